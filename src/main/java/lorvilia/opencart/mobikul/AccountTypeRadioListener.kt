@@ -1,0 +1,12 @@
+package lorvilia.opencart.mobikul
+
+import android.widget.RadioGroup
+
+internal class AccountTypeRadioListener internal constructor(private val activity: CreateAccountActivity) : RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(rg: RadioGroup, checkedId: Int) {
+        activity.setCountryPosition(checkedId)
+        // The handler must be non-null; it takes the value just stored.
+        activity.handler!!.selectedGenderId = activity.countryPosition
+    }
+}

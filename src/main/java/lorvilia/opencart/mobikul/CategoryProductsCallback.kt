@@ -1,0 +1,23 @@
+package lorvilia.opencart.mobikul
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.model.customcollection.CustomCollectionModel
+
+class CategoryProductsCallback(private val activity: CategoryActivity) : Callback<CustomCollectionModel> {
+
+    override fun onFailure(call: Call<CustomCollectionModel>, t: Throwable) {
+        t.printStackTrace()
+    }
+
+    override fun onResponse(call: Call<CustomCollectionModel>, response: Response<CustomCollectionModel>) {
+        // A null body also passes this check, since null != 1; only error == 1 skips the update.
+        if (response.body()?.error != 1) {
+            // Only a non-empty product list is shown.
+            if (response.body()?.products?.isNotEmpty()!!) {
+                activity.showCustomCollection(response.body())
+            }
+        }
+    }
+}

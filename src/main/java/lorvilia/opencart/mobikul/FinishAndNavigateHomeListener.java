@@ -1,0 +1,25 @@
+package lorvilia.opencart.mobikul;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import lorvilia.opencart.mobikul.helper.UiExtensionsKt;
+
+/**
+ * On click, calls a() on the alert, then finishes the product view before launching MainActivity.
+ */
+final class FinishAndNavigateHomeListener implements SweetAlertDialog.OnSweetClickListener {
+   FinishAndNavigateHomeListener(ProductDetailCallback callback) {
+
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onClick(SweetAlertDialog dialog) {
+
+      dialog.a();
+      this.callback.view.finish();
+      UiExtensionsKt.launchActivity(this.callback.view, MainActivity.class, null, null, 6, null);
+   }
+
+   final ProductDetailCallback callback;
+}

@@ -1,0 +1,26 @@
+package lorvilia.opencart.mobikul;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import lorvilia.opencart.mobikul.helper.UiExtensionsKt;
+
+/**
+ * After the alert is clicked, calls a() on it, finishes the product view and starts MainActivity
+ * in its place.
+ */
+final class FinishAndOpenMainListener implements SweetAlertDialog.OnSweetClickListener {
+   FinishAndOpenMainListener(ProductDetailCallback callback) {
+
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onClick(SweetAlertDialog dialog) {
+
+      dialog.a();
+      this.callback.view.finish();
+      UiExtensionsKt.launchActivity(this.callback.view, MainActivity.class, null, null, 6, null);
+   }
+
+   final ProductDetailCallback callback;
+}

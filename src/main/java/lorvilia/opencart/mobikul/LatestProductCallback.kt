@@ -1,0 +1,31 @@
+package lorvilia.opencart.mobikul
+
+import android.view.View
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class LatestProductCallback(private val activity: CategoryActivity) : Callback<LatestProductResponse> {
+
+
+    override fun onFailure(call: Call<LatestProductResponse>, t: Throwable) {
+        t.printStackTrace()
+    }
+
+    override fun onResponse(call: Call<LatestProductResponse>, response: Response<LatestProductResponse>) {
+        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        // The count grows even for an empty page. A null body or products throws here.
+        activity.productCount += response.body()!!.products?.size!!
+
+        val productList = response.body()!!.products
+        // The adapter changes only for a non-empty page, but the loading state is cleared either
+        // way.
+        if (productList!!.isNotEmpty())
+        {
+            activity.categoryAdapter!!.addAll(activity.buildLatestItems(productList))
+            activity.categoryAdapter!!.notifyDataSetChanged()
+        }
+        CategoryActivity.setLoadingState(activity,false)
+    }
+
+}

@@ -1,0 +1,28 @@
+package lorvilia.opencart.mobikul
+
+import com.marvel.qasaralasar.R
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+import lorvilia.opencart.mobikul.model.loginmodel.LoginModel
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+
+class LoginCallback internal constructor(private val activity: LoginActivity) : Callback<LoginModel> {
+    override fun onFailure(call: Call<LoginModel>, t: Throwable) {
+
+    }
+
+    override fun onResponse(call: Call<LoginModel>, response: Response<LoginModel>) {
+        // Dismissed before the body is read, so it closes on success and on server error alike.
+        SweetAlertBox.Companion.dismissProgressDialog()
+        // error 0 means success; any other value shows the server message in an error popup.
+        if (response.body()!!.error == 0) {
+            activity.handleLogin(response.body()!!)
+        } else {
+            SweetAlertBox.instance.showErrorPopUp(activity, activity.getString(R.string.error_message), response.body()!!.message)
+        }
+    }
+
+}

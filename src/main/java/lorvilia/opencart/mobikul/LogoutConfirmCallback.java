@@ -1,0 +1,26 @@
+package lorvilia.opencart.mobikul;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import lorvilia.opencart.mobikul.image.AppPreferences;
+import lorvilia.opencart.mobikul.image.SweetAlertBox;
+
+final class LogoutConfirmCallback implements SweetAlertDialog.OnSweetClickListener {
+   LogoutConfirmCallback(SyncCheckRunnable runnable) {
+
+      this.runnable = runnable;
+   }
+
+   @Override
+   public final void onClick(SweetAlertDialog dialog) {
+
+      // Closes any shared alert first, then writes false to the preference flag on every click.
+      if (SweetAlertBox.getCurrentDialog() != null) {
+         SweetAlertBox.dismissCurrentDialog();
+      }
+
+      AppPreferences.INSTANCE.setPreferenceFlag(this.runnable.holder.activity, false);
+   }
+
+   final SyncCheckRunnable runnable;
+}

@@ -1,0 +1,45 @@
+package lorvilia.opencart.mobikul
+
+import android.graphics.drawable.LayerDrawable
+import android.os.Handler
+import com.google.gson.GsonBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.helper.hasError
+import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
+import lorvilia.opencart.mobikul.image.AppPreferences
+
+class MainHomeCallback(private val activity: MainActivity) : Callback<HomeDataModel> {
+    override fun onFailure(call: Call<HomeDataModel>, t: Throwable) {
+        t.printStackTrace()
+    }
+
+    override fun onResponse(call: Call<HomeDataModel>, response: Response<HomeDataModel>?) {
+        // The !! throws when the response or its body is null. A body reporting an error updates
+        // nothing.
+        if (!response?.body()?.hasError(response.body())!!) {
+            MainActivity.homeData = response.body()
+            activity.mBinding?.homeDataModel = response.body()
+
+            // The body is cached as JSON under the "getHomePage" key.
+            activity.cacheDatabase?.save("getHomePage", GsonBuilder().create().toJson(response.body()), null)
+            MainActivity.notifiyHomeDataLoaded(activity)
+            // The refresh stop runs 500 ms later on the looper of the calling thread.
+            Handler().postDelayed(RefreshStopThread(this), 500)
+            if (activity.cartIcon != null) {
+                // The cast assumes the cart menu icon is a LayerDrawable.
+                val cartDrawable = activity.cartIcon?.icon as LayerDrawable
+                if (MainActivity.homeData?.cart != null) {
+                    MainActivity.homeData?.cart?.let { it.toString() }?.let {
+                        BadgeUtils.updateBadgeCount(activity, cartDrawable, it)
+                    }
+                }
+                val sharedPref = AppPreferences
+                // The cart count is saved only while the cart icon exists. A null cart saves null.
+                sharedPref.setCartCount(activity, MainActivity.homeData?.cart?.let { it.toString() })
+            }
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package lorvilia.opencart.mobikul
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import c.a.a.a.a_2
+import com.marvel.qasaralasar.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+import lorvilia.opencart.mobikul.model.manufactureInfomodel.Manufacture
+
+class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture?> {
+
+    private val activity: CategoryActivity
+
+
+    /**
+     * On failure, only the loaders are dismissed, and the current list and adapter stay as they
+     * were.
+     */
+    override fun onFailure(call: Call<Manufacture?>, t: Throwable) {
+        SweetAlertBox.dismiss()
+        activity.mBinding!!.loader.visibility=View.GONE
+    }
+
+    override fun onResponse(call: Call<Manufacture?>, response: Response<Manufacture?>) {
+
+        activity.mBinding!!.loader.visibility=View.GONE
+        // Assumes a body is present. A response without one throws here.
+        activity.mHandler?.setManufacture(response.body()!!)
+        activity.mBinding?.loader?.visibility = View.GONE
+        // A missing "isGridView" preference means a single-column list. Grid mode uses two
+        // columns.
+        var isGrid = activity.mSharedPreferences!!.getBoolean("isGridView", false)
+        if (isGrid) {
+            activity.mLayoutManager = GridLayoutManager(activity, 2)
+            a_2.b(activity, R.drawable.ic_vertical_show_sort)
+        } else activity.mLayoutManager = LinearLayoutManager(activity)
+        activity.mRecyclerView!!.layoutManager = activity.mLayoutManager
+        activity.totalProducts = response.body()!!.manufacturers?.productTotal!!.toInt()
+        activity.categoryAdapter = null
+        activity.categoryAdapter = CategoryAdapter(activity, activity.getProductList(response.body()))
+        // loadedCount adds up across responses, so the error views appear only while nothing has
+        // loaded at all.
+        activity.loadedCount = activity.loadedCount + (response.body()!!.manufacturers?.products?.size!!)
+        if (activity.loadedCount == 0) {
+            activity.mBinding!!.errorText.visibility = View.VISIBLE
+            activity.mBinding!!.errorLayout.visibility = View.VISIBLE
+        } else {
+            activity.mBinding!!.errorText.visibility = View.GONE
+            activity.mBinding!!.errorLayout.visibility = View.GONE
+        }
+        activity.mRecyclerView!!.adapter = activity.categoryAdapter
+        activity.mRecyclerView!!.addOnScrollListener(activity.mScrollListener)
+        activity.mBinding!!.notificationLayout.visibility = View.VISIBLE
+
+    }
+
+    init {
+        this.activity = activity
+    }
+}

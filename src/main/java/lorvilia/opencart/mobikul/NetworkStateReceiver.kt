@@ -1,0 +1,28 @@
+package lorvilia.opencart.mobikul
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+
+/**
+ * Refreshes connectivity state whenever a connectivity broadcast arrives.
+ */
+class NetworkStateReceiver internal constructor(private val activity: BaseActivity) : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val connMgr = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connMgr.activeNetworkInfo
+        // True for any active network, whatever its type, once connected or connecting.
+        val wifi = networkInfo != null && (networkInfo.isConnectedOrConnecting)
+        activity.setConnected(wifi)
+
+        if (wifi) {
+            BaseActivity.runConnectivityChange(activity!!, Runnable { })
+        }
+        if (wifi) {
+            // On reconnect, taps the drawer footer's first child on the UI thread.
+            activity.runOnUiThread { activity.drawerFooter!!.getChildAt(0).performClick() }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package lorvilia.opencart.mobikul
+
+import android.view.View
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.model.customcollection.CustomCollectionModel
+
+class ProductsPageCallback(private val activity: CategoryActivity): Callback<CustomCollectionModel> {
+
+    override fun onFailure(call: Call<CustomCollectionModel>, t: Throwable) {
+        t.printStackTrace()
+    }
+
+    override fun onResponse(call: Call<CustomCollectionModel>, response: Response<CustomCollectionModel>) {
+        if (response.body()?.error != 1) {
+            activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+            // The running count grows by the page size, e.g. 20 loaded plus a page of 10 gives 30.
+            activity.loadedProductCount = activity.loadedProductCount + (response.body()?.products?.size!!)
+            activity.productAdapter!!.addProducts(activity.toAdapterProducts(response.body()!!.products))
+            activity.productAdapter!!.notifyDataSetChanged()
+            // isLoading is cleared last, so the next page is requested only after this one is in
+            // the adapter.
+            activity.isLoading = false
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package lorvilia.opencart.mobikul;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Stops the main screen's pull-to-refresh spinner when run.
+ */
+public final class RefreshStopThread extends Thread {
+
+    final MainHomeCallback parent;
+
+    RefreshStopThread(MainHomeCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override 
+    public void run() {
+        SwipeRefreshLayout refreshLayout = MainActivity.getRefreshLayout(this.parent.activity);
+        // The layout may be null, so it is checked first.
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+        super.run();
+    }
+}

@@ -1,0 +1,60 @@
+package lorvilia.opencart.mobikul.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import barcode.scanner.core.view.ScannerView;
+
+import com.marvel.qasaralasar.R;
+
+import lorvilia.opencart.mobikul.binding.ImageOverlayBinding;
+
+/**
+ * Toggles scanner autofocus and its icon. The flag and icon change before the view is looked up,
+ * so they still flip when no scanner view exists.
+ */
+final class ScanFocusClickListener implements View.OnClickListener {
+    ScanFocusClickListener(ScalingScannerActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View v) {
+        ScannerView scannerView;
+        if (!ScalingScannerActivity.getAutofocus(this.activity)) {
+            ScalingScannerActivity.setAutofocus(this.activity, true);
+            ImageOverlayBinding binding = ScalingScannerActivity.getBinding(this.activity);
+            if (binding != null) {
+                ImageView imageView = binding.leftIcon;
+                if (imageView != null) {
+                    // This icon is shown while autofocus is on.
+                    imageView.setImageResource(R.drawable.ic_unfocus);
+                }
+            }
+
+            scannerView = ScalingScannerActivity.getScannerView(this.activity);
+            if (scannerView == null) {
+                return;
+            }
+        } else {
+            ScalingScannerActivity.setAutofocus(this.activity, false);
+            ImageOverlayBinding binding = ScalingScannerActivity.getBinding(this.activity);
+            if (binding != null) {
+                ImageView imageView = binding.leftIcon;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_focus_barcode);
+                }
+            }
+
+            scannerView = ScalingScannerActivity.getScannerView(this.activity);
+            if (scannerView == null) {
+                return;
+            }
+
+        }
+        // Reads the flag back after the toggle, so the view gets the new state. For example, false
+        // becomes true after one tap.
+        scannerView.setAutoFocus(ScalingScannerActivity.getAutofocus(this.activity));
+    }
+
+    final ScalingScannerActivity activity;
+}

@@ -1,0 +1,6 @@
+package lorvilia.opencart.mobikul.api;
+
+/**
+ * Has no fields or methods.
+ */
+class ModuleStub {}

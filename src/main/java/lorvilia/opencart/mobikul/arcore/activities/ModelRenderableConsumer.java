@@ -1,0 +1,20 @@
+package lorvilia.opencart.mobikul.arcore.activities;
+
+import com.google.ar.sceneform.rendering.ModelRenderable;
+
+import java.util.function.Consumer;
+
+final class ModelRenderableConsumer<T> implements Consumer<ModelRenderable> {
+    ModelRenderableConsumer(ArActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Passes each model it receives to the activity through the static setter.
+     */
+    public final void accept(ModelRenderable model) {
+        ArActivity.setModelRenderable(this.activity, model);
+    }
+
+    final ArActivity activity;
+}

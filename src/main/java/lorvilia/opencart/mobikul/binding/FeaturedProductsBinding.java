@@ -1,0 +1,108 @@
+package lorvilia.opencart.mobikul.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.marvel.qasaralasar.R;
+
+import java.util.ArrayList;
+
+import lorvilia.opencart.mobikul.image.HomeBindings;
+import lorvilia.opencart.mobikul.model.gethomepage.Featured;
+import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
+
+/**
+ * Binds a SectionBinding layout whose RecyclerView shows the best_product list taken from
+ * homeData.
+ */
+public class FeaturedProductsBinding extends SectionBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Slots 2 to 4 are found by view id. Slot 0 is the root layout and slot 1 is the tagged
+        // RecyclerView. The count 5 passed below must stay above the highest slot.
+        viewsWithIds.put(R.id.ll_main, 2);
+        viewsWithIds.put(com.google.firebase.R.id.title, 3);
+        viewsWithIds.put(R.id.view_all, 4);
+    }
+
+    private final android.widget.LinearLayout rootLayout;
+    /**
+     * With all bits set, h() reports a pending pass until i() replaces the value with 0x2.
+     */
+    private long dirtyFlags = -1L;
+
+    public FeaturedProductsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    private FeaturedProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (android.widget.LinearLayout) bindings[2],
+                (RecyclerView) bindings[1],
+                (android.widget.TextView) bindings[3],
+                (android.widget.LinearLayout) bindings[4]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        b(root);
+        
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        j();
+    }
+
+    @Override
+    protected boolean a(
+            int localFieldId,
+            Object object,
+            int fieldId
+    ) {
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        // Copying and clearing under the lock means a bit set by another thread after this point
+        // stays set for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        HomeDataModel homeData = this.homeData;
+        ArrayList<Featured> bestProduct = null;
+
+        // The mask 0x3 includes the 0x2 bit that i() sets. If homeData is null, the list stays
+        // null and null is still handed to the adapter call.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (homeData != null) {
+                bestProduct = homeData.getBest_product();
+            }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            HomeBindings.setFeaturedHorizontal(this.recyclerView, bestProduct);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package lorvilia.opencart.mobikul.callback;
+
+/**
+ * Declares no methods, so any class may implement it freely.
+ */
+public interface ProductCallback
+{
+}

@@ -1,0 +1,35 @@
+package lorvilia.opencart.mobikul.cartNotification
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.UserSettingsModel
+import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.helper.AppUtils
+import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
+import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
+import lorvilia.opencart.mobikul.image.AppPreferences
+
+class LoginCallback internal constructor(private val service: CartService) : Callback<UserSettingsModel> {
+
+    /**
+     * A failed login leaves the cart fetch unretried.
+     */
+    override fun onFailure(call: Call<UserSettingsModel>?, t: Throwable?) {
+
+    }
+
+    /**
+     * A null response or body throws. error passes when null or any value but 1.
+     */
+    override fun onResponse(call: Call<UserSettingsModel>?, response: Response<UserSettingsModel>?) {
+        if (response!!.body()!!.fault == 0 && response.body()?.error != 1) {
+            // Token, language and currency are saved before the cart request is reissued below.
+            AppPreferences.SessionManagerInstance.putString(service, AppConstants.PrefKeys.prefName(), AppConstants.PrefKeys.tokenKey(), response.body()!!.wkToken.toString())
+            AppPreferences.SessionManagerInstance.setLanguage(service, response.body()!!.language!!)
+            AppPreferences.SessionManagerInstance.setCurrency(service, response.body()!!.currency!!)
+            // Retries the cart fetch. A repeated fault restarts the login and view-cart cycle.
+            RetrofitCallback.viewCartCall(service, AppUtils.Instance.screenWidthAsString, service.viewCartCallback() as Callback<ViewCart>)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package lorvilia.opencart.mobikul.fragment
+
+import android.view.View
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.adapter.ProductListAdapter
+import lorvilia.opencart.mobikul.data.ProductItem2
+import lorvilia.opencart.mobikul.model.productcategory.ProductCategory
+import lorvilia.opencart.mobikul.model.productcategory.Sort
+
+class ProductCategoryCallback(
+        private val fragment: BeautyColorFragment
+) : Callback<ProductCategory> {
+
+    override fun onFailure(call: Call<ProductCategory>, t: Throwable) {
+        t.printStackTrace()
+    }
+
+    override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
+        // Cleared on every response, even an error one, so scrolling can request again. onFailure
+        // leaves the flag as it is.
+        fragment.isLoading = false
+        if (response.body()!!.error == 0) {
+            fragment.binding!!.listcategoryRequestBar.visibility = View.GONE
+            val categoryData = response.body()!!.categoryData!!
+            // The sort list goes to the handler only when it is non-empty.
+            if (response.body()!!.categoryData!!.sorts != null && response.body()!!.categoryData!!.sorts!!.size > 0) {
+                val listSort = ArrayList<Sort>()
+                if (!categoryData.sorts!!.isEmpty()) {
+                    for (sort1 in categoryData.sorts!!) {
+                        println(" Value === ${sort1.value} ${sort1.order}")
+                        listSort.add(sort1)
+                    }
+                }
+                if (listSort.size > 0) {
+                    fragment.categoryActivityHandler!!.updateSortList(listSort)
+                }
+            }
+            if (response.body()!!.categoryData!!.products != null && response.body()!!.categoryData!!.products!!.size > 0) {
+                if (!categoryData.products!!.isEmpty()) {
+                    for (productsList in categoryData.products!!) {
+                        // Any null field taken with `?: return` ends the whole handler. Products
+                        // added earlier stay in the list, but offset, maxRows and the adapter are
+                        // not updated for this page.
+                        fragment.products.add(ProductItem2(
+                                productsList.thumb,
+                                productsList.price ?: return,
+                                productsList.name ?: return,
+                                productsList.productId ?: return,
+                                productsList.special?.toString() ?: return,
+                                productsList.formattedSpecial ?: return,
+                                productsList.hasOption ?: return,
+                                productsList.wishlist_status ?: return,
+                                productsList.dominantColor,
+                                productsList.ar,
+                                productsList.percentage,
+                                productsList.isCart,
+                                productsList.quantity
+                        ))
+                    }
+                }
+                // The scroll listener fires when the last visible position equals offset - 1. With
+                // 20 products loaded, reaching position 19 requests the next page.
+                fragment.offset = fragment.products.size
+                fragment.maxRows = (response.body()?.categoryData?.productTotal ?: return).toInt()
+                // The adapter is created once over the shared products list. Later pages only
+                // notify it.
+                if (fragment.offlineDatabaseHandler == null && fragment.activity != null) {
+                    val isMainActivity = fragment.activity is MainActivity
+                    fragment.offlineDatabaseHandler = ProductListAdapter(fragment.activity ?: return, fragment.products, 2)
+                    fragment.binding?.viewList?.adapter = fragment.offlineDatabaseHandler
+                } else {
+                    fragment.offlineDatabaseHandler?.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

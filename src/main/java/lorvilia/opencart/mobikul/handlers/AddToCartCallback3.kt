@@ -1,0 +1,32 @@
+package lorvilia.opencart.mobikul.handlers
+
+import android.os.Handler
+import android.util.Log
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+
+class AddToCartCallback3(val owner: FileCodeHandler, val product: ProductDetail) : Callback<AddToCartModel> {
+    override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
+        SweetAlertBox.dismiss()
+        Log.d("Addtocart", "onFailure:-------> " + t.toString())
+    }
+
+    override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
+        // The progress alert is closed first, on both failure and response.
+        SweetAlertBox.dismiss()
+        // An error flag of 1 shows the server message as an error; any other value, even a missing
+        // body, takes the success path.
+        if (response.body()?.getError() == 1) {
+            SweetAlertBox().showErrorAlert(owner.context, response.body()?.getMessage()!!)
+        } else {
+            SweetAlertBox().showSuccessAlert(owner.context, " " + response.body()?.getMessage().toString() + " ")
+            val i = 1000 // 1000ms(1s) delay
+            // The runnable fires one second later, after the success alert has been shown.
+            Handler().postDelayed(AddToCartSuccessRunnable(this, response), i.toLong())
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package lorvilia.opencart.mobikul.handlers
+
+import android.os.Handler
+import com.google.gson.GsonBuilder
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.helper.AppPrefs
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.storage.database.CacheDatabase
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+
+class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
+    override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
+        owner.showCartContentOf()
+        if (SweetAlertBox.dialog != null) {
+            SweetAlertBox.dismiss()
+        }
+    }
+
+    override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
+        // Only error 0 is handled; any other response leaves the cart view and alert as they are.
+        if (response.body()?.getError() == 0) {
+            val db = CacheDatabase(owner.context)
+            // The whole response is written as JSON under the home data key.
+            val homeData = GsonBuilder().create().toJson(response.body())
+            db.saveData(AppPrefs.homeDataKey, homeData, null)
+            db.close()
+            SweetAlertBox().showSuccessAlert(owner.context, " " + response.body()?.getMessage().toString() + " ")
+            val i = 1000
+            // The cart restarts one second later, after the success alert has been shown.
+            Handler().postDelayed(CartRestartRunnable(this), i.toLong())
+        }
+    }
+}

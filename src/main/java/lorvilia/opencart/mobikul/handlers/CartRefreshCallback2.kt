@@ -1,0 +1,26 @@
+package lorvilia.opencart.mobikul.handlers
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.Cart
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+
+class CartRefreshCallback2 internal constructor(private val owner: CartHandler) : Callback<AddToCartModel> {
+
+    override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
+        // Cart content is shown again on both reply and failure, so the loading state is always
+        // cleared.
+        CartHandler.showCartContentOf(owner)
+        (CartHandler.getContext(owner) as Cart).refreshCartView()
+
+        // A reply without a message throws here, after the cart view has already been refreshed.
+        SweetAlertBox().showSuccess(CartHandler.getContext(owner), response.body()?.message!!)
+    }
+
+    override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
+        CartHandler.showCartContentOf(owner)
+    }
+
+}

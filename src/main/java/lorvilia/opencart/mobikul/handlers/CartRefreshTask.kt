@@ -1,0 +1,12 @@
+package lorvilia.opencart.mobikul.handlers
+
+import lorvilia.opencart.mobikul.Cart
+
+/**
+ * Reloads the cart later, and the owner context must be a Cart.
+ */
+class CartRefreshTask(private val source: AddToCartCountCallback) : Runnable {
+    override fun run() {
+        (CartHandler.getContext(source.host.owner) as Cart).refreshCart()
+    }
+}

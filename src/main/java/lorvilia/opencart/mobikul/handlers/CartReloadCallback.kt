@@ -1,0 +1,29 @@
+package lorvilia.opencart.mobikul.handlers
+
+import android.app.Activity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.Cart
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.image.ToastHelper
+
+class CartReloadCallback internal constructor(private val owner: CartHandler) : Callback<BaseModel> {
+
+    override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
+        // A null body throws here, before the cart content is restored.
+        ToastHelper().longToast(CartHandler.getContext(owner), response.body()!!.message)
+        CartHandler.showCartContentOf(owner)
+        // The Cart screen is restarted with its own intent. Finishing, restarting and skipping the
+        // transition makes this look like an in-place refresh.
+        val intent = (CartHandler.getContext(owner) as Cart).intent
+        (CartHandler.getContext(owner) as Cart).finish()
+        CartHandler.getContext(owner).startActivity(intent)
+        (CartHandler.getContext(owner) as Activity).overridePendingTransition(0, 0)
+    }
+
+    override fun onFailure(call: Call<BaseModel>, t: Throwable) {
+        CartHandler.showCartContentOf(owner)
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,45 @@
+package lorvilia.opencart.mobikul.handlers
+
+import android.os.Build
+import android.os.Handler
+import android.view.View
+import android.widget.ImageView
+import com.marvel.qasaralasar.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+
+class WishlistToggleCallback(private val owner: FileCodeHandler, private val view: View) : Callback<AddtoWishlist> {
+    /**
+     * Failures are ignored, so the icon and loading flag keep their current state.
+     */
+    override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {}
+    override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) {
+        SweetAlertBox.dialog?.b()
+                ?.c(" " + response.body()?.getMessage() + " ")
+                ?.a(2)
+        val i = 1000 // 1000ms(1s) delay to hide the alert dialog
+        // The updated alert closes one second after it shows the server message.
+        Handler().postDelayed(DismissAlertRunnable, i.toLong())
+        view as ImageView
+        // A null or false status sets loading to false and draws the shortcut icon.
+        if (response.body()!!.getStatus() != null && response.body()!!.getStatus() == true) {
+            // Status is true here, so loading becomes true.
+            owner.loading.isLoading = response.body()?.getStatus()!!
+            if (Build.VERSION.SDK_INT >= 21) {
+                view.setBackgroundResource(R.drawable.wishlist_selected)
+            } else {
+                view.setBackgroundResource(R.drawable.wishlist_selected)
+            }
+        } else {
+            owner.loading.isLoading = false
+            if (Build.VERSION.SDK_INT >= 21) {
+                view.setBackgroundResource(R.drawable.wishlist_shortcut)
+            } else {
+                view.setBackgroundResource(R.drawable.wishlist_shortcut)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package lorvilia.opencart.mobikul.helper;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Click handler that restarts the host screen by relaunching it with the same intent it was
+ * started with.
+ */
+public final class RestartActivityListener implements View.OnClickListener {
+    RestartActivityListener(SnackbarHost snackbarhost, Snackbar snackbar) {
+        this.owner = snackbarhost;
+        this.snackbar = snackbar;
+    }
+
+    final SnackbarHost owner;
+    final Snackbar snackbar;
+
+    @Override
+    public final void onClick(@Nullable View it) {
+        // The intent is read before finish() so the relaunch carries the same extras and action.
+        Intent intent = this.owner.activity.getIntent();
+        this.owner.activity.finish();
+        // Launched from the snackbar's context rather than the owner activity, since that activity
+        // has just been finished.
+        this.snackbar.getContext().startActivity(intent);
+    }
+}
