@@ -34,14 +34,14 @@ final class ActivityRestartClickListener implements SweetAlertDialog.OnSweetClic
                 BaseActivity baseActivity3 = this.activity;
                 baseActivity3.startActivity(baseActivity3.getIntent());
                 this.activity.overridePendingTransition(0, 0);
-                this.dialog.a();
+                this.dialog.dismissWithAnimation();
                 return;
             }
             baseActivity2 = this.activity;
             baseActivity2.finish();
             BaseActivity baseActivity4 = this.activity;
             baseActivity4.startActivity(baseActivity4.getIntent());
-            this.dialog.a();
+            this.dialog.dismissWithAnimation();
             this.activity.overridePendingTransition(0, 0);
             return;
         }
@@ -56,7 +56,7 @@ final class ActivityRestartClickListener implements SweetAlertDialog.OnSweetClic
         baseActivity2.finish();
         BaseActivity baseActivity4 = this.activity;
         baseActivity4.startActivity(baseActivity4.getIntent());
-        this.dialog.a();
+        this.dialog.dismissWithAnimation();
         this.activity.overridePendingTransition(0, 0);
     }
 }

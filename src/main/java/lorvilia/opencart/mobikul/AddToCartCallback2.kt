@@ -10,7 +10,7 @@ import retrofit2.Response
 
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
-import lorvilia.opencart.mobikul.roomdatabase.CacheDatabase
+import lorvilia.opencart.mobikul.roomdatabase.LocalDataCleaner
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.ToastHelper
 
@@ -29,7 +29,7 @@ class AddToCartCallback2 internal constructor(private val adapter: NetworkStateR
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // The cached item is removed before the error check, so it leaves the local cache whether
         // or not the server accepted it.
-        CacheDatabase.LocalDataCleaner
+        LocalDataCleaner
                 .removeFromCache(adapter.activity, BaseActivity.getCartItems(adapter.activity)!!.get(BaseActivity.getCartPosition(adapter.activity)!!).productId)
 
         if (response.body()!!.error == 0) {
@@ -37,8 +37,8 @@ class AddToCartCallback2 internal constructor(private val adapter: NetworkStateR
             val toastHelper = ToastHelper()
             toastHelper.customToast(adapter.activity, response.body()!!.message, 7)
             // total is saved under the cart key; both badge updates below read it back from there.
-            AppPreferences.SessionManagerInstance
-                    .saveSession(adapter.activity, AppConstants.PrefKeys.sessionKey(), AppConstants.PrefKeys.cartKey(), total)
+            AppPreferences
+                    .saveSession(adapter.activity, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, total)
 
             BaseActivity.setCartPosition(adapter.activity, BaseActivity.getCartPosition(adapter.activity)!! + 1)
 
@@ -48,15 +48,15 @@ class AddToCartCallback2 internal constructor(private val adapter: NetworkStateR
             // The menu item may not be inflated yet, so it is checked before use.
             if (adapter.activity.getCartMenuItem() != null) {
                 BadgeUtils.updateBadgeCount(adapter.activity, adapter.activity.getCartMenuItem()!!
-                        .getIcon() as LayerDrawable, AppPreferences.SessionManagerInstance
-                        .getCartCount(adapter.activity, AppConstants.PrefKeys.cartKey()))
+                        .getIcon() as LayerDrawable, AppPreferences
+                        .getPreference(adapter.activity, AppConstants.CART_ITEMS))
             }
             // MainActivity keeps its own cart icon, which is updated separately from the menu
             // item.
             if (context is MainActivity) {
                 BadgeUtils.updateBadgeCount(adapter.activity, context.mCartIcon!!
-                        .getIcon() as LayerDrawable, AppPreferences.SessionManagerInstance
-                        .getCartCount(adapter.activity, AppConstants.PrefKeys.cartKey()))
+                        .getIcon() as LayerDrawable, AppPreferences
+                        .getPreference(adapter.activity, AppConstants.CART_ITEMS))
             }
         }
     }

@@ -87,7 +87,7 @@ class AddrBookActivity : BaseActivity() {
       // mCartMenuItem is null until the menu exists, so the badge update is skipped until then. A
       // missing "cartItems" preference shows "0".
       if (mCartMenuItem!=null){
-          val sharedPref = getSharedPreferences(AppConstants.getPrefsName(), Context.MODE_PRIVATE)
+          val sharedPref = getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE)
           /*Update Cart Icon*/
           BadgeUtils.updateBadgeCount(this, mCartMenuItem!!.icon as LayerDrawable, sharedPref.getString("cartItems", "0"))
       }

@@ -30,15 +30,15 @@ internal constructor() {
             icon.setDrawableByLayerId(R.id.ic_badge, badge)
 
             // Mirror the count on the launcher icon where the launcher supports it
-            if (ShortcutBadger.a(context) && count != "" && count !="null") {
+            if (ShortcutBadger.isBadgeCounterSupported(context) && count != "" && count !="null") {
                     // Count must be a decimal integer string here; "" and "null" are filtered by
                     // the check above.
                     val countInt = Integer.parseInt(count)
                 // Zero or a negative count takes the else branch.
                 if (countInt > 0) {
-                    ShortcutBadger.a(context, countInt)
+                    ShortcutBadger.applyCount(context, countInt)
                 } else {
-                    ShortcutBadger.b(context)
+                    ShortcutBadger.removeCount(context)
                 }
             }
         }

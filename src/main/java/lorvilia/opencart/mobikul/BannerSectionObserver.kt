@@ -13,7 +13,7 @@ import java.util.Timer
 import kotlin.jvm.internal.Ref
 import lorvilia.opencart.mobikul.data.BannerItem
 import lorvilia.opencart.mobikul.binding.HomeBannerSectionBinding
-import lorvilia.opencart.mobikul.databinding.ItemViewPagerBannerBinding
+import lorvilia.opencart.mobikul.binding.BannerItemBinding
 import lorvilia.opencart.mobikul.handlers.AccountInfoHandler
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.helper.PageDotsListener
@@ -106,7 +106,7 @@ class BannerSectionObserver<T>(private val tagPrefix: String, private val index:
                         // In this branch every banner needs a width. Each image takes that
                         // percentage of the screen width less 25: 1080 px at width 50 gives 527.
                         val IMG_WIDTH1 = (((AppUtils.getScreenWidth() - (25).toDouble()) * (banners[j].width!!).toDouble()/ 100.0)).toInt()
-                        val bannerItemBinding = ItemViewPagerBannerBinding.inflate(LayoutInflater.from(activity))
+                        val bannerItemBinding = BannerItemBinding.inflate(LayoutInflater.from(activity))
                         bannerItemBinding.handler = AccountInfoHandler(activity)
                         bannerItemBinding.viewModel = BannerItem(banners[j].image, banners[j].type, banners[j].title, banners[j].link, banners[j].dominantColor, banners[j].width!!)
                         bannerItemBinding.price = section.height

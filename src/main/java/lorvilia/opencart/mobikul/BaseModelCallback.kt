@@ -20,7 +20,7 @@ class BaseModelCallback(public val form: NewAddressForm): Callback<BaseModel>{
         }
         // Without a progress dialog nothing more happens and the form is not finished.
         if (SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog() != null){
-            SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog()?.b()?.c(" ${response.body()?.message} ")?.a(2)
+            SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog()?.hideConfirmButton()?.setContentText(" ${response.body()?.message} ")?.changeAlertType(2)
             val handler = Handler()
             // The 1000 ms delay lets the message show before FinishActivityRunnable sets the
             // result and finishes the form.

@@ -6,7 +6,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
-import lorvilia.opencart.mobikul.storage.cache.CacheDatabase
+import lorvilia.opencart.mobikul.offline.database.CacheDatabase
 
 class CartHomeCallback(private val cart: Cart) : Callback<ViewCart> {
 
@@ -27,7 +27,7 @@ class CartHomeCallback(private val cart: Cart) : Callback<ViewCart> {
         try {
             val cacheDatabase = CacheDatabase(cart)
             val homeData = GsonBuilder().create().toJson(response.body())
-            cacheDatabase.save(AppConstants.getCartCacheKey(), homeData, null)
+            cacheDatabase.saveData(AppConstants.getCartCacheKey(), homeData, null)
             cacheDatabase.close()
         } catch (ignored: Throwable) {
         }

@@ -299,7 +299,7 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
                 // reaches it.
                 val dataBaseObject = CacheDatabase(mContext);
                 val cursor: Cursor? =
-                    dataBaseObject.query(AppConstants.cartKey, null);
+                    dataBaseObject.getCachedData(AppConstants.cartKey, null);
 
                 if (cursor == null || cursor.count == 0) {
                     updateAddToCartButton( titleAddToCart,lnr,icon, position)

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a.a.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -35,11 +35,11 @@ class CategoryResponseCallback(private val activity: CategoryActivity) : Callbac
             if (activity.sharedPreferences!!.getBoolean("isGridView", false)) {
                 // Grid mode shows two columns per row.
                 activity.layoutManager = GridLayoutManager(activity, 2)
-                a_2.b(activity, R.drawable.ic_vertical_show_sort)
+                AppCompatResources.getDrawable(activity, R.drawable.ic_vertical_show_sort)
                 activity.viewModeIcon?.setImageResource(R.drawable.ic_vertical_show_sort)
             } else {
                 activity.layoutManager = LinearLayoutManager(activity)
-                a_2.b(activity, R.drawable.ic_sort_)
+                AppCompatResources.getDrawable(activity, R.drawable.ic_sort_)
                 activity.viewModeIcon?.setImageResource(R.drawable.ic_sort_)
             }
             // The chosen manager is attached before products load, so the first page uses the

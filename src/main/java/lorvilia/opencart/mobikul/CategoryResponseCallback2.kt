@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import lorvilia.opencart.mobikul.databinding.ActivityCategoryBinding
+import lorvilia.opencart.mobikul.binding.CategoryActivityBinding
 import lorvilia.opencart.mobikul.model.productcategory.Sort
 import lorvilia.opencart.mobikul.model.viewMoreLatestModel.LatestProduct
 
@@ -59,7 +59,7 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
                 categoryActivity.categoryAdapter = CategoryAdapter(categoryActivity, productItems)
                 categoryActivity.productCount = categoryActivity.productCount + latestProductList.size
 
-                var activityCategoryBinding2: ActivityCategoryBinding? = categoryActivity.mBinding
+                var activityCategoryBinding2: CategoryActivityBinding? = categoryActivity.mBinding
                 // The error views depend on the running total, not on this page's size.
                 activityCategoryBinding2!!.errorTv.visibility =
                     if (categoryActivity.productCount == 0) View.VISIBLE else View.GONE
@@ -70,12 +70,12 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
                 CategoryActivity.getRecyclerView(categoryActivity)!!.layoutManager = CategoryActivity.getLayoutManager(categoryActivity)
                 CategoryActivity.getRecyclerView(categoryActivity)!!.addOnScrollListener(CategoryActivity.getScrollListener(categoryActivity))
                 activityCategoryBinding2 = categoryActivity.mBinding
-                val activityCategoryBinding3: ActivityCategoryBinding = activityCategoryBinding2!!
+                val activityCategoryBinding3: CategoryActivityBinding = activityCategoryBinding2!!
                 activityCategoryBinding3.listCategoryContainer.visibility = View.VISIBLE
 
             } else {
                 categoryActivity.mBinding?.contentLayout?.visibility = View.GONE
-                var mCategoryBinding: ActivityCategoryBinding? = categoryActivity.mBinding
+                var mCategoryBinding: CategoryActivityBinding? = categoryActivity.mBinding
                 mCategoryBinding?.errorTv?.text = response.body()?.message
                 mCategoryBinding = categoryActivity.mBinding
                 mCategoryBinding?.lnrErrorTv?.visibility = View.VISIBLE

@@ -52,7 +52,7 @@ import retrofit2.Callback
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
-import lorvilia.opencart.mobikul.databinding.ActivityCheckout2Binding
+import lorvilia.opencart.mobikul.binding.CheckoutPaymentBinding
 import lorvilia.opencart.mobikul.handlers.ActionHandler
 import lorvilia.opencart.mobikul.helper.managers.SettingsManager
 import lorvilia.opencart.mobikul.helper.setupToolbar
@@ -78,7 +78,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
     private val updateRequest = 200
     private lateinit var viewModel: SessionViewModel
 
-    var mBinding: ActivityCheckout2Binding? = null
+    var mBinding: CheckoutPaymentBinding? = null
     private val tabbyPaylaterType = "tabby_paylater"
     private val tabbyInstallmentsType = "tabby_installments"
     var hyperPayCheckoutId: String? = null
@@ -181,15 +181,15 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
             val inflater =
                 getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val popupElement = inflater.inflate(
-                    company.tap.gosellapi.R.layout.charge_status_layout,
-                    findViewById<ViewGroup>(company.tap.gosellapi.R.id.popup_element)
+                    R.layout.charge_status_layout,
+                    findViewById<ViewGroup>(R.id.popup_element)
             )
             // The popup is as wide as the screen, fixed at 250 px high and focusable. It is shown
             // 50 px down from the top.
             val popWindow = PopupWindow(popupElement, width, 250, true)
-            val statusImage = popupElement.findViewById<ImageView>(company.tap.gosellapi.R.id.status_icon)
-            val statusText = popupElement.findViewById<TextView>(company.tap.gosellapi.R.id.status_text)
-            val chargeMessage = popupElement.findViewById<TextView>(company.tap.gosellapi.R.id.charge_id_txt)
+            val statusImage = popupElement.findViewById<ImageView>(R.id.status_icon)
+            val statusText = popupElement.findViewById<TextView>(R.id.status_text)
+            val chargeMessage = popupElement.findViewById<TextView>(R.id.charge_id_txt)
 
             statusImage.setImageResource(statusId)
             chargeMessage.text = message
@@ -198,7 +198,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
             // kept whole, and null passes through.
             statusText.text = if (status != null && status.length > 30) status.substring(0, 29) else status
             popWindow.showAtLocation(popupElement, Gravity.TOP, 0, 50)
-            popWindow.contentView.startAnimation(AnimationUtils.loadAnimation(this, company.tap.gosellapi.R.anim.popup_show))
+            popWindow.contentView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.popup_show))
             setupTimer(popWindow)
         } catch (e: Exception) {
             // Any failure while inflating or showing the popup is only logged; the caller carries
@@ -330,7 +330,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
 
         // The SDK locale follows the app language stored in AppPreferences, the same value used
         // for the theme language.
-        GoSellSDK.setLocale(AppPreferences.SessionManagerInstance.getLanguageCode(this))
+        GoSellSDK.setLocale(AppPreferences.getLanguage(this))
 
     }
 
@@ -434,7 +434,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
         // button is configured.
         ThemeObject.getInstance().setAppearanceMode(AppearanceMode.WINDOWED_MODE)
             // Set theme language.
-            .setSdkLanguage(AppPreferences.SessionManagerInstance.getLanguageCode(this))
+            .setSdkLanguage(AppPreferences.getLanguage(this))
 
 
 
@@ -445,8 +445,8 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
 
             .setCardInputFont(ResourcesCompat.getFont( this, R.font.cairo_regular))
             .setCardInputTextColor(getResources().getColor(R.color.black))
-            .setCardInputInvalidTextColor(getResources().getColor(company.tap.gosellapi.R.color.red))
-            .setCardInputPlaceholderTextColor(getResources().getColor(company.tap.gosellapi.R.color.gray))
+            .setCardInputInvalidTextColor(getResources().getColor(R.color.red))
+            .setCardInputPlaceholderTextColor(getResources().getColor(R.color.gray))
 
 
 
@@ -823,7 +823,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         mBinding =
-            DataBindingUtil.setContentView(this, R.layout.activity_checkout2) as ActivityCheckout2Binding?
+            DataBindingUtil.setContentView(this, R.layout.activity_checkout2) as CheckoutPaymentBinding?
 
         // HIDE KEYBOARD
         hideSoftKeyboard(mBinding!!.root)

@@ -22,9 +22,9 @@ final class CheckoutFragmentClickListener implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         // The fragment is built from tabName and registered under the tag "checkout".
-        FragmentTransaction beginTransaction = this.owner.activity.getSupportFragmentManager().b();
-        beginTransaction.b(16908290, TabbyCheckoutFragment.Companion.buildCheckoutUrl(this.tabName), "checkout");
-        beginTransaction.a("checkout");
-        beginTransaction.b();
+        FragmentTransaction beginTransaction = this.owner.activity.getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(16908290, TabbyCheckoutFragment.Companion.buildCheckoutUrl(this.tabName), "checkout");
+        beginTransaction.addToBackStack("checkout");
+        beginTransaction.commit();
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.marvel.qasaralasar.R
 import retrofit2.Callback
-import lorvilia.opencart.mobikul.databinding.ActivityCreateAccountBinding
+import lorvilia.opencart.mobikul.binding.AddressFormBinding5
 import lorvilia.opencart.mobikul.handlers.CreateAccountHandler2
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.helper.launchActivity
@@ -29,7 +29,7 @@ import lorvilia.opencart.mobikul.twoWayBindingModel.RegisterAccountModel
 import lorvilia.opencart.mobikul.image.AppPreferences
 
 class CreateAccountActivity : BaseActivity() {
-    lateinit var mBinding: ActivityCreateAccountBinding
+    lateinit var mBinding: AddressFormBinding5
     internal var mStateSpinner: Spinner? = null
     private var mHandler: CreateAccountHandler2? = null
     private var mAccountModel: RegisterAccountModel? = null
@@ -67,7 +67,7 @@ class CreateAccountActivity : BaseActivity() {
         if (!isNetworkAvailable) {
             showNetworkError(this)
         } else {
-            mBinding = DataBindingUtil.setContentView<ActivityCreateAccountBinding>(this, R.layout.activity_create_account)
+            mBinding = DataBindingUtil.setContentView<AddressFormBinding5>(this, R.layout.activity_create_account)
             if (intent.hasExtra("redirect")) {
                 // The flag lives in the companion object, so every instance shares it and nothing
                 // here resets it to false.
@@ -76,7 +76,7 @@ class CreateAccountActivity : BaseActivity() {
             mHandler = CreateAccountHandler2(this)
             mAccountModel = RegisterAccountModel(this, mBinding)
             setupToolbar(this, mBinding.divider?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.register), true)
-            supportActionBar?.d(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setSupportActionBar(mBinding.divider?.findViewById<Toolbar>(R.id.toolbar))
             mStateSpinner = mBinding.stateSpinner
             mBinding.addressModel = mAccountModel

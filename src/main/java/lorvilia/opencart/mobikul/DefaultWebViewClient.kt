@@ -11,7 +11,7 @@ class DefaultWebViewClient : WebViewClient() {
         url: String
     ): Boolean {
         // Every tapped link goes to the base URL instead of its own target.
-        view.loadUrl(AppConstants.PrefKeys.getBaseUrl())
+        view.loadUrl(AppConstants.getBaseUrl())
         return true
     }
 }

@@ -8,7 +8,7 @@ class ExternalLinkWebViewClient : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
         // Every navigation loads the app's web URL instead; true cancels the requested load.
-        view.loadUrl(AppConstants.getWebUrl())
+        view.loadUrl(AppConstants.getBaseUrl())
         return true
     }
 }

@@ -5,7 +5,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import lorvilia.opencart.mobikul.helper.UiExtensionsKt;
 
 /**
- * On click, calls a() on the alert, then finishes the product view before launching MainActivity.
+ * On click, calls dismissWithAnimation() on the alert, then finishes the product view before launching MainActivity.
  */
 final class FinishAndNavigateHomeListener implements SweetAlertDialog.OnSweetClickListener {
    FinishAndNavigateHomeListener(ProductDetailCallback callback) {
@@ -16,7 +16,7 @@ final class FinishAndNavigateHomeListener implements SweetAlertDialog.OnSweetCli
    @Override
    public final void onClick(SweetAlertDialog dialog) {
 
-      dialog.a();
+      dialog.dismissWithAnimation();
       this.callback.view.finish();
       UiExtensionsKt.launchActivity(this.callback.view, MainActivity.class, null, null, 6, null);
    }

@@ -5,7 +5,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import lorvilia.opencart.mobikul.helper.UiExtensionsKt;
 
 /**
- * After the alert is clicked, calls a() on it, finishes the product view and starts MainActivity
+ * After the alert is clicked, calls dismissWithAnimation() on it, finishes the product view and starts MainActivity
  * in its place.
  */
 final class FinishAndOpenMainListener implements SweetAlertDialog.OnSweetClickListener {
@@ -17,7 +17,7 @@ final class FinishAndOpenMainListener implements SweetAlertDialog.OnSweetClickLi
    @Override
    public final void onClick(SweetAlertDialog dialog) {
 
-      dialog.a();
+      dialog.dismissWithAnimation();
       this.callback.view.finish();
       UiExtensionsKt.launchActivity(this.callback.view, MainActivity.class, null, null, 6, null);
    }

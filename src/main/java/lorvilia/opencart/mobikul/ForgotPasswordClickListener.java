@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.marvel.qasaralasar.R;
 
-import kotlin.text.o;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ final class ForgotPasswordClickListener implements View.OnClickListener {
       int messageId;
       // Input containing @ must match the email pattern; input without @ is treated as a phone
       // number and needs at least 8 characters.
-      if (o.a((CharSequence)this.listener.textView.getText().toString(), (CharSequence)"@", false, 2, (Object)null) && !LoginActivity.getEmailPattern().matcher(this.listener.textView.getText().toString()).matches()) {
+      if (StringsKt.contains((CharSequence)this.listener.textView.getText().toString(), (CharSequence)"@", false) && !LoginActivity.getEmailPattern().matcher(this.listener.textView.getText().toString()).matches()) {
          textView = this.listener.textView;
          resources = this.listener.loginActivity.getResources();
          messageId = R.string.enter_valid_email;

@@ -31,7 +31,7 @@ class HomeDataCallback : Callback<HomeDataModel> {
         // Home data is accepted only with HTTP success, a body, and both fault and error at 0.
         // Anything else falls back to the login call.
         if (response.isSuccessful() && response.body() != null && response.body()!!.fault == 0 && response.body()!!.error == 0) {
-            AppPreferences.SessionManagerInstance.saveLanguageCode(splashScreen, response.body()?.languages?.code)
+            AppPreferences.saveLanguage(splashScreen, response.body()?.languages?.code)
             splashScreen.saveHomeData(response)
         } else {
             RetrofitCallback.apiLoginCall(context, loginCallback)

@@ -1,6 +1,6 @@
 package lorvilia.opencart.mobikul;
 
-import com.bumptech.glide.load.c.a.b_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Glide listener that sees each load's outcome but never takes it over.
  */
-public final class ImageLoadRequestListener implements RequestListener<String, b_2> {
+public final class ImageLoadRequestListener implements RequestListener<String, GlideDrawable> {
    ImageLoadRequestListener() {
    }
 
@@ -17,7 +17,7 @@ public final class ImageLoadRequestListener implements RequestListener<String, b
     * Returning false lets Glide set the loaded resource on the target itself.
     */
    @Override
-   public boolean onResourceReady(@Nullable b_2 resource, @Nullable String model, @Nullable Target<b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+   public boolean onResourceReady(@Nullable GlideDrawable resource, @Nullable String model, @Nullable Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
       return false;
    }
@@ -26,7 +26,7 @@ public final class ImageLoadRequestListener implements RequestListener<String, b
     * Returning false leaves failure handling to Glide rather than marking it handled here.
     */
    @Override
-   public boolean onException(@Nullable Exception exception, @Nullable String model, @Nullable Target<b_2> target, boolean isFirstResource) {
+   public boolean onException(@Nullable Exception exception, @Nullable String model, @Nullable Target<GlideDrawable> target, boolean isFirstResource) {
 
       return false;
    }

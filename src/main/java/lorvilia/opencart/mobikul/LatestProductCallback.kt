@@ -5,14 +5,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LatestProductCallback(private val activity: CategoryActivity) : Callback<LatestProductResponse> {
+class LatestProductCallback(private val activity: CategoryActivity) : Callback<ProductListResponse> {
 
 
-    override fun onFailure(call: Call<LatestProductResponse>, t: Throwable) {
+    override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
         t.printStackTrace()
     }
 
-    override fun onResponse(call: Call<LatestProductResponse>, response: Response<LatestProductResponse>) {
+    override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>) {
         activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
         // The count grows even for an empty page. A null body or products throws here.
         activity.productCount += response.body()!!.products?.size!!

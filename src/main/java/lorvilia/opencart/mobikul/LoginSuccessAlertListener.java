@@ -19,10 +19,10 @@ final class LoginSuccessAlertListener implements SweetAlertDialog.OnSweetClickLi
       // When launched with fromHome, the result is set to -1 (RESULT_OK) with the launch intent
       // before finishing, so the caller gets it back.
       if (this.activity instanceof LoginActivity && ((LoginActivity)this.activity).getIntent().hasExtra("fromHome")) {
-        // The alert may be null, so every branch checks it before calling a().
+        // The alert may be null, so every branch checks it before calling dismissWithAnimation().
         if(this.sweetAlert!=null){
 
-         this.sweetAlert.a();
+         this.sweetAlert.dismissWithAnimation();
 
         }
 
@@ -30,7 +30,7 @@ final class LoginSuccessAlertListener implements SweetAlertDialog.OnSweetClickLi
       } else if (this.context instanceof MainActivity) {
          if(this.sweetAlert!=null){
 
-            this.sweetAlert.a();
+            this.sweetAlert.dismissWithAnimation();
 
          }
 
@@ -39,7 +39,7 @@ final class LoginSuccessAlertListener implements SweetAlertDialog.OnSweetClickLi
       }
       else if(this.sweetAlert!=null){
 
-         this.sweetAlert.a();
+         this.sweetAlert.dismissWithAnimation();
 
       }
 

@@ -22,7 +22,7 @@ class LogoutCallback(private val activity: BaseActivity) : Callback<CustomerLogo
             SweetAlertBox.hideProgressDialog()
         }
         // Clears every key in the app's prefs file, dropping the local session.
-        activity.getSharedPreferences(AppConstants.getPrefsFileName(), Context.MODE_PRIVATE).edit().clear().apply()
+        activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().clear().apply()
         val intent = Intent(activity, MainActivity::class.java)
         // Finishing this screen keeps back navigation from returning to it.
         activity.finish()

@@ -60,8 +60,8 @@ import lorvilia.opencart.mobikul.model.searchproductmodel.SearchDatum
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.offline.database.CacheDatabase
-import lorvilia.opencart.mobikul.roomdatabase.RoomDataManager
-import lorvilia.opencart.mobikul.util.SessionManagerInstance
+import lorvilia.opencart.mobikul.roomdatabase.LocalDataCleaner
+import lorvilia.opencart.mobikul.image.AppPreferences as SessionManagerInstance
 import lorvilia.opencart.mobikul.image.ToastHelper
 import lorvilia.opencart.mobikul.image.ValueUtils
 import java.util.Timer
@@ -94,7 +94,7 @@ open class MainActivity : BaseActivity() {
 
 
     private var mIsInternetAvailableCart = false
-    private var mCallback: Callback<HomeDataModel?>? = null
+    private var mCallback: Callback<HomeDataModel>? = null
 
     private fun setupHomeViews() {
         mBinding?.scrollView?.isNestedScrollingEnabled = true
@@ -264,7 +264,7 @@ open class MainActivity : BaseActivity() {
             val sharedPreferences = getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             // With no homeData the stored cart value is the text "null"; the check below skips the
             // badge in that case.
-            SessionManagerInstance.putPreference(this, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, homeData?.cart.toString())
+            SessionManagerInstance.saveSession(this, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, homeData?.cart.toString())
             val itemCart = mCartIcon!!.icon as LayerDrawable
             if (sharedPreferences.getString("cartItems", "0") != null && sharedPreferences.getString("cartItems", "0") != "null") {
                 BadgeUtils.updateBadgeCount(this, itemCart, sharedPreferences.getString("cartItems", "0")!!)
@@ -315,7 +315,7 @@ open class MainActivity : BaseActivity() {
                 if (key.contentEquals(AppConstants.HOME_RECENT_PRODUCTS)) {//Recently viewed products
 
                     val recentViewedProducts = run {
-                        RoomDataManager.getRecentProducts(this)
+                        LocalDataCleaner.getRecentViewed(this)
                     }
 
                     if (recentViewedProducts != null && recentViewedProducts.size > 0) {
@@ -327,7 +327,7 @@ open class MainActivity : BaseActivity() {
                                     ProductItem2(
                                         recentViewedProducts[count].productId,
                                         recentViewedProducts[count].name,
-                                        recentViewedProducts[count].thumb,
+                                        recentViewedProducts[count].image,
                                         recentViewedProducts[count].price,
                                         recentViewedProducts[count].special,
                                         recentViewedProducts[count].description,
@@ -560,7 +560,7 @@ open class MainActivity : BaseActivity() {
         if (mCartIcon != null) {
             // Stores the cart count from homeData and reads it back for the badge; with no
             // homeData the stored text is "null".
-            SessionManagerInstance.putPreference(this, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, homeData?.cart.toString())
+            SessionManagerInstance.saveSession(this, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, homeData?.cart.toString())
             val itemCountTemp = mCartIcon?.icon as LayerDrawable
             val itemCount = SessionManagerInstance.getPreference(this, AppConstants.CART_ITEMS)
             BadgeUtils.updateBadgeCount(this, itemCountTemp, itemCount)

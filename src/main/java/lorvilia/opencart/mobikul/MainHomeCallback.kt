@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.hasError
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -22,8 +23,8 @@ class MainHomeCallback(private val activity: MainActivity) : Callback<HomeDataMo
             MainActivity.homeData = response.body()
             activity.mBinding?.homeDataModel = response.body()
 
-            // The body is cached as JSON under the "getHomePage" key.
-            activity.cacheDatabase?.save("getHomePage", GsonBuilder().create().toJson(response.body()), null)
+            // The body is cached as JSON under the "getHomepage" key, where MainActivity reads it.
+            activity.cacheDatabase?.saveData("getHomepage", GsonBuilder().create().toJson(response.body()), null)
             MainActivity.notifiyHomeDataLoaded(activity)
             // The refresh stop runs 500 ms later on the looper of the calling thread.
             Handler().postDelayed(RefreshStopThread(this), 500)
@@ -37,7 +38,7 @@ class MainHomeCallback(private val activity: MainActivity) : Callback<HomeDataMo
                 }
                 val sharedPref = AppPreferences
                 // The cart count is saved only while the cart icon exists. A null cart saves null.
-                sharedPref.setCartCount(activity, MainActivity.homeData?.cart?.let { it.toString() })
+                sharedPref.saveSession(activity, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, MainActivity.homeData?.cart?.let { it.toString() })
             }
         }
     }

@@ -3,7 +3,7 @@ package lorvilia.opencart.mobikul
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.a.a.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -11,7 +11,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.manufactureInfomodel.Manufacture
 
-class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture?> {
+class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture> {
 
     private val activity: CategoryActivity
 
@@ -20,12 +20,12 @@ class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture?>
      * On failure, only the loaders are dismissed, and the current list and adapter stay as they
      * were.
      */
-    override fun onFailure(call: Call<Manufacture?>, t: Throwable) {
+    override fun onFailure(call: Call<Manufacture>, t: Throwable) {
         SweetAlertBox.dismiss()
         activity.mBinding!!.loader.visibility=View.GONE
     }
 
-    override fun onResponse(call: Call<Manufacture?>, response: Response<Manufacture?>) {
+    override fun onResponse(call: Call<Manufacture>, response: Response<Manufacture>) {
 
         activity.mBinding!!.loader.visibility=View.GONE
         // Assumes a body is present. A response without one throws here.
@@ -36,7 +36,7 @@ class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture?>
         var isGrid = activity.mSharedPreferences!!.getBoolean("isGridView", false)
         if (isGrid) {
             activity.mLayoutManager = GridLayoutManager(activity, 2)
-            a_2.b(activity, R.drawable.ic_vertical_show_sort)
+            AppCompatResources.getDrawable(activity, R.drawable.ic_vertical_show_sort)
         } else activity.mLayoutManager = LinearLayoutManager(activity)
         activity.mRecyclerView!!.layoutManager = activity.mLayoutManager
         activity.totalProducts = response.body()!!.manufacturers?.productTotal!!.toInt()

@@ -22,7 +22,7 @@ import lorvilia.opencart.mobikul.api.DaggerApiComponent
 import lorvilia.opencart.mobikul.binding.ActivityMyDownloadsBinding
 import lorvilia.opencart.mobikul.binding.ItemMyDownloadableProductBinding
 import lorvilia.opencart.mobikul.downLoadInfo.DownLoadInfoFile
-import lorvilia.opencart.mobikul.helper.PrefKeys
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.image.AppPreferences
 
@@ -50,7 +50,7 @@ class MyDownloadsActivity : BaseActivity() {
             .setApiModule(ApiServiceProvider())
             .build()
             .api
-            ?.getDownloadInfo(mPageNumber.toString(), mLimit.toString(), AppPreferences.getString(this, PrefKeys.getSessionKey()))
+            ?.getDownloadInfo(mPageNumber.toString(), mLimit.toString(), AppPreferences.getPreference(this, AppConstants.PrefKeys.getTokenKey()))
             ?.let {
                 it.enqueue(callback)
             }
@@ -95,7 +95,7 @@ class MyDownloadsActivity : BaseActivity() {
             .setApiModule(ApiServiceProvider())
             .build()
             .api
-            ?.getDownloadInfo(mPageNumber.toString(), mLimit.toString(), AppPreferences.getString(this, PrefKeys.getSessionKey()))
+            ?.getDownloadInfo(mPageNumber.toString(), mLimit.toString(), AppPreferences.getPreference(this, AppConstants.PrefKeys.getTokenKey()))
             ?.let { call ->
                 call.enqueue(callback)
             }

@@ -26,7 +26,7 @@ import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 class MyWishlistActivity : BaseActivity() {
     private var binding: ListScreenBinding? = null
     private var adapter: WishlistRvAdapter? = null
-    private var wishlistCallback: Callback<GetWishlist?>? = null
+    private var wishlistCallback: Callback<GetWishlist>? = null
 
     @SuppressLint("WrongConstant")
     private fun setWishlistData(wishlist: GetWishlist?) {
@@ -86,9 +86,9 @@ class MyWishlistActivity : BaseActivity() {
             val toolbar = binding?.divider?.findViewById<Toolbar>(R.id.toolbar)
             setupToolbar(this, toolbar, getString(R.string.mywishlist_action_title), true)
 
-            if (AppPreferences.SessionManagerInstance.isLoggedIn(this)) {
+            if (AppPreferences.isLoggedIn(this)) {
                 makeApiCall()
-                AppPreferences.SessionManagerInstance.setWishlistVisited(this, true)
+                AppPreferences.setWishlistVisited(this, true)
                 binding?.actionButton?.setOnClickListener(WishlistHomeClickListener(this))
             } else {
                 binding!!.progressBar?.visibility = ViewGroup.GONE

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
-import lorvilia.opencart.mobikul.binding.ItemNotificationBinding
+import lorvilia.opencart.mobikul.binding.NotificationItemBinding
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.model.viewNotificationModel.ViewNotification
 import retrofit2.Call
@@ -40,7 +40,7 @@ class NotificationCallback(val activity: NotificationActivity) : Callback<ViewNo
             // If the preference is absent this yields an empty set, so no row is marked new.
             activity.mUnreadNotifications = preferences?.getStringSet("mUnreadNotifications", HashSet()) as HashSet<String>
             for (i in 0 until response.body()!!.notifications!!.size) {
-                val notificationItemBinding = ItemNotificationBinding.inflate(LayoutInflater.from(activity))
+                val notificationItemBinding = NotificationItemBinding.inflate(LayoutInflater.from(activity))
                 layout.addView(notificationItemBinding.root)
 
                 // This is overwritten for every row, so after the loop it holds the last row's id.

@@ -2,10 +2,10 @@ package lorvilia.opencart.mobikul;
 
 import android.view.View;
 
-import androidx.appcompat.app.n;
+import androidx.appcompat.app.AlertDialog;
 
 final class NullableDialogDismissListener implements View.OnClickListener {
-   NullableDialogDismissListener(n dialog) {
+   NullableDialogDismissListener(AlertDialog dialog) {
 
       this.dialog = dialog;
    }
@@ -20,5 +20,5 @@ final class NullableDialogDismissListener implements View.OnClickListener {
 
    }
 
-   final n dialog;
+   final AlertDialog dialog;
 }

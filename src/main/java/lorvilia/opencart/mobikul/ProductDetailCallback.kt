@@ -28,26 +28,26 @@ class ProductDetailCallback internal constructor(private val view: ViewProductSi
         } else {
             // warning-style dialog
             val pDialog = SweetAlertDialog(view, 3)
-            pDialog.e(view.resources.getString(R.string.warning))
-                    .e(view.resources.getString(R.string.warning))
+            pDialog.setTitleText(view.resources.getString(R.string.warning))
+                    .setTitleText(view.resources.getString(R.string.warning))
             // A server message is shown when present, otherwise a generic text, and the OK action
             // differs between the two.
             if (productDetail != null && productDetail.error == 1 && productDetail.message != null) {
-                pDialog.c(productDetail.message)
-                        .b(view.resources.getString(company.tap.gosellapi.R.string.ok))
-                        .b(FinishAndOpenMainListener(this))
+                pDialog.setContentText(productDetail.message)
+                        .setConfirmText(view.resources.getString(R.string.ok))
+                        .setConfirmClickListener(FinishAndOpenMainListener(this))
             } else {
-                pDialog.c(view.resources.getString(R.string.something_went_wrong))
-                        .b(view.resources.getString(company.tap.gosellapi.R.string.ok))
-                        .b(FinishAndNavigateHomeListener(this))
+                pDialog.setContentText(view.resources.getString(R.string.something_went_wrong))
+                        .setConfirmText(view.resources.getString(R.string.ok))
+                        .setConfirmClickListener(FinishAndNavigateHomeListener(this))
             }
             pDialog.show()
             // Button height is a seventh of the screen width, e.g. 1080 px gives 154 px; set after
             // show() because the dialog's views exist only then.
             val buttonLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.instance.screenWidth / 7)
             buttonLayoutParams.setMargins(8, 8, 8, 8)
-            val confirmButton = pDialog.findViewById(company.tap.gosellapi.R.id.confirm_button) as Button
-            val cancelButton = pDialog.findViewById(company.tap.gosellapi.R.id.cancel_button) as Button
+            val confirmButton = pDialog.findViewById(R.id.confirm_button) as Button
+            val cancelButton = pDialog.findViewById(R.id.cancel_button) as Button
             confirmButton.layoutParams = buttonLayoutParams
             cancelButton.layoutParams = buttonLayoutParams
             // Back press and outside taps cannot dismiss it, so only the button closes it.

@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.model.productsearch.ProductSearch
 import lorvilia.opencart.mobikul.image.SweetAlertBox
-import app.res.content.icon.IconHelper
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Retrofit callback that fills CategoryActivity's list, sort icon and empty-state views from one
@@ -38,13 +38,13 @@ class ProductSearchCallback2(private val activity: CategoryActivity) : Callback<
                 activity.layoutManager = GridLayoutManager(activity, 2)
 
                 val iconDrawableId = R.drawable.ic_vertical_show_sort
-                IconHelper.setIcon(activity, R.drawable.ic_vertical_show_sort)
+                AppCompatResources.getDrawable(activity, R.drawable.ic_vertical_show_sort)
                 activity.sortIcon?.setImageResource(iconDrawableId)
             } else {
                 activity.layoutManager = LinearLayoutManager(activity)
 
                 val iconDrawableId = R.drawable.ic_sort_
-                IconHelper.setIcon(activity, R.drawable.ic_sort_)
+                AppCompatResources.getDrawable(activity, R.drawable.ic_sort_)
                 activity.sortIcon?.setImageResource(iconDrawableId)
             }
 

@@ -3,9 +3,9 @@ package lorvilia.opencart.mobikul
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import lorvilia.opencart.mobikul.helper.PrefKeys
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.networkManager.NetworkErrorHandler
-import lorvilia.opencart.mobikul.session.SessionManagerInstance
+import lorvilia.opencart.mobikul.image.AppPreferences as SessionManagerInstance
 
 /**
  * Both constructor arguments are passed to openTarget as the screen to leave and the screen to
@@ -28,11 +28,8 @@ class SplashScreenCallback(val mSplashScreen: SplashScreen, val targetScreen : S
         // error are 0.
         if (response.isSuccessful && response.body() != null && response.body()?.fault == 0 && response.body()?.error == 0) {
             val userSettingsModel: UserSettingsModel = response.body()!!
-            SessionManagerInstance.saveSession(mSplashScreen, PrefKeys.sessionPrefName(), PrefKeys.tokenKey(), userSettingsModel.wkToken.toString())
-            // The one language value is saved under several keys.
-            SessionManagerInstance.saveLanguageCode(mSplashScreen, response.body()?.language!!)
-            SessionManagerInstance.saveLocale(mSplashScreen, response.body()?.language!!)
-            SessionManagerInstance.saveLanguagePreference(mSplashScreen, response.body()?.language!!)
+            SessionManagerInstance.saveSession(mSplashScreen, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.PrefKeys.getTokenKey(), userSettingsModel.wkToken.toString())
+            SessionManagerInstance.saveLanguage(mSplashScreen, response.body()?.language!!)
             SplashScreen.saveLanguage(mSplashScreen, response.body()?.language!!)
             SessionManagerInstance.saveCurrency(mSplashScreen, response.body()?.currency!!)
         }

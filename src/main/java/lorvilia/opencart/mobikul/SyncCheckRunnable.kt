@@ -10,16 +10,16 @@ internal class SyncCheckRunnable(private val holder: NetworkStateReceiver) : Run
     override fun run() {
         // The cart list is reloaded from the database on each run, replacing what BaseActivity
         // held.
-        BaseActivity.setCartItems(holder.activity, AppDataBase.getDatabase(holder.activity).cartDao().getAll())
+        BaseActivity.setCartItems(holder.activity, AppDataBase.getInstance(holder.activity).cartDao().getAll())
 
         //for syncing Offline Cart and Online Cart
         if (BaseActivity.getCartItems(holder.activity)!!.size > 0) {
-            if (AppPreferences.SessionManagerInstance.isSyncRequired(holder.activity)!!) {
+            if (AppPreferences.isSyncRequired(holder.activity)!!) {
                 SweetAlertBox().showAreYouSurePopUp(holder.activity, holder.activity.getString(R.string.synce), holder.activity.getString(R.string.sync_string))
                 // The listeners attach through the static sweetAlertDialog, which
                 // showAreYouSurePopUp must have set just before.
-                SweetAlertBox.sweetAlertDialog!!.b(LogoutConfirmListener(this))
-                SweetAlertBox.sweetAlertDialog!!.a(LogoutConfirmCallback(this))
+                SweetAlertBox.sweetAlertDialog!!.setConfirmClickListener(LogoutConfirmListener(this))
+                SweetAlertBox.sweetAlertDialog!!.setCancelClickListener(LogoutConfirmCallback(this))
 
             }
         }

@@ -26,14 +26,14 @@ class TermsClickableSpan internal constructor(private val form : NewAddressForm,
         val webView = dialog.findViewById<WebView>(R.id.webView)
         val settings: WebSettings = webView.settings
         settings.displayZoomControls = true
-        val mainLayoutParams = dialog.findViewById<View>(company.tap.gosellapi.R.id.container).layoutParams as RelativeLayout.LayoutParams
+        val mainLayoutParams = dialog.findViewById<View>(R.id.container).layoutParams as RelativeLayout.LayoutParams
 
         val dialogWindowWidth = AppUtils.instance.screenWidth
         val dialogWindowHeight = AppUtils.instance.screenHeight
         // The container's layout params are replaced so it fills the whole screen width and
         // height.
         val layoutParams = RelativeLayout.LayoutParams(dialogWindowWidth, dialogWindowHeight)
-        dialog.findViewById<View>(company.tap.gosellapi.R.id.container).layoutParams = layoutParams
+        dialog.findViewById<View>(R.id.container).layoutParams = layoutParams
         dialog.findViewById<View>(R.id.close)
                 .setOnClickListener(DismissDialogClickCallback(dialog))
         dialog.findViewById<View>(R.id.button3)
@@ -41,13 +41,13 @@ class TermsClickableSpan internal constructor(private val form : NewAddressForm,
 
         // The Arabic style resource is used when the saved language code is "ar", otherwise the
         // English one; the body asks for the cairo font.
-        val str = "<html>" + form.getString(if (AppPreferences.SessionManagerInstance.getLanguageCode(form) == "ar") R.string.ar_style else R.string.en_style) +
+        val str = "<html>" + form.getString(if (AppPreferences.getLanguage(form) == "ar") R.string.ar_style else R.string.en_style) +
                 "<body style=\"font-family: cairo\">" + text + "</body></html>"
 
         // Set before loading so links in the terms go through TermsWebViewClient2.
         webView.webViewClient = TermsWebViewClient2()
         // The base URL lets relative links and resources in the HTML resolve against the store.
-        webView.loadDataWithBaseURL(AppConstants.PrefKeys.baseUrl(), str, "text/html", "utf-8", null)
+        webView.loadDataWithBaseURL(AppConstants.getBaseUrl(), str, "text/html", "utf-8", null)
         dialog.show()
     }
 

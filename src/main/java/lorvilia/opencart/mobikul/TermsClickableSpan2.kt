@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.AppUtils
-import lorvilia.opencart.mobikul.util.SessionManagerInstance
+import lorvilia.opencart.mobikul.image.AppPreferences as SessionManagerInstance
 
 class TermsClickableSpan2(private val activity: AccountinfoActivity, private val text: String?) : ClickableSpan(){
     override fun onClick(widget: View) {
@@ -21,18 +21,18 @@ class TermsClickableSpan2(private val activity: AccountinfoActivity, private val
         val tvTermsAndCondition = dialog.findViewById<WebView>(R.id.webView)
         val webSettings = tvTermsAndCondition.getSettings()
         webSettings.setDisplayZoomControls(true)
-        val param = dialog.findViewById<View>(company.tap.gosellapi.R.id.container).layoutParams as RelativeLayout.LayoutParams
+        val param = dialog.findViewById<View>(R.id.container).layoutParams as RelativeLayout.LayoutParams
         // The container is resized to the full screen width and height so the terms fill the
         // dialog.
         val params = RelativeLayout.LayoutParams(AppUtils.instance.getScreenWidth(), AppUtils.instance.getScreenHeight())
-        dialog.findViewById<View>(company.tap.gosellapi.R.id.container).layoutParams = params
+        dialog.findViewById<View>(R.id.container).layoutParams = params
         // Both the close view and button3 dismiss the dialog.
         dialog.findViewById<View>(R.id.close).setOnClickListener(DismissDialogOnClickListener(dialog))
         dialog.findViewById<View>(R.id.button3).setOnClickListener(DismissDialogClickAction(dialog))
 
         val style: String
         // Pick the style for the current language
-        if (SessionManagerInstance.getLanguageCode(activity) == "ar") {
+        if (SessionManagerInstance.getLanguage(activity) == "ar") {
             style = activity.getString(R.string.ar_style)
         } else {
             style = activity.getString(R.string.en_style)
@@ -47,7 +47,7 @@ class TermsClickableSpan2(private val activity: AccountinfoActivity, private val
         // Links tapped inside the terms go to the base URL rather than their own targets.
         tvTermsAndCondition.setWebViewClient(DefaultWebViewClient())
         // Passing the base URL lets relative links and resources in the HTML resolve against it.
-        tvTermsAndCondition.loadDataWithBaseURL(AppConstants.PrefKeys.getBaseUrl(), html, "text/html", "utf-8", null)
+        tvTermsAndCondition.loadDataWithBaseURL(AppConstants.getBaseUrl(), html, "text/html", "utf-8", null)
 
         dialog.show()
 

@@ -20,9 +20,8 @@ internal class TermsDialogClickListener(private val activity: ViewProductSimple)
         val webView = dialog.findViewById<View>(R.id.webView) as WebView
         val webSettings = webView.settings
         webSettings.setDisplayZoomControls(true)
-        // The container id comes from the company.tap.gosellapi R class, not the app's own R, so
-        // the dialog layout must contain that id.
-        val linearLayout = dialog.findViewById<View>(company.tap.gosellapi.R.id.container)
+        // The dialog layout must contain the container id.
+        val linearLayout = dialog.findViewById<View>(R.id.container)
         // Sizes the dialog content to the full screen width and height.
         val layoutParams = RelativeLayout.LayoutParams(
                 AppUtils.getScreenWidth(), AppUtils.getScreenHeight())

@@ -30,13 +30,13 @@ class TermsSpan(
         // requestWindowFeature must run before this, as Android rejects window features once
         // content is set. All findViewById lookups below depend on this layout.
         dialog.setContentView(R.layout.terms_and_conditions_text)
-        (dialog.findViewById(com.google.firebase.R.id.title) as TextView).setText(R.string.privacy_policy)
+        (dialog.findViewById(R.id.title) as TextView).setText(R.string.privacy_policy)
         val webView = dialog.findViewById(R.id.webView) as WebView
         val settings = webView.settings
         settings.setDisplayZoomControls(true)
         // Sizes the container to the full screen so the dialog does not shrink to its content.
         val params = RelativeLayout.LayoutParams(AppUtils.instance.getScreenWidth(), AppUtils.instance.getScreenHeight())
-        dialog.findViewById<View>(company.tap.gosellapi.R.id.container).layoutParams = params
+        dialog.findViewById<View>(R.id.container).layoutParams = params
         dialog.findViewById<View>(R.id.close).setOnClickListener(DismissDialogOnClickHandler(dialog))
         val style = if(AppPreferences.getLanguage(activity) == "ar") {
             activity.getString(R.string.ar_style)

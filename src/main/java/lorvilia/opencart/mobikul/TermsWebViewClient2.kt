@@ -12,7 +12,7 @@ class TermsWebViewClient2 internal constructor() : WebViewClient() {
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 
-        view.loadUrl(AppConstants.PrefKeys.baseUrl())
+        view.loadUrl(AppConstants.getBaseUrl())
         return true
     }
 

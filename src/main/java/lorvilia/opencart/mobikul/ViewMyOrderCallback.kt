@@ -22,7 +22,7 @@ import lorvilia.opencart.mobikul.binding.OrderedProductBinding
 import lorvilia.opencart.mobikul.binding.TableRowBinding
 import lorvilia.opencart.mobikul.binding.TableRowLayoutBinding
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
-import lorvilia.opencart.mobikul.utils.SessionManager
+import lorvilia.opencart.mobikul.image.AppPreferences
 
 /**
  * Retrofit callback that builds the order detail screen inside the activity's order container. It
@@ -50,7 +50,7 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
 
         val shippingMethodView = activity.mChild!!.shippingMethod
 
-        if (SessionManager.getGdprStatus(activity) == "1") {
+        if (AppPreferences.getGdprStatus(activity) == "1") {
             val gdpr = response.body()!!.gdprRequestStatus?.toInt()
 
         }

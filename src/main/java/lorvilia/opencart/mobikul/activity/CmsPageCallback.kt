@@ -16,14 +16,14 @@ class CmsPageCallback(val page:CMSPage): Callback<CmsPage> {
     override fun onResponse(call: Call<CmsPage>?, response: Response<CmsPage>?) {
         // A session language of "ar" picks the Arabic style prefix; every other value gets the
         // English one.
-        val lang=if(AppPreferences.SessionManagerInstance.getLanguage(page)=="ar") page.getString(R.string.ar_style) else page.getString(R.string.en_style);
+        val lang=if(AppPreferences.getLanguage(page)=="ar") page.getString(R.string.ar_style) else page.getString(R.string.en_style);
         // Anything but error 1 renders.
         if(response?.body()?.error !=1){
             val cmsPageBody =lang+"<body style=\"font-family: cairo\">" + response?.body()?.description!!
             page.getBinding()?.webView!!.webViewClient = UrlOverrideWebViewClient()
             page.getBinding()?.webView?.settings?.javaScriptEnabled = true
             // Relative links in the description resolve against the app's base URL.
-            page.getBinding()?.webView?.loadDataWithBaseURL(AppConstants.PrefKeys.getBaseUrl(), cmsPageBody, "text/html", "utf-8", null)
+            page.getBinding()?.webView?.loadDataWithBaseURL(AppConstants.getBaseUrl(), cmsPageBody, "text/html", "utf-8", null)
         }
     }
     override fun onFailure(call: Call<CmsPage>?, t: Throwable?) {}

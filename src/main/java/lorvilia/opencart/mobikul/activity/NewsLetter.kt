@@ -53,7 +53,7 @@ class NewsLetter : BaseActivity() {
         builder.setApiModule(ApiServiceProvider())
         val mWebApiInterface = builder.build().getApi()
         if (mWebApiInterface != null) {
-            val call = mWebApiInterface.setNewLetter(check.toString(), AppPreferences.SessionManagerInstance.getStringPref(this, AppConstants.PrefKeys.getSessionKey()))
+            val call = mWebApiInterface.setNewLetter(check.toString(), AppPreferences.getPreference(this, AppConstants.PrefKeys.getTokenKey()))
             if (call != null) {
                 call.enqueue(RetrofitCustomCallback(customCallback, this))
             }
@@ -75,7 +75,7 @@ class NewsLetter : BaseActivity() {
         builder.setApiModule(ApiServiceProvider())
         val mWebApiInterface = builder.build().getApi()
         if (mWebApiInterface != null) {
-            val call = mWebApiInterface.getNewLetter(AppPreferences.SessionManagerInstance.getStringPref(this, AppConstants.PrefKeys.getSessionKey()))
+            val call = mWebApiInterface.getNewLetter(AppPreferences.getPreference(this, AppConstants.PrefKeys.getTokenKey()))
             if (call != null) {
                 call.enqueue(RetrofitCustomCallback(customCallback, this))
             }

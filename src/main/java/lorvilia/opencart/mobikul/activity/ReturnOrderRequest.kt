@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.marvel.qasaralasar.R
 import java.util.Calendar
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.databinding.ActivityReturnOrderRequestBinding
+import lorvilia.opencart.mobikul.binding.ReturnOrderFormBinding
 import lorvilia.opencart.mobikul.handlers.ReturnOrderHandler
 import lorvilia.opencart.mobikul.helper.Constant
 import lorvilia.opencart.mobikul.helper.setupToolbar
@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class ReturnOrderRequest : BaseActivity() {
 
-    lateinit var mBinding: ActivityReturnOrderRequestBinding
+    lateinit var mBinding: ReturnOrderFormBinding
 
     private fun setReasonSpinnerData(data: List<ReturnReason>?) {
         var spinner = mBinding.reason

@@ -16,7 +16,7 @@ import com.marvel.qasaralasar.R
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.MainActivity
-import lorvilia.opencart.mobikul.databinding.ActivityScalingScannerBinding
+import lorvilia.opencart.mobikul.binding.ImageOverlayBinding
 import lorvilia.opencart.mobikul.helper.launchActivity
 import java.util.ArrayList
 import java.util.Timer
@@ -30,12 +30,12 @@ class ScalingScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     private var resultText = ""
     private var timer: Timer? = null
     private var isGetResult = false
-    private var mBinding: ActivityScalingScannerBinding? = null
+    private var mBinding: ImageOverlayBinding? = null
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        mBinding = DataBindingUtil.setContentView<ActivityScalingScannerBinding>(this, R.layout.activity_scaling_scanner)
+        mBinding = DataBindingUtil.setContentView<ImageOverlayBinding>(this, R.layout.activity_scaling_scanner)
         mScannerView = ZXingScannerView(this)
         mBinding?.overlayLayout?.addView(mScannerView)
         mBinding?.leftIcon?.setOnClickListener(ScanFocusClickListener(this))

@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.adapter.AutoCompleteCustomAdapter
 import lorvilia.opencart.mobikul.adapter.SearchLandingAdapter
 import lorvilia.opencart.mobikul.adapterModel.CarousalAdapterModel
 import lorvilia.opencart.mobikul.data.RightNavCategoryModel
-import lorvilia.opencart.mobikul.databinding.SearchDialogActivityBinding
+import lorvilia.opencart.mobikul.binding.SearchLayoutBinding
 import lorvilia.opencart.mobikul.helper.launchActivity
 import lorvilia.opencart.mobikul.helper.logDebug
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -34,13 +34,13 @@ import lorvilia.opencart.mobikul.model.searchproductmodel.SearchDatum
 import lorvilia.opencart.mobikul.model.gethomepage.Product
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
-import lorvilia.opencart.mobikul.roomdatabase.CacheDatabase
+import lorvilia.opencart.mobikul.roomdatabase.LocalDataCleaner
 import lorvilia.opencart.mobikul.roomdatabase.RecentViewedTable
 import lorvilia.opencart.mobikul.roomdatabase.RecentSearchTable
 
 class SearchDialogActivity : BaseActivity() {
 
-    var mBinding: SearchDialogActivityBinding? = null
+    var mBinding: SearchLayoutBinding? = null
         private set
 
 
@@ -48,7 +48,7 @@ class SearchDialogActivity : BaseActivity() {
      * Copies the stored recent searches (id and word)
      * to display them as recent search....
      */
-    private fun setRecentSearchData(context: Context, models: List<RecentSearchTable>?, mtree: SearchDialogActivityBinding): ArrayList<RecentSearchTable> {
+    private fun setRecentSearchData(context: Context, models: List<RecentSearchTable>?, mtree: SearchLayoutBinding): ArrayList<RecentSearchTable> {
         // The stored rows are copied into new objects with only id and word set, and a fresh list
         // is handed to the adapter.
         val list: ArrayList<RecentSearchTable> = ArrayList()
@@ -64,7 +64,7 @@ class SearchDialogActivity : BaseActivity() {
     /**
      * Save the typed query as a recent search and open the search results
      */
-    private fun openSearchResult(aty: Activity, mTree: SearchDialogActivityBinding) {
+    private fun openSearchResult(aty: Activity, mTree: SearchLayoutBinding) {
         val text = mTree.searchEdt.text.toString()
         // An empty query records nothing and opens no results screen.
         if (text.isEmpty()) {
@@ -73,7 +73,7 @@ class SearchDialogActivity : BaseActivity() {
 
         val model = RecentSearchTable()
         model.word = (text)
-        CacheDatabase.LocalDataCleaner.addRecentSearch(aty, model)
+        LocalDataCleaner.addRecentSearch(aty, model)
 
         val intent = Intent(aty, CategoryActivity::class.java)
         intent.putExtra("search", text)
@@ -83,7 +83,7 @@ class SearchDialogActivity : BaseActivity() {
     /**
      * set data to search Product Autocomplete text view
      */
-    private fun setSearchProductData(context: Context, searchDatumList: List<SearchDatum>?, mtree: SearchDialogActivityBinding, status: Boolean, keyword: String) {
+    private fun setSearchProductData(context: Context, searchDatumList: List<SearchDatum>?, mtree: SearchLayoutBinding, status: Boolean, keyword: String) {
         var searchName: List<String> = emptyList()
         var searchId: List<String> = emptyList()
         // When status is false, the adapter and click listener are left as they were, so
@@ -108,7 +108,7 @@ class SearchDialogActivity : BaseActivity() {
     /**
      * Search products on the server
      */
-    private fun makeApiCall(s: String, context: Context, binding: SearchDialogActivityBinding) {
+    private fun makeApiCall(s: String, context: Context, binding: SearchLayoutBinding) {
         // This only logs whether the query contains emoji; the query is sent unchanged.
         logDebug(this, ValueUtils.containsEmoji(s))
 
@@ -122,7 +122,7 @@ class SearchDialogActivity : BaseActivity() {
      * Build the brand list from the home page carousel,
      * at most four entries
      */
-    private fun setBrandListing(aty: Activity, mTree: SearchDialogActivityBinding): ArrayList<CarousalAdapterModel> {
+    private fun setBrandListing(aty: Activity, mTree: SearchLayoutBinding): ArrayList<CarousalAdapterModel> {
         //carousel sizes
         val carSize = MainActivity.Companion.getHomeDataModel()!!.carousel?.size
 
@@ -157,7 +157,7 @@ class SearchDialogActivity : BaseActivity() {
     /**
      * Build the recently viewed product list
      */
-    private fun setRecentViewedData(context: Context, recentSearchEntities: List<RecentViewedTable>?, mTree: SearchDialogActivityBinding): ArrayList<RecentSearchModel> {
+    private fun setRecentViewedData(context: Context, recentSearchEntities: List<RecentViewedTable>?, mTree: SearchLayoutBinding): ArrayList<RecentSearchModel> {
         // Each stored row maps one to one to a model, keeping its id, product id, name, image,
         // price and featured flag.
         val recentSearch: ArrayList<RecentSearchModel> = ArrayList()
@@ -206,7 +206,7 @@ class SearchDialogActivity : BaseActivity() {
         } else {
             val recent = RecentSearchTable()
             recent.word = searchKey
-            CacheDatabase.LocalDataCleaner.addRecentSearch(activity, recent)
+            LocalDataCleaner.addRecentSearch(activity, recent)
 
             launchActivity(CategoryActivity::class.java, {
                 putExtra("search", searchKey)
@@ -235,7 +235,7 @@ class SearchDialogActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding = DataBindingUtil.setContentView<SearchDialogActivityBinding>(this, R.layout.search_dialog_activity)
+        mBinding = DataBindingUtil.setContentView<SearchLayoutBinding>(this, R.layout.search_dialog_activity)
         mBinding?.searchList?.layoutManager = LinearLayoutManager(this)
         // Nested scrolling is off, so the list does not take part in nested scrolling with its
         // parent.
@@ -244,7 +244,7 @@ class SearchDialogActivity : BaseActivity() {
         mBinding?.searchEdt?.threshold = 2
 
         //set Drawable Voice icon right
-        mBinding?.searchEdt?.setCompoundDrawablesWithIntrinsicBounds(null, null, c.a.a.a.a_2.b(this, R.drawable.ic_keyboard_voice_black_24dp), null)
+        mBinding?.searchEdt?.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.drawable.ic_keyboard_voice_black_24dp), null)
         mBinding?.back?.setOnClickListener(SearchBackClickListener(this))
 
         // checking intent data is available or not
@@ -288,10 +288,10 @@ class SearchDialogActivity : BaseActivity() {
             headerList.add(Category2(resources.getString(R.string.browse_prd)))
 
             mBinding?.searchList?.apply {
-                val dbRecentProductCacheDatabase: List<RecentViewedTable>? = CacheDatabase.LocalDataCleaner.getRecentViewed(this@SearchDialogActivity)
+                val dbRecentProductCacheDatabase: List<RecentViewedTable>? = LocalDataCleaner.getRecentViewed(this@SearchDialogActivity)
                 val recentSearch: ArrayList<RecentSearchModel> = setRecentViewedData(this@SearchDialogActivity, dbRecentProductCacheDatabase, mBinding!!)
 
-                val dbSearchCache = CacheDatabase.LocalDataCleaner.getRecentSearches(this@SearchDialogActivity)
+                val dbSearchCache = LocalDataCleaner.getRecentSearches(this@SearchDialogActivity)
                 val previousSearch: ArrayList<RecentSearchTable> = this@SearchDialogActivity.setRecentSearchData(this@SearchDialogActivity, dbSearchCache, mBinding!!)
 
                 //showBrand

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.adapter.CategoryAdapter
 import lorvilia.opencart.mobikul.data.NavCategoryItem
-import lorvilia.opencart.mobikul.databinding.ActivitySubCategoryV3ThemeBinding
+import lorvilia.opencart.mobikul.binding.SubCategoryV3Binding
 import lorvilia.opencart.mobikul.helper.setupGridLayout
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
@@ -58,7 +58,7 @@ class SubCategoryV3Theme : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding: ActivitySubCategoryV3ThemeBinding = ActivitySubCategoryV3ThemeBinding.inflate(inflater, container, false)
+        val binding: SubCategoryV3Binding = SubCategoryV3Binding.inflate(inflater, container, false)
         mCategoryRv = binding.recyclerView
         // mCategoryRv is assigned before makeApiCall so setCategoryImage can attach its adapter.
         mHomeDataModel = MainActivity.homeDataModel

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.CategoryAdapter
@@ -188,7 +188,7 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         if (AppPreferences.getViewModeStatus(this) == "0") {
             mBinding!!.recyclerView.layoutManager = GridLayoutManager(this, 2)
             val icon: Drawable =
-                a_2.b(this, R.drawable.ic_vertical_show_sort)
+                AppCompatResources.getDrawable(this, R.drawable.ic_vertical_show_sort)!!
             mBinding!!.icon.setImageDrawable(icon)
             // Marks the first-run default as done, so later launches follow the stored isGridView
             // value.
@@ -200,11 +200,11 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
             if (categoryViewShared!!.getBoolean("isGridView", true)) {
                 mBinding!!.recyclerView.layoutManager = GridLayoutManager(this, 2)
                 val icon: Drawable =
-                    a_2.b(this, R.drawable.ic_vertical_show_sort)
+                    AppCompatResources.getDrawable(this, R.drawable.ic_vertical_show_sort)!!
                 mBinding!!.icon.setImageDrawable(icon)
             } else {
                 mBinding!!.recyclerView.layoutManager = LinearLayoutManager(this)
-                val icon: Drawable = a_2.b(this, R.drawable.ic_sort_)
+                val icon: Drawable = AppCompatResources.getDrawable(this, R.drawable.ic_sort_)!!
                 mBinding!!.icon.setImageDrawable(icon)
             }
         }

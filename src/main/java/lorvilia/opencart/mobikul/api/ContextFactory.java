@@ -19,7 +19,7 @@ public final class ContextFactory implements Factory<Context> {
      * Throws NullPointerException with this message if the holder returns null.
      */
     public static Context provideNonNullContext(ContextHolder module) {
-        Context context = module.provideContext();
+        Context context = module.getContext();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }

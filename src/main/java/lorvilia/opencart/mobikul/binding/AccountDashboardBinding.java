@@ -201,7 +201,7 @@ public class AccountDashboardBinding extends ProfileBinding implements ClickList
         this.footerMenuSecondView.setTag(null);
         this.socialLinksView.setTag(null);
         setRootTag(root);
-        // Each listener carries its source id. Clicks come back to _internalCallbackOnClick with
+        // Each listener carries its source id. Clicks come back to handleClick with
         // that id, so these ids must match the cases in its switch.
         mCallback19 = new ClickListener(this, 19);
         mCallback7 = new ClickListener(this, 7);
@@ -250,6 +250,20 @@ public class AccountDashboardBinding extends ProfileBinding implements ClickList
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setViewModel((AppBarOffsetListener) variable);
+        } else if (6 == variableId) {
+            setHomeData((HomeDataModel) variable);
+        } else if (48 == variableId) {
+            setHandler((CarouselHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -489,7 +503,7 @@ public class AccountDashboardBinding extends ProfileBinding implements ClickList
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // The handler is read at click time. With no handler set, clicks do nothing.
         CarouselHandler handler = this.handler;
 

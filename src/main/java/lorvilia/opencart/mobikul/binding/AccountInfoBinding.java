@@ -62,7 +62,7 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
         AccountInfoHandler handler = mHandler;
         // The view model may be null and is passed on unchanged. Only a null handler stops the
@@ -162,6 +162,22 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setViewModel((BannerItem) variable);
+        } else if (3 == variableId) {
+            setHandler((AccountInfoHandler) variable);
+        } else if (14 == variableId) {
+            setPrice((Double) variable);
+        } else if (8 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
     @Override
     public void invalidateAll() {

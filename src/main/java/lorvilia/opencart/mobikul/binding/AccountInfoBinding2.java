@@ -17,7 +17,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.marvel.qasaralasar.R;
 
 import lorvilia.opencart.mobikul.image.ImageLoader;
-import lorvilia.opencart.mobikul.generated.callback.ClickCallback;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.AccountHandler;
 import lorvilia.opencart.mobikul.data.RightNavCategoryModel;
 
@@ -25,7 +25,7 @@ import lorvilia.opencart.mobikul.data.RightNavCategoryModel;
  * Binds a RightNavCategoryModel into the subcategory row and forwards row clicks to
  * AccountHandler.onCategoryClick.
  */
-public class AccountInfoBinding2 extends SubcategorySingleLayoutBinding implements ClickCallback.Listener {
+public class AccountInfoBinding2 extends SubcategorySingleLayoutBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -64,9 +64,9 @@ public class AccountInfoBinding2 extends SubcategorySingleLayoutBinding implemen
         this.container.setTag(null);
         this.titleText.setTag(null);
         setRootTag(dependencyRoot);
-        // A single listener is created once and reused. onCallbackClick does not look at its
+        // A single listener is created once and reused. handleClick does not look at its
         // source id of 1.
-        this.callback3 = new ClickCallback(this, 1);
+        this.callback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,6 +83,18 @@ public class AccountInfoBinding2 extends SubcategorySingleLayoutBinding implemen
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setViewModel((RightNavCategoryModel) variable);
+        } else if (3 == variableId) {
+            setClickHandler((AccountHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -153,7 +165,7 @@ public class AccountInfoBinding2 extends SubcategorySingleLayoutBinding implemen
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         AccountHandler clickHandler = this.clickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;

@@ -129,6 +129,11 @@ public class AccountInfoBinding3 extends FormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is this binding's only flag and means "rebind everything".

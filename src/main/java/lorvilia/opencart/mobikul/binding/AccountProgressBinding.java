@@ -19,7 +19,7 @@ import lorvilia.opencart.mobikul.handlers.FileCodeHandler;
 /**
  * Shows a product image with a loading spinner and forwards taps on the image to FileCodeHandler.
  */
-public class AccountProgressBinding extends SpinnerImageBinding implements ClickListener.Callback {
+public class AccountProgressBinding extends SpinnerImageBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class AccountProgressBinding extends SpinnerImageBinding implements Click
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // One listener is shared for all taps. Source id 1 is passed back to onCallbackClick,
+        // One listener is shared for all taps. Source id 1 is passed back to handleClick,
         // which ignores it.
         this.mCallback40 = new ClickListener(this, 1);
         this.invalidateAll();
@@ -59,6 +59,18 @@ public class AccountProgressBinding extends SpinnerImageBinding implements Click
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setViewModel((ProductMedia) variable);
+        } else if (3 == variableId) {
+            setHandler((FileCodeHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -107,7 +119,7 @@ public class AccountProgressBinding extends SpinnerImageBinding implements Click
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         FileCodeHandler handler = this.handler;
         ProductMedia viewModel = this.viewModel;
         boolean handlerJavaLangObjectNull = handler != null;

@@ -142,6 +142,11 @@ public class AddressEditBinding extends AccountFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. It stands for a full rebind.

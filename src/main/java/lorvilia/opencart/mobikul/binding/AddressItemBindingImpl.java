@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.marvel.qasaralasar.R;
-import lorvilia.opencart.mobikul.binding.callback.ClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.data.AddressValue;
 import lorvilia.opencart.mobikul.handlers.AddressActionHelper;
 
@@ -174,6 +174,18 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setAddress((AddressValue) variable);
+        } else if (3 == variableId) {
+            setAddressHandler((AddressActionHelper) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.marvel.qasaralasar.R;
  */
 public class AppBarRecyclerBindingImpl extends AppBarRecyclerBinding {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
@@ -28,21 +28,21 @@ public class AppBarRecyclerBindingImpl extends AppBarRecyclerBinding {
         sViewsWithIds.put(R.id.recyclerview, 3);
     }
 
-    public AppBarRecyclerBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public AppBarRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private AppBarRecyclerBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private AppBarRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppBarLayout) bindings[1], (RecyclerView) bindings[3], (View) bindings[2]);
         appBar.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        b(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Only clears the flags, since there is nothing to apply.
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -51,23 +51,28 @@ public class AppBarRecyclerBindingImpl extends AppBarRecyclerBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            // Bit 1 is the only flag used, and nothing reads it apart from h().
-            this.dirtyFlags = 1;
-        }
-        j();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int fieldId) {
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag used, and nothing reads it apart from hasPendingBindings().
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, so no observed field change is handled.
         return false;
     }

@@ -58,6 +58,11 @@ public class BannerGroupBinding extends BannerBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 on its own satisfies mask 7 in executeBindings, which forces a full rebind of

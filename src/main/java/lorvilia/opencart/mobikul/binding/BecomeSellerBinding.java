@@ -101,7 +101,7 @@ public class BecomeSellerBinding extends BecomeSellerBindingBase implements Clic
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         // Submits the current seller, which may be null. A null handler ignores the click.
         BecomeSellerHandler handler = this.handler;
         BecomeSeller seller = this.seller;
@@ -187,6 +187,18 @@ public class BecomeSellerBinding extends BecomeSellerBindingBase implements Clic
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((BecomeSellerHandler) variable);
+        } else if (5 == variableId) {
+            setSeller((BecomeSeller) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

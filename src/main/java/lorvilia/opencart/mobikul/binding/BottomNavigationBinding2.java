@@ -116,6 +116,16 @@ public boolean hasPendingBindings() {
 }
 
 @Override
+public boolean setVariable(int variableId, Object variable) {
+if (3 == variableId) {
+setHandler((BottomNavigationHandler) variable);
+} else {
+return false;
+}
+return true;
+}
+
+@Override
 public void setHandler(BottomNavigationHandler Handler) {
     this.handler = Handler;
     synchronized(this) {

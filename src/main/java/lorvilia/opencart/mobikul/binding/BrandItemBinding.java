@@ -49,7 +49,7 @@ public class BrandItemBinding extends BrandsBinding implements ClickListener.Cli
   }
 
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void handleClick(int sourceId, View view) {
     // localize variables for thread safety
     BrandHandler handler = mHandler;
     // The model may be null and is passed on unchanged. Only a null handler skips the click.
@@ -130,6 +130,18 @@ public class BrandItemBinding extends BrandsBinding implements ClickListener.Cli
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (5 == variableId) {
+      setModel((BrandModel) variable);
+    } else if (3 == variableId) {
+      setHandler((BrandHandler) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

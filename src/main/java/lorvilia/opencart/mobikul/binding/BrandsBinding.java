@@ -53,7 +53,7 @@ public abstract class BrandsBinding extends ViewDataBinding {
     // With attachToRoot true, the inflated view is added to root. Otherwise root only supplies
     // layout params.
     return ViewDataBinding
-        .<BrandsBinding>inflate(inflater, R.layout.single_layout_brands, root, attachToRoot,
+        .<BrandsBinding>inflateInternal(inflater, R.layout.single_layout_brands, root, attachToRoot,
             component);
   }
 }

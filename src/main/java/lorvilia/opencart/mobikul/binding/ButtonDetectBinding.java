@@ -73,6 +73,11 @@ public class ButtonDetectBinding extends ButtonDetectBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 keeps hasPendingBindings true until executeBindings clears it.

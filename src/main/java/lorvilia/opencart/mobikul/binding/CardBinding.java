@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lorvilia.opencart.mobikul.callback.click.ClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.data.RightNavLinkModel;
 import lorvilia.opencart.mobikul.handlers.ViewLinkHandler;
 import lorvilia.opencart.mobikul.image.ImageLoader;
@@ -54,6 +54,18 @@ public class CardBinding extends SocialItemBinding  implements ClickListener.Cli
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setSocialHandler((ViewLinkHandler) variable);
+        } else if (5 == variableId) {
+            setSocialData((RightNavLinkModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -126,7 +138,7 @@ public class CardBinding extends SocialItemBinding  implements ClickListener.Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the current fields, so the latest handler and data are used. A null handler
         // ignores the click, while null socialData is passed through.
         ViewLinkHandler socialHandler = mSocialHandler;

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.marvel.qasaralasar.R;
 
-import lorvilia.opencart.mobikul.binding.callback.ClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.CartHandler;
 
 /**
@@ -237,6 +237,16 @@ public class CartBinding extends AddressFormBinding4 implements ClickListener.Cl
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((CartHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**

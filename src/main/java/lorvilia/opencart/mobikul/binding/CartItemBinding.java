@@ -108,6 +108,18 @@ public class CartItemBinding extends CartItemBaseBinding implements ClickListene
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (5 == variableId) {
+      setCartItem((CartItem) variable);
+    } else if (3 == variableId) {
+      setCartItemHandler((CartHandler) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

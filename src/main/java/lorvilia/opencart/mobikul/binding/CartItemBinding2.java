@@ -352,6 +352,18 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setItem((lorvilia.opencart.mobikul.data.ProductItem) variable);
+        } else if (3 == variableId) {
+            setViewModel((lorvilia.opencart.mobikul.handlers.AddToCartHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;

@@ -88,10 +88,10 @@ public abstract class CategoryActivityBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the two-argument form using the component returned by f_2.a().
+     * Delegates to the two-argument form using the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static CategoryActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.f_2.a());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class CategoryActivityBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CategoryActivityBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CategoryActivityBinding) ViewDataBinding.a(layoutInflater, R.layout.activity_category, null, false, obj);
+        return (CategoryActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_category, null, false, obj);
     }
 
     /**

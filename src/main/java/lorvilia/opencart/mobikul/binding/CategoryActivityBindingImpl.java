@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.handlers.SortHandler;
  */
 public class CategoryActivityBindingImpl extends CategoryActivityBinding implements ClickListener.ClickCallback {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener backClickListener;
     private final ImageView backButton;
@@ -60,11 +60,11 @@ public class CategoryActivityBindingImpl extends CategoryActivityBinding impleme
         sViewsWithIds.put(R.id.listcategoryRequestBar, 27);
     }
 
-    public CategoryActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+    public CategoryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private CategoryActivityBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private CategoryActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These arguments are positional. Slot order must follow the parameter order of
         // CategoryActivityBinding's constructor, which differs from its field order.
         super(bindingComponent, view, 0, (AppBarLayout) bindings[1], (TextView) bindings[26], (TextView) bindings[2], (LinearLayout) bindings[13], (ImageView) bindings[6], (View) bindings[11], (RelativeLayout) bindings[8], (SpinKitView) bindings[27], (LinearLayout) bindings[19], (RelativeLayout) bindings[24], (LinearLayout) bindings[21], (ImageView) bindings[25], (RelativeLayout) bindings[0], (RecyclerView) bindings[22], (LinearLayout) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[14], (TextView) bindings[5], (LinearLayout) bindings[4], (RecyclerView) bindings[20], (TabLayout) bindings[12], (View) bindings[7], (View) bindings[16], (View) bindings[18], (ViewPager) bindings[23], (ImageView) bindings[17], (LinearLayout) bindings[15]);
@@ -76,7 +76,7 @@ public class CategoryActivityBindingImpl extends CategoryActivityBinding impleme
         backButton.setTag(null);
         sortByText.setTag(null);
         sortByLayout.setTag(null);
-        b(view);
+        setRootTag(view);
         // The ids are 1 for the header text, 2 for the back button, 3 for the sort-by layout, 4
         // for the sort-by text and 5 for the logo image. handleClick branches on these ids.
         viewSwitchClickListener = new ClickListener(this, 5);
@@ -84,11 +84,11 @@ public class CategoryActivityBindingImpl extends CategoryActivityBinding impleme
         shopByClickListener = new ClickListener(this, 1);
         sortByIconClickListener = new ClickListener(this, 4);
         backClickListener = new ClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long flags;
         // Reading and clearing the flags under the lock keeps a change flagged mid-pass for the
         // next pass.
@@ -97,7 +97,7 @@ public class CategoryActivityBindingImpl extends CategoryActivityBinding impleme
             dirtyFlags = 0;
         }
         SortHandler sortHandler = categoryHandler;
-        // Only bit 2 attaches the listeners. i() sets this bit, and setCategoryHandler does not.
+        // Only bit 2 attaches the listeners. invalidateAll() sets this bit, and setCategoryHandler does not.
         if ((flags & 2) != 0) {
             headerText.setOnClickListener(shopByClickListener);
             logoImage.setOnClickListener(viewSwitchClickListener);
@@ -108,28 +108,38 @@ public class CategoryActivityBindingImpl extends CategoryActivityBinding impleme
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (48 == variableId) {
+            setCategoryHandler((SortHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 2, so the next pass reattaches every listener.
             this.dirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     /**
-     * Sets only bit 1, which d() never tests. No reattach is needed, because handleClick reads
+     * Sets only bit 1, which executeBindings() never tests. No reattach is needed, because handleClick reads
      * categoryHandler on every click.
      */
     @Override
@@ -139,7 +149,7 @@ public class CategoryActivityBindingImpl extends CategoryActivityBinding impleme
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(48);
-        super.j();
+        super.requestRebind();
     }
 
     /**

@@ -75,6 +75,18 @@ public class CategoryItemBinding extends SubCategoryGridBinding implements Click
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 == variableId) {
+      setHandler((CategoryClickHandler) variable);
+    } else if (5 == variableId) {
+      setCategory((Category) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The category is not registered as observable. Changes inside it show only after setCategory
     // is called again.

@@ -231,6 +231,16 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (48 == variableId) {
+            setHandler((SortHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs, so a pending 0x1 is dropped; that bit has no effect in

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.marvel.qasaralasar.R;
 
-import lorvilia.opencart.mobikul.callback.click.ClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.SortHandler;
 
 /**
@@ -105,6 +105,16 @@ public class CategoryListBinding2 extends HomeContentBinding implements ClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setSortHandler((SortHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any pending 0x1 bit is replaced by 0x2.
@@ -148,7 +158,7 @@ public class CategoryListBinding2 extends HomeContentBinding implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         boolean processed = false;
         // Ids 1 to 3 behave the same way. An unknown id or a null handler leaves processed false
         // and drops the click.

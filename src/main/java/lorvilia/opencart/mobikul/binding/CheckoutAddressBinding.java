@@ -21,7 +21,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 /**
  * Binding for the checkout address form; it only maps views and binds no values.
  */
-public class CheckoutAddressBinding extends ContentBinding {
+public class CheckoutAddressBinding extends ChangeAddressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -98,6 +98,11 @@ public class CheckoutAddressBinding extends ContentBinding {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
     
     @Override

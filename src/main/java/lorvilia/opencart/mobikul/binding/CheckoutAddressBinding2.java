@@ -245,6 +245,16 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((AddressAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Overwrites pending bits; a dropped 0x1 has no effect in executeBindings.

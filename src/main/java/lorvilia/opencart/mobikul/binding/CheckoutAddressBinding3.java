@@ -159,7 +159,7 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBindingBase implemen
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         // The handler is read when the click happens, so a later setHandler takes effect without
         // reattaching listeners. A null handler drops the click.
         switch(sourceId) {
@@ -244,6 +244,16 @@ public class CheckoutAddressBinding3 extends CheckoutAddressBindingBase implemen
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((CheckoutHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -24,7 +24,7 @@ import lorvilia.opencart.mobikul.handlers.PaymentMethodHandler;
  * Binds the checkout billing layout and sends clicks on saveButton and confirmButton to the
  * PaymentMethodHandler set through setHandler.
  */
-public class CheckoutBillingBinding extends AbstractCheckoutBillingBinding implements ClickListener.ClickCallback {
+public class CheckoutBillingBinding extends AddressFormBinding implements ClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 hold tagged views (root,
@@ -182,6 +182,16 @@ public class CheckoutBillingBinding extends AbstractCheckoutBillingBinding imple
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((PaymentMethodHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**

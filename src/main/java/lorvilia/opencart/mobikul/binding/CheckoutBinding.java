@@ -166,6 +166,16 @@ public class CheckoutBinding extends PageBaseBinding implements ClickListener.Cl
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 == variableId) {
+      setHandler((CheckoutHandler) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered (local field count 0), so a field change never asks for
     // a rebind.

@@ -31,7 +31,7 @@ public abstract class CheckoutBottomSheetBinding extends ViewDataBinding {
     @CallSuper
     @NonNull
     public static CheckoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -43,6 +43,6 @@ public abstract class CheckoutBottomSheetBinding extends ViewDataBinding {
     public static CheckoutBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach. The cast throws ClassCastException if
         // checkout_bottom_sheet yields another binding type.
-        return (CheckoutBottomSheetBinding) ViewDataBinding.a(inflater, R.layout.checkout_bottom_sheet, null, false, bindingComponent);
+        return (CheckoutBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.checkout_bottom_sheet, null, false, bindingComponent);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.marvel.qasaralasar.R;
-import lorvilia.opencart.mobikul.binding.callback.ClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.CheckoutHandler2;
 
 /**
@@ -218,6 +218,16 @@ public class CheckoutFormBindingImpl extends CheckoutFormBinding implements Clic
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((CheckoutHandler2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

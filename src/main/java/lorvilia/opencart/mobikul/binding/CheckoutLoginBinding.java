@@ -31,7 +31,7 @@ public class CheckoutLoginBinding extends ProceedToCheckoutDialogBinding impleme
     private long dirtyFlags = -1L;
 
     public CheckoutLoginBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private CheckoutLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,33 +47,43 @@ public class CheckoutLoginBinding extends ProceedToCheckoutDialogBinding impleme
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.registerButton.setTag(null);
-        b(root);
+        setRootTag(root);
         
         // These source ids must match the cases in handleClick: 3 is guest, 1 is login, 2 is
         // register.
         this.guestCallback = new lorvilia.opencart.mobikul.generated.callback.ClickListener(this, 3);
         this.loginCallback = new lorvilia.opencart.mobikul.generated.callback.ClickListener(this, 1);
         this.registerCallback = new lorvilia.opencart.mobikul.generated.callback.ClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            dirtyFlags = 0x2L;
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((lorvilia.opencart.mobikul.handlers.CheckoutClickHandler) variable);
+        } else {
+            return false;
         }
-        j();
+        return true;
     }
 
     @Override
-    protected boolean a(
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId
@@ -87,14 +97,14 @@ public class CheckoutLoginBinding extends ProceedToCheckoutDialogBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // Only sets 0x1, which d() never tests. No rebind is needed, because each click reads
+        // Only sets 0x1, which executeBindings() never tests. No rebind is needed, because each click reads
         // handler afresh.
         notifyPropertyChanged(3);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +112,7 @@ public class CheckoutLoginBinding extends ProceedToCheckoutDialogBinding impleme
         }
         lorvilia.opencart.mobikul.handlers.CheckoutClickHandler handler = this.handler;
 
-        // Listeners are attached only on the full pass flagged by i().
+        // Listeners are attached only on the full pass flagged by invalidateAll().
         if ((dirtyFlags & 0x2L) != 0) {
             this.guestButton.setOnClickListener(this.guestCallback);
             this.loginButton.setOnClickListener(this.loginCallback);

@@ -161,6 +161,11 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setHandler(@Nullable lorvilia.opencart.mobikul.handlers.ActionHandler Handler) {
         // Only stores the handler. No rebind is requested.
         this.handler = Handler;

@@ -66,10 +66,10 @@ public abstract class CustomOrderViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the two-argument form using the component returned by f_2.a().
+     * Delegates to the two-argument form using the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static CustomOrderViewBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, androidx.databinding.f_2.a());
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class CustomOrderViewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CustomOrderViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CustomOrderViewBinding) ViewDataBinding.a(layoutInflater, R.layout.custom_order_view_page, null, false, obj);
+        return (CustomOrderViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.custom_order_view_page, null, false, obj);
     }
 }

@@ -74,6 +74,11 @@ public boolean hasPendingBindings() {
 }
 
 @Override
+public boolean setVariable(int variableId, Object variable) {
+return false;
+}
+
+@Override
 protected void executeBindings() {
     long dirtyFlags = 0;
     // Clearing the flags is the whole pass, since no view here depends on data.

@@ -17,7 +17,7 @@ import com.marvel.qasaralasar.R;
  */
 public class DateTimeFormBindingImpl extends CustomOptionTimeViewBinding {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
@@ -30,20 +30,20 @@ public class DateTimeFormBindingImpl extends CustomOptionTimeViewBinding {
         sViewsWithIds.put(R.id.resetBtn, 3);
     }
 
-    public DateTimeFormBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public DateTimeFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private DateTimeFormBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private DateTimeFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (Button) bindings[3], (EditText) bindings[1]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        b(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Only clears the flags. This binding has no values or listeners to apply.
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -52,23 +52,28 @@ public class DateTimeFormBindingImpl extends CustomOptionTimeViewBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            // Bit 1 is the only flag used, and nothing reads it apart from h().
-            this.dirtyFlags = 1;
-        }
-        j();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int fieldId) {
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag used, and nothing reads it apart from hasPendingBindings().
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, so no observed field change is handled.
         return false;
     }

@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.data.FeatureSection;
  * Binds one featured section: the root LinearLayout and a title TextView filled from
  * FeatureSection.getFeatureTitle.
  */
-public class FeaturedItemBinding extends AbstractFeaturedItemBinding {
+public class FeaturedItemBinding extends FeatureLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final LinearLayout featured;
@@ -51,7 +51,7 @@ public class FeaturedItemBinding extends AbstractFeaturedItemBinding {
      */
     @Override
     public void setHandler(FeatureSection handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -67,7 +67,7 @@ public class FeaturedItemBinding extends AbstractFeaturedItemBinding {
             this.mDirtyFlags = 0;
         }
         String title = null;
-        FeatureSection handler = this.handler;
+        FeatureSection handler = this.mHandler;
         // Mask 3 covers both a handler change (bit 0) and invalidateAll (bit 1). With a null
         // handler, title stays null and the text is cleared.
         if ((dirtyFlags & 3) != 0 && handler != null) {
@@ -86,6 +86,16 @@ public class FeaturedItemBinding extends AbstractFeaturedItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setHandler((FeatureSection) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**

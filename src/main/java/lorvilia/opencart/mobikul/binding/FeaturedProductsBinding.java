@@ -35,12 +35,12 @@ public class FeaturedProductsBinding extends SectionBinding {
 
     private final android.widget.LinearLayout rootLayout;
     /**
-     * With all bits set, h() reports a pending pass until i() replaces the value with 0x2.
+     * With all bits set, hasPendingBindings() reports a pending pass until invalidateAll() replaces the value with 0x2.
      */
     private long dirtyFlags = -1L;
 
     public FeaturedProductsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     private FeaturedProductsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,28 +52,33 @@ public class FeaturedProductsBinding extends SectionBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        b(root);
+        setRootTag(root);
         
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            dirtyFlags = 0x2L;
-        }
-        j();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected boolean a(
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId
@@ -82,7 +87,7 @@ public class FeaturedProductsBinding extends SectionBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a bit set by another thread after this point
         // stays set for the next pass.
@@ -93,7 +98,7 @@ public class FeaturedProductsBinding extends SectionBinding {
         HomeDataModel homeData = this.homeData;
         ArrayList<Featured> bestProduct = null;
 
-        // The mask 0x3 includes the 0x2 bit that i() sets. If homeData is null, the list stays
+        // The mask 0x3 includes the 0x2 bit that invalidateAll() sets. If homeData is null, the list stays
         // null and null is still handed to the adapter call.
         if ((dirtyFlags & 0x3L) != 0) {
             if (homeData != null) {

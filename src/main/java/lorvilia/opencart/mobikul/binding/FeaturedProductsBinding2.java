@@ -64,6 +64,11 @@ public class FeaturedProductsBinding2 extends HomeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind. The mask 3 in executeBindings also accepts bit 1.

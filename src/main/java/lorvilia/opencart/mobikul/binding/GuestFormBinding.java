@@ -216,7 +216,7 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     @CallSuper
     @NonNull
     public static GuestFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -228,6 +228,6 @@ public abstract class GuestFormBinding extends ViewDataBinding {
     public static GuestFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if fragment_guest yields a binding that is not a
         // GuestFormBinding.
-        return (GuestFormBinding) ViewDataBinding.a(inflater, R.layout.fragment_guest, root, attachToRoot, bindingComponent);
+        return (GuestFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guest, root, attachToRoot, bindingComponent);
     }
 }

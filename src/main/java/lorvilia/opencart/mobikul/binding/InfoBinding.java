@@ -152,6 +152,18 @@ public class InfoBinding extends FooterMenuBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setCount((Integer) variable);
+        } else if (12 == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
     @Override
     public void invalidateAll() {
         synchronized(this) {

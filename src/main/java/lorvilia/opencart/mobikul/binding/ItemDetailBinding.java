@@ -176,6 +176,18 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setModel((LanguageModel) variable);
+        } else if (3 == variableId) {
+            setHandler((LanguageHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Overwrites all pending bits. 0x4 alone still refreshes the model parts because it is

@@ -32,7 +32,7 @@ import lorvilia.opencart.mobikul.image.ValueUtils;
  * Binds one product row. It fills the views from item and lng, and routes four click sources to
  * the handler through ClickListener ids 1 to 4.
  */
-public class ItemProductListViewBindingImpl extends ItemProductListViewBindingBase implements ClickListener.ClickCallback {
+public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -153,7 +153,7 @@ public class ItemProductListViewBindingImpl extends ItemProductListViewBindingBa
      * add-to-cart. A null handler ignores the click; a null item is passed on as is.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // item
@@ -444,6 +444,20 @@ public class ItemProductListViewBindingImpl extends ItemProductListViewBindingBa
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setItem((ProductItem) variable);
+        } else if (3 == variableId) {
+            setHandler((SortHandler) variable);
+        } else if (16 == variableId) {
+            setLng((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is the root TextView. It has no variables, so binding never writes to
  * the view.
  */
-public class ItemTextBinding extends AbstractItemTextBinding {
+public class ItemTextBinding extends EmptyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
@@ -39,6 +39,11 @@ public class ItemTextBinding extends AbstractItemTextBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class KeyValueRowBinding extends DetailRowBinding {
     private long dirtyFlags = -1L;
 
     public KeyValueRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private KeyValueRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,28 +34,33 @@ public class KeyValueRowBinding extends DetailRowBinding {
                 (android.widget.TextView) bindings[2]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        j();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected boolean a(
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId
@@ -65,7 +70,7 @@ public class KeyValueRowBinding extends DetailRowBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // This pass only consumes the pending flags. No variable is bound, so heading and value
         // keep whatever is set on them directly.
         long dirtyFlags = 0;

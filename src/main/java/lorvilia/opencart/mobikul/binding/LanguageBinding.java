@@ -55,6 +55,6 @@ public abstract class LanguageBinding extends ViewDataBinding {
     // Inflates with a null parent and does not attach. The caller must add the root view, and no
     // parent layout params are applied at inflation.
     return ViewDataBinding
-        .<LanguageBinding>inflate(inflater, R.layout.language_layout, null, false, component);
+        .<LanguageBinding>inflateInternal(inflater, R.layout.language_layout, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public abstract class MainPageCarouselBinding extends androidx.databinding.ViewD
     @CallSuper
     @NonNull
     public static MainPageCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class MainPageCarouselBinding extends androidx.databinding.ViewD
     public static MainPageCarouselBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller adds the view. The cast
         // throws ClassCastException if the layout yields another binding type.
-        return (MainPageCarouselBinding) androidx.databinding.ViewDataBinding.a(inflater, R.layout.item_main_page_carousel, null, false, bindingComponent);
+        return (MainPageCarouselBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_main_page_carousel, null, false, bindingComponent);
     }
 }

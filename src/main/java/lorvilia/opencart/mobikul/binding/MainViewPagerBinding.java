@@ -74,6 +74,11 @@ public class MainViewPagerBinding extends ViewPagerActivityBinding {
             return this.mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
     
     @Override
     public void invalidateAll() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.marvel.qasaralasar.R;
 
-public class MyOrderBinding extends MyOrdersBinding2 {
+public class MyOrderBinding extends MyOrdersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -29,11 +29,11 @@ public class MyOrderBinding extends MyOrdersBinding2 {
     private long dirtyFlags = -1L;
 
     public MyOrderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     private MyOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order must match MyOrdersBinding2's constructor: error text, list, progress view,
+        // The order must match MyOrdersBinding's constructor: error text, list, progress view,
         // then toolbar.
         super(bindingComponent, root, 0,
                 (android.widget.TextView) bindings[5],
@@ -44,28 +44,33 @@ public class MyOrderBinding extends MyOrdersBinding2 {
         this.rootLayout.setTag(null);
         this.orderContainer = (android.widget.LinearLayout) bindings[1];
         this.orderContainer.setTag(null);
-        b(root);
+        setRootTag(root);
         
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            dirtyFlags = 0x2L;
-        }
-        j();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected boolean a(
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId
@@ -74,7 +79,7 @@ public class MyOrderBinding extends MyOrdersBinding2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Clears the flags and writes nothing. The error text, list, progress view and toolbar are
         // driven through the inherited fields.
         long dirtyFlags = 0;

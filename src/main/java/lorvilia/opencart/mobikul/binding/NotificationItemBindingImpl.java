@@ -87,6 +87,11 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0, no observable field is registered, so this never asks for
         // a rebind.

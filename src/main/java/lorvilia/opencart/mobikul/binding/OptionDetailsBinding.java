@@ -22,7 +22,7 @@ import lorvilia.opencart.mobikul.handlers.OptionItemHandler;
  * Binds a checkout product row: the image, price, stock and quantity come from the item, and taps
  * on the title go to OptionItemHandler.
  */
-public class OptionDetailsBinding extends DetailsItemBinding implements ClickListener.Callback {
+public class OptionDetailsBinding extends DetailsItemBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class OptionDetailsBinding extends DetailsItemBinding implements ClickLis
         this.stockText.setTag(null);
         this.quantityText.setTag(null);
         setRootTag(root);
-        // One shared listener. Source id 1 comes back to onCallbackClick, which ignores it.
+        // One shared listener. Source id 1 comes back to handleClick, which ignores it.
         this.mCallback = new ClickListener(this, 1);
         this.invalidateAll();
     }
@@ -70,6 +70,18 @@ public class OptionDetailsBinding extends DetailsItemBinding implements ClickLis
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setItem((CheckoutProductItem) variable);
+        } else if (3 == variableId) {
+            setHandler((OptionItemHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -127,7 +139,7 @@ public class OptionDetailsBinding extends DetailsItemBinding implements ClickLis
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         OptionItemHandler handler = this.handler;
         CheckoutProductItem item = this.item;
         boolean handlerJavaLangObjectNull = handler != null;

@@ -94,6 +94,11 @@ public class OrderDetailBinding extends CustomOrderViewBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * Sets bit 0x1 and replaces the all-ones initial value. The field initializer runs before the
      * constructor body, so the constructor's call here wins.

@@ -102,4 +102,9 @@ public class OrderHistoryBinding extends OrderStatusBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

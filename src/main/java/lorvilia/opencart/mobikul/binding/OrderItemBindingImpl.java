@@ -23,14 +23,14 @@ import lorvilia.opencart.mobikul.handlers.ViewHandler;
  */
 public class OrderItemBindingImpl extends DetailTableBinding implements ClickListener.ClickCallback {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CardView cardView;
     private final MaterialButton button;
     private final View.OnClickListener buttonClickListener;
     private final View.OnClickListener cardClickListener;
     /**
-     * Every bit starts set; the i() call in the constructor then narrows the flags to 4.
+     * Every bit starts set; the invalidateAll() call in the constructor then narrows the flags to 4.
      */
     private long dirtyFlags = -1L;
 
@@ -44,11 +44,11 @@ public class OrderItemBindingImpl extends DetailTableBinding implements ClickLis
         sViewsWithIds.put(R.id.noOfProRow, 12);
     }
 
-    public OrderItemBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+    public OrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private OrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These arguments are positional. Each slot index must match the parameter order of
         // DetailTableBinding's constructor, not the order of its fields.
         super(bindingComponent, view, 0, (LinearLayout) bindings[9], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (View) bindings[11], (TableRow) bindings[12], (TextView) bindings[8], (TextView) bindings[10]);
@@ -63,16 +63,16 @@ public class OrderItemBindingImpl extends DetailTableBinding implements ClickLis
         amount.setTag(null);
         total.setTag(null);
         subtotal.setTag(null);
-        b(view);
-        // Ids 1 and 2 choose the branch in handleClick. Both listeners are assigned before i() so
+        setRootTag(view);
+        // Ids 1 and 2 choose the branch in handleClick. Both listeners are assigned before invalidateAll() so
         // that a pass which attaches them never finds them null.
         buttonClickListener = new ClickListener(this, 1);
         cardClickListener = new ClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long flags;
         // Reading and clearing the flags under the lock keeps a change flagged during this pass
         // for the next pass instead of losing it.
@@ -111,33 +111,38 @@ public class OrderItemBindingImpl extends DetailTableBinding implements ClickLis
             button.setOnClickListener(buttonClickListener);
         }
         if ((flags & 5) != 0) {
-            androidx.databinding.a.e_2.a(label, labelText);
-            androidx.databinding.a.e_2.a(value, orderNumberText);
-            androidx.databinding.a.e_2.a(title, titleText);
-            androidx.databinding.a.e_2.a(amount, amountText);
-            androidx.databinding.a.e_2.a(total, totalText);
-            androidx.databinding.a.e_2.a(subtotal, subtotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(value, orderNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amount, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(total, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtotal, subtotalText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set, so the next pass binds both the text and the listeners.
             this.dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, so no observed field change is handled here.
         return false;
     }

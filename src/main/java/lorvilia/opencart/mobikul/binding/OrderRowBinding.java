@@ -23,12 +23,12 @@ public class OrderRowBinding extends ClickableRowBinding implements lorvilia.ope
 
     private final android.view.View.OnClickListener clickCallback;
     /**
-     * Bits: 0x1 is set by setClickHandler, 0x2 by setItem, and 0x4 by i().
+     * Bits: 0x1 is set by setClickHandler, 0x2 by setItem, and 0x4 by invalidateAll().
      */
     private long dirtyFlags = -1L;
 
     public OrderRowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     private OrderRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,30 +41,42 @@ public class OrderRowBinding extends ClickableRowBinding implements lorvilia.ope
         this.rowContainer.setTag(null);
         this.nameText.setTag(null);
         this.zipText.setTag(null);
-        b(root);
+        setRootTag(root);
         
-        // Built before i() sets 0x4, the bit under which d() attaches this listener.
+        // Built before invalidateAll() sets 0x4, the bit under which executeBindings() attaches this listener.
         this.clickCallback = new lorvilia.opencart.mobikul.generated.callback.ClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            dirtyFlags = 0x4L;
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setClickHandler((lorvilia.opencart.mobikul.handlers.RowClickHandler) variable);
+        } else if (5 == variableId) {
+            setItem((CheckoutAddress) variable);
+        } else {
+            return false;
         }
-        j();
+        return true;
     }
 
     @Override
-    protected boolean a(
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId
@@ -79,7 +91,7 @@ public class OrderRowBinding extends ClickableRowBinding implements lorvilia.ope
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.j();
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable CheckoutAddress Item) {
@@ -88,11 +100,11 @@ public class OrderRowBinding extends ClickableRowBinding implements lorvilia.ope
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,9 +133,9 @@ public class OrderRowBinding extends ClickableRowBinding implements lorvilia.ope
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.addressText, customerAddress1);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, customerFirstname);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.zipText, customerPostcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, customerAddress1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, customerFirstname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipText, customerPostcode);
         }
     }
 

@@ -106,6 +106,11 @@ public class OrderViewBinding extends OrderViewBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // The single bit in use; it just marks a pass as pending.

@@ -43,7 +43,7 @@ public abstract class ProceedToCheckoutDialogBinding extends androidx.databindin
     @CallSuper
     @NonNull
     public static ProceedToCheckoutDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class ProceedToCheckoutDialogBinding extends androidx.databindin
     public static ProceedToCheckoutDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller places the view. The cast
         // throws ClassCastException if the layout yields a different binding type.
-        return (ProceedToCheckoutDialogBinding) androidx.databinding.ViewDataBinding.a(inflater, R.layout.proceed_to_checkout_dialog, null, false, bindingComponent);
+        return (ProceedToCheckoutDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.proceed_to_checkout_dialog, null, false, bindingComponent);
     }
 }

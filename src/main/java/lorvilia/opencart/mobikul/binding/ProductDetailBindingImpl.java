@@ -342,7 +342,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
 
         // listeners
         mCallback10 = new ClickListener(this, 8);
-        // The number in each field name is not the source id passed to onClick(). For example
+        // The number in each field name is not the source id passed to handleClick(). For example
         // mCallback10 fires source 8, which is the gallery, and mCallback16 fires source 1, which
         // is the wishlist icon.
         mCallback11 = new ClickListener(this, 9);
@@ -387,6 +387,18 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((FileCodeHandler) variable);
+        } else if (5 == variableId) {
+            setProductDetail((ProductDetail) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -409,7 +421,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // Both values are read when the click happens, not when the listener was attached. A

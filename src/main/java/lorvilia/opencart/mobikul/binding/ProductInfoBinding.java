@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.handlers.OrderDetailNavigator;
 /**
  * Binds order summary text and routes the action button click to the navigator.
  */
-public class ProductInfoBinding extends ItemBaseBinding implements ClickListener.ClickCallback {
+public class ProductInfoBinding extends TextViewsBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
@@ -56,7 +56,7 @@ public class ProductInfoBinding extends ItemBaseBinding implements ClickListener
     }
     
     @Override
-    public final void _internalCallbackHandleClick(final int n, final View view) {
+    public final void handleClick(final int n, final View view) {
         final OrderDetailNavigator actionHandler = this.actionHandler;
         final OrderSummary headerInfo = this.headerInfo;
         final boolean b = actionHandler != null;
@@ -146,6 +146,18 @@ public class ProductInfoBinding extends ItemBaseBinding implements ClickListener
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setHeaderInfo((OrderSummary) variable);
+        } else if (3 == variableId) {
+            setActionHandler((OrderDetailNavigator) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
     
     @Override

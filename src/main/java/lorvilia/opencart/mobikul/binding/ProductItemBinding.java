@@ -138,6 +138,20 @@ public boolean hasPendingBindings() {
 }
 
 @Override
+public boolean setVariable(int variableId, Object variable) {
+if (5 == variableId) {
+setProduct((ProductItem) variable);
+} else if (3 == variableId) {
+setHandler((ProductHandler) variable);
+} else if (16 == variableId) {
+setLng((java.lang.String) variable);
+} else {
+return false;
+}
+return true;
+}
+
+@Override
 public void setProduct(ProductItem Product) {
     this.product = Product;
     synchronized(this) {

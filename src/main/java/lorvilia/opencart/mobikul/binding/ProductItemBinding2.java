@@ -125,7 +125,7 @@ public class ProductItemBinding2 extends ProductBaseBinding implements ClickList
      * only by the view.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // actionListener
@@ -478,6 +478,16 @@ public class ProductItemBinding2 extends ProductBaseBinding implements ClickList
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setLng((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**

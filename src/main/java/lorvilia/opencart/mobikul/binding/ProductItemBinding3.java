@@ -132,7 +132,7 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void handleClick(int i, View view) {
         boolean hasDetailsHandler = false;
         boolean hasImageHandler = false;
         boolean hasWishlistHandler = false;
@@ -449,6 +449,20 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
                 return true;
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setItem((ProductItem) variable);
+        } else if (3 == variableId) {
+            setHandler((SortHandler) variable);
+        } else if (16 == variableId) {
+            setLng((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

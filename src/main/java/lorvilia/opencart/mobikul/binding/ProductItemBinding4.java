@@ -135,7 +135,7 @@ public class ProductItemBinding4 extends ProductItemBaseBinding implements Click
      * through to the helper.
      */
     @Override
-    public final void onClick(int Click_Interface, View view) {
+    public final void handleClick(int Click_Interface, View view) {
         switch(Click_Interface) {
             case 1: {
                 ViewVisibilityHelper handler = mVisibilityHelper;
@@ -302,6 +302,11 @@ public class ProductItemBinding4 extends ProductItemBaseBinding implements Click
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

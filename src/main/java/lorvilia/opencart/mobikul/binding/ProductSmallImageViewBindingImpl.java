@@ -72,6 +72,11 @@ public class ProductSmallImageViewBindingImpl extends ProductSmallImageViewBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;

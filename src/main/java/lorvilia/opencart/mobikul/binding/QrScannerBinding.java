@@ -75,6 +75,11 @@ public class QrScannerBinding extends QrScannerBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value keeps hasPendingBindings true until the next pass clears it.

@@ -12,7 +12,7 @@ import com.marvel.qasaralasar.R;
  * Binds a radio item row that has no variables or listeners. A binding pass only clears the dirty
  * flags.
  */
-public class RadioItemBinding extends RadioItemBindingBase {
+public class RadioItemBinding extends SortItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class RadioItemBinding extends RadioItemBindingBase {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.RadioButton) bindings[1]
                 );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +69,11 @@ public class RadioItemBinding extends RadioItemBindingBase {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

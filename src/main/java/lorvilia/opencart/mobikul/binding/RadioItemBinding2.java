@@ -16,7 +16,7 @@ import com.marvel.qasaralasar.R;
 /**
  * Binds a radio row with no expressions; it only maps the label, radio button and root views.
  */
-public class RadioItemBinding2 extends RadioBaseBinding {
+public class RadioItemBinding2 extends SortItemBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class RadioItemBinding2 extends RadioBaseBinding {
         super(bindingComponent, view,
                 0, (TextView) bindings[2], (LinearLayout) bindings[0], (RadioButton) bindings[1]
         );
-        rootLayout.setTag(null);
+        container.setTag(null);
 
         setRootTag(view);
         invalidateAll();
@@ -80,6 +80,11 @@ public class RadioItemBinding2 extends RadioBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

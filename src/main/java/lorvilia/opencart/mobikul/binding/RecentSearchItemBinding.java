@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.marvel.qasaralasar.R;
 
 import lorvilia.opencart.mobikul.handlers.RecentSearchHandler;
-import lorvilia.opencart.mobikul.roomdatabase.RecentSearchEntity;
+import lorvilia.opencart.mobikul.roomdatabase.RecentSearchTable;
 
 /**
  * Abstract base for a recent-search row. The generated class for recent_search_item_layout
@@ -22,7 +22,7 @@ public abstract class RecentSearchItemBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final LinearLayout contentLayout;
-    protected RecentSearchEntity item;
+    protected RecentSearchTable item;
     protected RecentSearchHandler handler;
 
     protected RecentSearchItemBinding(Object bindingComponent, View root, int localFieldCount
@@ -52,7 +52,7 @@ public abstract class RecentSearchItemBinding extends ViewDataBinding {
         return (RecentSearchItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recent_search_item_layout, root, attach, bindingComponent);
     }
 
-    public abstract void setItem(RecentSearchEntity item);
+    public abstract void setItem(RecentSearchTable item);
 
     public abstract void setHandler(RecentSearchHandler handler);
 

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.marvel.qasaralasar.R;
 
-import lorvilia.opencart.mobikul.binding.callback.ClickListener;
+import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 import lorvilia.opencart.mobikul.handlers.ReturnOrderHandler;
 import lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest;
 
@@ -119,6 +119,18 @@ public class ReturnOrderRequestBinding extends ReturnOrderFormBinding implements
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((ReturnOrderHandler) variable);
+        } else if (5 == variableId) {
+            setReturnOrderRequest((ReturnOrderRequest) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -204,6 +204,6 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller must add the returned root view to a parent itself.
     return ViewDataBinding
-        .<ShippingAddressBinding>inflate(inflater, R.layout.fragment_shipping_address, root, attachToRoot, component);
+        .<ShippingAddressBinding>inflateInternal(inflater, R.layout.fragment_shipping_address, root, attachToRoot, component);
   }
 }

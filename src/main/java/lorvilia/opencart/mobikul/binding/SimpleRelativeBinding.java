@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout whose only view is the root RelativeLayout. It has no variables, so a bind never
  * writes to any view.
  */
-public class SimpleRelativeBinding extends SimpleRelativeBaseBinding {
+public class SimpleRelativeBinding extends EmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,6 +54,11 @@ public class SimpleRelativeBinding extends SimpleRelativeBaseBinding {
             }
             return result;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -69,6 +69,11 @@ public class SortItemBindingImpl extends SortItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // One bit is enough when nothing else is tracked. Any nonzero value makes

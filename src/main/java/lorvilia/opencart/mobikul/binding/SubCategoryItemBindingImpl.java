@@ -16,7 +16,7 @@ import com.marvel.qasaralasar.R;
  */
 public class SubCategoryItemBindingImpl extends SubCategoryItemBinding {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final CardView cardView;
     private long dirtyFlags = -1L;
@@ -28,20 +28,20 @@ public class SubCategoryItemBindingImpl extends SubCategoryItemBinding {
         sViewsWithIds.put(R.id.search, 2);
     }
 
-    public SubCategoryItemBindingImpl(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public SubCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private SubCategoryItemBindingImpl(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SubCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2], (ImageView) bindings[1]);
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        b(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Only clears the flags, since there is nothing to apply.
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -50,23 +50,28 @@ public class SubCategoryItemBindingImpl extends SubCategoryItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
-        synchronized (this) {
-            // Bit 1 is the only flag used, and nothing reads it apart from h().
-            this.dirtyFlags = 1;
-        }
-        j();
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object obj, int fieldId) {
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag used, and nothing reads it apart from hasPendingBindings().
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, so no observed field change is handled.
         return false;
     }

@@ -67,6 +67,11 @@ public class SubCategoryV3BindingImpl extends SubCategoryV3Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -36,7 +36,7 @@ public abstract class TableRowBinding extends ViewDataBinding {
 
     @NonNull
     public static TableRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -47,6 +47,6 @@ public abstract class TableRowBinding extends ViewDataBinding {
     public static TableRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach. The cast throws ClassCastException if the
         // layout yields another binding type.
-        return (TableRowBinding) ViewDataBinding.a(inflater, R.layout.table_row_layout, null, false, bindingComponent);
+        return (TableRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.table_row_layout, null, false, bindingComponent);
     }
 }

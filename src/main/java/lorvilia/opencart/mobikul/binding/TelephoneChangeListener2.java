@@ -13,7 +13,7 @@ class TelephoneChangeListener2 implements androidx.databinding.InverseBindingLis
     @Override
     public void onChange() {
         // Inverse of: customer.telephone
-        java.lang.String customerTelephone = androidx.databinding.adapters.TextViewBindingAdapter.a(this.binding.telephoneEdit);
+        java.lang.String customerTelephone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.telephoneEdit);
         // customer is read on each change, so replacing it redirects later edits. While it is
         // null, the typed text is dropped.
         lorvilia.opencart.mobikul.viewmodel.AddressModel customer = binding.customer;

@@ -24,12 +24,12 @@ class CartInsertionAdapter extends EntityInsertionAdapter<AddCartTable> {
     @Override
     public void bind(SupportSQLiteStatement statement, AddCartTable value) {
         // The count id is always bound. The nullif above turns 0 into NULL.
-        statement.bindLong(1, value.getCountId());
+        statement.bindLong(1, value.getId());
         // Null fields are bound as SQL NULL, because bindString does not accept null.
-        if (value.getId() == null) {
+        if (value.getProductId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, value.getId());
+            statement.bindString(2, value.getProductId());
         }
 
         if (value.getQty() == null) {
@@ -38,10 +38,10 @@ class CartInsertionAdapter extends EntityInsertionAdapter<AddCartTable> {
             statement.bindString(3, value.getQty());
         }
 
-        if (value.getJson() == null) {
+        if (value.getJsonObject() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, value.getJson());
+            statement.bindString(4, value.getJsonObject());
         }
 
     }

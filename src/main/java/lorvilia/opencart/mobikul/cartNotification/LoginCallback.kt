@@ -25,9 +25,9 @@ class LoginCallback internal constructor(private val service: CartService) : Cal
     override fun onResponse(call: Call<UserSettingsModel>?, response: Response<UserSettingsModel>?) {
         if (response!!.body()!!.fault == 0 && response.body()?.error != 1) {
             // Token, language and currency are saved before the cart request is reissued below.
-            AppPreferences.SessionManagerInstance.putString(service, AppConstants.PrefKeys.prefName(), AppConstants.PrefKeys.tokenKey(), response.body()!!.wkToken.toString())
-            AppPreferences.SessionManagerInstance.setLanguage(service, response.body()!!.language!!)
-            AppPreferences.SessionManagerInstance.setCurrency(service, response.body()!!.currency!!)
+            AppPreferences.saveSession(service, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.PrefKeys.getTokenKey(), response.body()!!.wkToken.toString())
+            AppPreferences.saveLanguage(service, response.body()!!.language!!)
+            AppPreferences.saveCurrency(service, response.body()!!.currency!!)
             // Retries the cart fetch. A repeated fault restarts the login and view-cart cycle.
             RetrofitCallback.viewCartCall(service, AppUtils.Instance.screenWidthAsString, service.viewCartCallback() as Callback<ViewCart>)
         }

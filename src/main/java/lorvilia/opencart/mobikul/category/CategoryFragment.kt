@@ -58,8 +58,8 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
         if(productCategory != null && activity!! is CategoryActivity){
             var sortsList = ArrayList<Sort>()
             // An empty sort list gives the range 0..-1, so no entries are added.
-            for (i in 0..productCategory!!.getCategoryData()?.getSorts()!!.size-1){
-                 productCategory!!.getCategoryData()?.getSorts()?.get(i)?.let { sortsList.add(it) }
+            for (i in 0..productCategory!!.categoryData?.sorts!!.size-1){
+                 productCategory!!.categoryData?.sorts?.get(i)?.let { sortsList.add(it) }
             }
             // sortByData is this fragment (set in onCreateView), so the sort adapter reports the
             // choice back through onResult.
@@ -123,7 +123,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
     //pageNumber current page of products
     //loading flag used while paging products
     //all other are self explanatory
-    private var productCategoryCallback: Callback<ProductCategory?>?= null
+    private var productCategoryCallback: Callback<ProductCategory>?= null
     private lateinit var productCategoryCallbackLazy: Callback<ProductCategory>
     private var filterName:HashSet<String> ?=null
     private var categoryId:String ?=null
@@ -260,23 +260,23 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
             val jsonResponse:String=gsonBuilder.toJson(responseProductCategory)
             // The cache is keyed by category id; loadProducts reads the same "productCategory"
             // entry with the same key when offline.
-            offlineDataHelper!!.saveCachedData("productCategory",jsonResponse,categoryId!!+"")
+            offlineDataHelper!!.saveData("productCategory",jsonResponse,categoryId!!+"")
             this.productCategory=responseProductCategory
             productCategory= responseProductCategory
             // productTotal arrives as a string and is parsed here; a non-numeric value throws
             // NumberFormatException.
-            totalProductCount =  Integer.parseInt(responseProductCategory.getCategoryData()?.getProductTotal()!!)
-            var products = responseProductCategory.getCategoryData()?.getProducts()
+            totalProductCount =  Integer.parseInt(responseProductCategory.categoryData?.productTotal!!)
+            var products = responseProductCategory.categoryData?.products
             // Each response builds a new adapter, which replaces the one on the list.
             productAdapter = products?.toProductItems()?.let { CategoryAdapter(activity!!, it) }
             // This counter accumulates across responses, e.g. two pages of 20 give 40, while
             // totalProductCount holds the server total.
-            loadedProductCount += responseProductCategory.getCategoryData()?.getProducts()?.size!!
-            if ( responseProductCategory.getCategoryData()?.getProducts()?.size == 0) {
+            loadedProductCount += responseProductCategory.categoryData?.products?.size!!
+            if ( responseProductCategory.categoryData?.products?.size == 0) {
                 binding.emptyProductsText?.visibility = View.VISIBLE
                 binding.emptyProducts.visibility = View.VISIBLE
             }
-            if (responseProductCategory.getCategoryData()?.getProducts()?.size == 0) {
+            if (responseProductCategory.categoryData?.products?.size == 0) {
                 binding.emptyProductsText?.visibility = View.VISIBLE
                 binding.emptyProducts?.visibility = View.VISIBLE
             } else {

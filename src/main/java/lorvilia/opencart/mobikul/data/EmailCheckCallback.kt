@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.data
 
 import com.marvel.qasaralasar.R
-import c.a.a.a.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,11 +16,11 @@ class EmailCheckCallback internal constructor(internal val viewModel: LoginViewM
         // A null body throws here. An error of 1 picks email_check, and any other value picks
         // email_not_exit.
         val drawable = when (baseModel!!.error) {
-            1 -> a_2.b(
+            1 -> AppCompatResources.getDrawable(
                 viewModel.mContext,
                 R.drawable.email_check
             )
-            else -> a_2.b(
+            else -> AppCompatResources.getDrawable(
                 viewModel.mContext,
                 R.drawable.email_not_exit
             )

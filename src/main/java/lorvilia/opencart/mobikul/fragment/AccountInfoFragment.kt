@@ -34,7 +34,7 @@ open class AccountInfoFragment : Fragment() {
             activity!!,
             AppPreferences.getCustomerId(
                 activity!!,
-                AppConstants.PrefKeys.getCustomerPrefsName()
+                AppConstants.CUSTOMER_SHARED_PREFERENCE
             ), RetrofitCustomCallback(
                 CustomerInfoCallback(this@AccountInfoFragment),
                 activity!!
@@ -55,12 +55,12 @@ open class AccountInfoFragment : Fragment() {
         binding?.customerNameText?.text = AppPreferences
             .getCustomerName(
                 activity!!,
-                AppConstants.PrefKeys.getCustomerPrefsName()
+                AppConstants.CUSTOMER_SHARED_PREFERENCE
             )
         binding?.customerEmailText?.text = AppPreferences
             .getCustomerEmail(
                 activity!!,
-                AppConstants.PrefKeys.getCustomerPrefsName()
+                AppConstants.CUSTOMER_SHARED_PREFERENCE
             )
 
         // Name and email come from stored preferences and show at once. Order, points, wishlist

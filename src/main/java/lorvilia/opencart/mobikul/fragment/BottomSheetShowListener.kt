@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import company.tap.gosellapi.R
+import com.marvel.qasaralasar.R
 
 /**
  * Sets the sheet's peek height to the full screen height on show.

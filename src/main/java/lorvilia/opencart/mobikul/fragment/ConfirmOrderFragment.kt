@@ -25,10 +25,10 @@ import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.adapter.CheckoutProductAdapter
 import lorvilia.opencart.mobikul.callback.GetPaymentCode
 import lorvilia.opencart.mobikul.data.CheckoutProductItem
-import lorvilia.opencart.mobikul.databinding.FragmentConfirmOrderBinding
+import lorvilia.opencart.mobikul.binding.PageBaseBinding
 import lorvilia.opencart.mobikul.handlers.ConfirmOrderhandler
 import lorvilia.opencart.mobikul.model.confirmmodel.ConfirmOrder
-import lorvilia.opencart.mobikul.util.AppSharedPreference
+import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.helper.AppUtils
 
 /**
@@ -37,7 +37,7 @@ import lorvilia.opencart.mobikul.helper.AppUtils
  */
 class ConfirmOrderFragment : Fragment(), lorvilia.opencart.mobikul.callback.ConfirmOrder, GetPaymentCode {
 
-    private var binding: FragmentConfirmOrderBinding? = null
+    private var binding: PageBaseBinding? = null
     private var handler: ConfirmOrderhandler? = null
     private var paymentCode: String? = null
     private var confirmOrderModel: ConfirmOrder? = null
@@ -102,7 +102,7 @@ class ConfirmOrderFragment : Fragment(), lorvilia.opencart.mobikul.callback.Conf
             webView.settings.javaScriptEnabled = true
             // Only the language code "ar" selects the Arabic style; every other code gets the
             // English one.
-            val style = if (AppSharedPreference.getLanguageCode(activity!!) == "ar") R.string.ar_style else R.string.en_style
+            val style = if (AppPreferences.getLanguage(activity!!) == "ar") R.string.ar_style else R.string.en_style
             // The bank instruction goes into the body as raw HTML, after the language style block.
             val data = "<html>" + getString(style) + "<body style=\"font-family: cairo\">" + bankInstruction + "</body></html>"
             // The HTML load is posted on the current thread's looper, 100 ms later, rather than

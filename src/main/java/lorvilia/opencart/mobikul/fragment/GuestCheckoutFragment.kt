@@ -16,7 +16,7 @@ import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.address.AddressModel
-import app.res.compat.content.DrawableUtil
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Guest checkout form screen. It builds the form binding, wires the shipping option group and
@@ -72,7 +72,7 @@ class GuestCheckoutFragment : Fragment() {
         shippingOptionGroup = binding!!.typeGroup
         addressHandler = CheckoutHolder(activity!!)
         binding!!.handler = addressHandler
-        DrawableUtil.getDrawable(activity!!, R.drawable.checkout_selected)
+        AppCompatResources.getDrawable(activity!!, R.drawable.checkout_selected)
         binding!!.customer = AddressModel()
 
         // The handler gets the binding before the listener is attached and before the checked

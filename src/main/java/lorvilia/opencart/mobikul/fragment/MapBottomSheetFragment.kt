@@ -338,7 +338,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
      * Called whenever the user's current location changes.
      */
     override fun onLocationChanged(location: Location?) {
-        if (SweetAlertBox.dialog != null) SweetAlertBox.dialog!!.a()
+        if (SweetAlertBox.dialog != null) SweetAlertBox.dialog!!.dismissWithAnimation()
         if (location != null) {
             setCurrentLocationMarker(location)
         } else {

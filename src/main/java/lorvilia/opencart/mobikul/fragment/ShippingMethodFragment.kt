@@ -69,12 +69,12 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
         if (appShippingMethod!!.shippingMethods != null) {
 
             //**************GDPR CHECKBOX**************//
-            if (context != null && AppPreferences.SessionManagerInstance.getGdprFlag(context!!) == "1" && appShippingMethod.shippingMethods?.gdprStatus == 1) {
+            if (context != null && AppPreferences.getGdprStatus(context!!) == "1" && appShippingMethod.shippingMethods?.gdprStatus == 1) {
 
                 binding?.gdprCheckBox?.visibility = View.VISIBLE
                 // The Arabic session language picks the Arabic style sheet. Any other language
                 // gets the English one.
-                val style = if (AppPreferences.SessionManagerInstance.getLanguage(activity!!) == "ar") {
+                val style = if (AppPreferences.getLanguage(activity!!) == "ar") {
                     (activity as CheckoutActivity).getString(R.string.ar_style)
                 } else {
                     (activity as CheckoutActivity).getString(R.string.en_style)

@@ -25,7 +25,7 @@ class TermsClickableSpan(private val shippingMethodFragment: ShippingMethodFragm
         val webSettings = webView.settings
         webSettings.displayZoomControls = true
 
-        val container = dialog.findViewById<View>(company.tap.gosellapi.R.id.container)
+        val container = dialog.findViewById<View>(R.id.container)
 
         val width = AppUtils.ScreenWidth
         val height = AppUtils.ScreenHeight

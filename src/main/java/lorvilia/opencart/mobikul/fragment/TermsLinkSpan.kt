@@ -29,13 +29,12 @@ class TermsLinkSpan internal constructor(internal val fragment: PaymentMethodFra
             val mWebView = dialog.findViewById<View>(R.id.webView) as WebView
             mWebView.settings.displayZoomControls = true
             mWebView.settings.javaScriptEnabled = true
-            // This container id is taken from the com.tap.gosellapi R class; width is fixed to the
-            // screen width and height wraps the content.
-            dialog.findViewById<View>(company.tap.gosellapi.R.id.container).layoutParams = RelativeLayout.LayoutParams(AppUtils.getScreenWidth(), LinearLayout.LayoutParams.WRAP_CONTENT)
+            // Width is fixed to the screen width and height wraps the content.
+            dialog.findViewById<View>(R.id.container).layoutParams = RelativeLayout.LayoutParams(AppUtils.getScreenWidth(), LinearLayout.LayoutParams.WRAP_CONTENT)
             // The HTML is loaded with a short delay once the dialog's web view is in place
             mWebView.postDelayed(
                 WebViewHtmlLoader(mWebView,
-                    "<html>" + (if (AppPreferences.getStringMethod(fragment.activity!!) == "ar") (fragment.activity as CheckoutActivity).getString(R.string.ar_style) else (fragment.activity as CheckoutActivity).getString(
+                    "<html>" + (if (AppPreferences.getLanguage(fragment.activity!!) == "ar") (fragment.activity as CheckoutActivity).getString(R.string.ar_style) else (fragment.activity as CheckoutActivity).getString(
                         R.string.en_style
                     )) + "<body style=" + "\"font-family: cairo\"" + ">" + fragment.paymentMethod?.paymentMethods?.textAgreeInfo + "</body></html>"), 100
             )

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.facebook.login.a.b_2
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.gson.GsonBuilder
 import retrofit2.Call
@@ -19,7 +18,7 @@ import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.ProductItem
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
-import lorvilia.opencart.mobikul.storage.cache.CacheDatabase
+import lorvilia.opencart.mobikul.offline.database.CacheDatabase
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.image.ToastHelper
@@ -29,6 +28,7 @@ import lorvilia.opencart.mobikul.image.ToastHelper
  * and text only on success.
  */
 class AddToCartCallback(private val host: SortHandler, private val progressBar: SpinKitView, private val favionBtn: ImageView, private val favionTxt: TextView, private val favionBtnTxtView: View, private val item: ProductItem) : Callback<AddToCartModel> {
+    private val TAG = "AddToCartCallback"
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // An error of 1 only shows the server message. Cache, cart count and spinner are left
@@ -47,13 +47,13 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
             val responseJSON = responseData.toJson(response.body())
             // The whole response is cached as JSON before updateCart, which is handed the same
             // database.
-            db.save("AddToCart", responseJSON, null)
+            db.saveData("AddToCart", responseJSON, null)
 
             // favionBtnTxtView must be a LinearLayout, or this cast throws.
             SortHandler.updateCart(host, favionTxt, favionBtnTxtView as LinearLayout, favionBtn, item, db)
             // This must run before the badges below, which read the count back from preferences
             // rather than using cartCount.
-            AppPreferences.SessionManagerInstance.set(SortHandler.getContext(host), AppConstants.sharedPreferenceName(), AppConstants.cartCountKey(), cartCount)
+            AppPreferences.saveSession(SortHandler.getContext(host), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, cartCount)
 
             val context = SortHandler.getContext(host)
             // The three branches differ only in activity type. The last casts to BaseActivity and
@@ -63,8 +63,8 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                     var badge: LayerDrawable
                     // The cart menu icon must be a LayerDrawable, or this cast throws.
                     badge = context.getCartMenuItem()!!.icon as LayerDrawable
-                    Log.d(b_2.a, "CartCount-----> ${AppPreferences.SessionManagerInstance[context, AppConstants.cartCountKey()]}")
-                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.SessionManagerInstance[context, AppConstants.cartCountKey()])
+                    Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(context, AppConstants.CART_ITEMS)}")
+                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
                 }
 
                 SweetAlertBox().showSuccess(
@@ -75,8 +75,8 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                 if (context.getCartMenuItem() != null) {
                     val badge: LayerDrawable
                     badge = context.getCartMenuItem()!!.icon as LayerDrawable
-                    Log.d(b_2.a, "CartCount-----> ${AppPreferences.SessionManagerInstance[context, AppConstants.cartCountKey()]}")
-                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.SessionManagerInstance[context, AppConstants.cartCountKey()])
+                    Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(context, AppConstants.CART_ITEMS)}")
+                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
                 }
 
                 SweetAlertBox().showSuccess(
@@ -87,8 +87,8 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                 if ((context as BaseActivity).getCartMenuItem() != null) {
                     var badge: LayerDrawable
                     badge = context.getCartMenuItem()!!.icon as LayerDrawable
-                    Log.d(b_2.a, "CartCount-----> ${AppPreferences.SessionManagerInstance[context, AppConstants.cartCountKey()]}")
-                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.SessionManagerInstance[context, AppConstants.cartCountKey()])
+                    Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(context, AppConstants.CART_ITEMS)}")
+                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
                 }
 
                 SweetAlertBox().showSuccess(

@@ -46,9 +46,9 @@ class AddToCartCallback2(private val presenter: HomePresenter, private val progr
             countView.visibility = View.VISIBLE
             val gson = GsonBuilder().create()
             val jsonTuts = gson.toJson(response.body())
-            // Stores the whole add-to-cart response under the home-data key, replacing what was
+            // Stores the whole add-to-cart response under the cart key, replacing what was
             // cached there.
-            presenter.cacheDatabase?.saveData(AppConstants.PrefKeys.getHomeDataKey(), jsonTuts, null)
+            presenter.cacheDatabase?.saveData(AppConstants.cartKey, jsonTuts, null)
             val cartLayout = layoutView as LinearLayout
             // Set before updateCartViews, which receives this item.
             cartSession.inCart = true
@@ -57,7 +57,7 @@ class AddToCartCallback2(private val presenter: HomePresenter, private val progr
             presenter.updateCartViews(countView, cartLayout, badgeImage, cartSession, presenter.cacheDatabase!!)
             // A missing total throws.
             val cartCount = response.body()!!.total!!
-            AppPreferences.saveSession(activity, AppConstants.PrefKeys.getSessionKey(), AppConstants.PrefKeys.getCartKey(), cartCount)
+            AppPreferences.saveSession(activity, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, cartCount)
 
             // Only MainActivity uses a different getter. Every other branch matches else.
             val mCartItem = when (activity) {
@@ -75,7 +75,7 @@ class AddToCartCallback2(private val presenter: HomePresenter, private val progr
             // A null menu item throws, and an icon that is not a LayerDrawable fails the cast.
             val icon = mCartItem!!.icon as LayerDrawable
             // The badge reads the count back from the preference saved just above.
-            BadgeUtils.updateBadgeCount(activity, icon, AppPreferences.getCartCount(activity, AppConstants.PrefKeys.getCartKey()))
+            BadgeUtils.updateBadgeCount(activity, icon, AppPreferences.getPreference(activity, AppConstants.CART_ITEMS))
             val scaleAnim = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             scaleAnim.duration = 700
             scaleAnim.interpolator = OvershootInterpolator()

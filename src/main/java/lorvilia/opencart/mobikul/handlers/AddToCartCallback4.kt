@@ -8,7 +8,6 @@ import android.view.animation.Animation
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
-import com.facebook.login.a.b_2
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.gson.GsonBuilder
 import retrofit2.Call
@@ -28,6 +27,7 @@ import lorvilia.opencart.mobikul.image.AppPreferences
  * the Cart screen opens.
  */
 class AddToCartCallback4 internal constructor(private val owner: AddToCartHandler, private val progressView: SpinKitView, private val cartCountView: TextView) : Callback<AddToCartModel> {
+    private val TAG = "AddToCartCallback4"
 
     public override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
 
@@ -42,23 +42,23 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
 
             val cartCount = response.body()!!.total!!
 
-            Log.d(b_2.a, "TotalITems-------> $cartCount")
+            Log.d(TAG, "TotalITems-------> $cartCount")
 
             val db = CacheDatabase(AddToCartHandler.getContext(owner))
             val gson = GsonBuilder().create()
             val homeData = gson.toJson(response.body())
             // The whole reply is cached as JSON under the "AddToCart" key. The database is closed
             // right after the save.
-            db.save("AddToCart", homeData, null)
+            db.saveData("AddToCart", homeData, null)
             db.close()
-            AppPreferences.saveValue(AddToCartHandler.getContext(owner), AppConstants.userIdKey, AppConstants.cartCountKey, cartCount)
+            AppPreferences.saveSession(AddToCartHandler.getContext(owner), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, cartCount)
             run {
                 // The context must be a MainActivity with its cart menu item set, or the cast or
                 // !! throws.
                 val cartMenuItem = (AddToCartHandler.getContext(owner) as MainActivity).cartMenuItem
                 val badge = cartMenuItem!!.icon as LayerDrawable
-                Log.d(b_2.a, "CartCount-----> ${AppPreferences.getValue(AddToCartHandler.getContext(owner), AppConstants.cartCountKey)}")
-                BadgeUtils.setCartCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getValue(AddToCartHandler.getContext(owner), AppConstants.cartCountKey))
+                Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS)}")
+                BadgeUtils.setCartCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
             }
             // Scales from zero to full size about the view's centre. With 700 ms and an overshoot
             // interpolator, it briefly grows past full size before settling.

@@ -8,7 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.BadgeUtils
 import lorvilia.opencart.mobikul.Cart
-import lorvilia.opencart.mobikul.cache.database.CacheDatabase
+import lorvilia.opencart.mobikul.offline.database.CacheDatabase
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -23,16 +23,16 @@ class AddToCartCountCallback(val host: DelayedActionClickListener) : Callback<Ad
         // The response is cached before the count is checked, so it is saved even when the count
         // is unusable.
         val cacheDatabase = CacheDatabase(CartHandler.getContext(host.owner))
-        cacheDatabase.saveData(AppConstants.getAddToCartCacheKey(), GsonBuilder().create().toJson(response.body()), null)
+        cacheDatabase.saveData(AppConstants.cartKey, GsonBuilder().create().toJson(response.body()), null)
         cacheDatabase.close()
         response.body()!!.count!!.run {
             // The count arrives as a string. Empty, "null", a single space and values of zero or
             // below leave the stored count and badge unchanged, and non-numeric text throws in
             // toInt.
             if (isNotEmpty() && this != "null" && this != " " && toInt() > 0) {
-                AppPreferences.addToSharedPreference(CartHandler.getContext(host.owner), AppConstants.getSharedPrefName(), AppConstants.getCartItemsKey(), this)
+                AppPreferences.saveSession(CartHandler.getContext(host.owner), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, this)
                 (CartHandler.getContext(host.owner) as Cart).getCartMenuItem()!!.let { item ->
-                    BadgeUtils.setBadgeCount(CartHandler.getContext(host.owner), item.icon as LayerDrawable, AppPreferences.getCartItemsCount(CartHandler.getContext(host.owner), AppConstants.getCartItemsKey()))
+                    BadgeUtils.setBadgeCount(CartHandler.getContext(host.owner), item.icon as LayerDrawable, AppPreferences.getPreference(CartHandler.getContext(host.owner), AppConstants.CART_ITEMS))
                 }
             }
         }

@@ -5,9 +5,9 @@ import com.google.gson.GsonBuilder
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import lorvilia.opencart.mobikul.helper.AppPrefs
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
-import lorvilia.opencart.mobikul.storage.database.CacheDatabase
+import lorvilia.opencart.mobikul.offline.database.CacheDatabase
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
@@ -22,9 +22,9 @@ class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
         // Only error 0 is handled; any other response leaves the cart view and alert as they are.
         if (response.body()?.getError() == 0) {
             val db = CacheDatabase(owner.context)
-            // The whole response is written as JSON under the home data key.
+            // The whole response is written as JSON under the cart key.
             val homeData = GsonBuilder().create().toJson(response.body())
-            db.saveData(AppPrefs.homeDataKey, homeData, null)
+            db.saveData(AppConstants.cartKey, homeData, null)
             db.close()
             SweetAlertBox().showSuccessAlert(owner.context, " " + response.body()?.getMessage().toString() + " ")
             val i = 1000

@@ -10,13 +10,14 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.BadgeUtils
 import lorvilia.opencart.mobikul.Cart
 import lorvilia.opencart.mobikul.ViewProductSimple
-import lorvilia.opencart.mobikul.cache.database.CacheDatabase
+import lorvilia.opencart.mobikul.offline.database.CacheDatabase
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class AddToCartSuccessCallback(private val host: FileCodeHandler) : Callback<AddToCartModel> {
+    private val TAG = "AddToCartSuccessCallback"
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
         SweetAlertBox.dismissSweetAlert()
     }
@@ -28,18 +29,18 @@ class AddToCartSuccessCallback(private val host: FileCodeHandler) : Callback<Add
             val cacheDatabase = CacheDatabase(FileCodeHandler.getContext(host))
             // The whole response is cached as JSON under the add-to-cart key before the stored
             // count and badge change.
-            cacheDatabase.saveData(AppConstants.getAddToCartCacheKey(), GsonBuilder().create().toJson(response.body()), null)
+            cacheDatabase.saveData(AppConstants.cartKey, GsonBuilder().create().toJson(response.body()), null)
             cacheDatabase.close()
             val total = response.body()!!.total!!
-            Log.d(com.facebook.login.a.b_2.a, "TotalITems-------> $total")
-            AppPreferences.addToSharedPreference(FileCodeHandler.getContext(host), AppConstants.getSharedPrefName(), AppConstants.getCartItemsKey(), total)
+            Log.d(TAG, "TotalITems-------> $total")
+            AppPreferences.saveSession(FileCodeHandler.getContext(host), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, total)
             // The host context must be a ViewProductSimple whose cart menu icon is a
             // LayerDrawable, since the badge is drawn onto that layer.
             val count: LayerDrawable = (FileCodeHandler.getContext(host) as ViewProductSimple).getCartMenuItem()!!.icon as LayerDrawable
-            Log.d(com.facebook.login.a.b_2.a, "CartCount-----> ${AppPreferences.getCartItemsCount(FileCodeHandler.getContext(host), AppConstants.getCartItemsKey())}")
+            Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(FileCodeHandler.getContext(host), AppConstants.CART_ITEMS)}")
             // The badge shows the count read back from shared preferences, which is the total just
             // stored.
-            BadgeUtils.setBadgeCount(FileCodeHandler.getContext(host), count, AppPreferences.getCartItemsCount(FileCodeHandler.getContext(host), AppConstants.getCartItemsKey()))
+            BadgeUtils.setBadgeCount(FileCodeHandler.getContext(host), count, AppPreferences.getPreference(FileCodeHandler.getContext(host), AppConstants.CART_ITEMS))
             FileCodeHandler.getContext(host).startActivity(Intent(FileCodeHandler.getContext(host), Cart::class.java))
         }
         // The progress alert is dismissed on every reply, after any move to the cart.

@@ -37,13 +37,13 @@ class AddressActionHelper(private val context: Context) {
             androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogTheme).apply {
                 setCancelable(false)
                 setNegativeButton(context.resources.getString(R.string.cancel), DialogDismissListener.INSTANCE)
-                setPositiveButton(context.resources.getString(company.tap.gosellapi.R.string.ok), DeleteAddressClickListener(this@AddressActionHelper, model))
+                setPositiveButton(context.resources.getString(R.string.ok), DeleteAddressClickListener(this@AddressActionHelper, model))
                 setMessage(context.resources.getString(R.string.del_your_address_alert))
             }.show()
         } else {
             AlertDialog.Builder(context, R.style.AlertDialogTheme).apply {
                 setCancelable(false)
-                setPositiveButton(context.resources.getString(company.tap.gosellapi.R.string.ok), DialogDismissOnClickListener.INSTANCE)
+                setPositiveButton(context.resources.getString(R.string.ok), DialogDismissOnClickListener.INSTANCE)
                 setMessage(R.string.warning_you_can_not_delete_your_default_address_)
             }.show()
         }

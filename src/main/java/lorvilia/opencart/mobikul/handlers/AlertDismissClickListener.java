@@ -13,7 +13,7 @@ final class AlertDismissClickListener implements SweetAlertDialog.OnSweetClickLi
 
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
-      sweetAlertDialog.a();
+      sweetAlertDialog.dismissWithAnimation();
       SweetAlertBox.Companion.dismissDialog();
    }
 }

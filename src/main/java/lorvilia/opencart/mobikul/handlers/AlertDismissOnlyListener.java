@@ -10,6 +10,6 @@ final class AlertDismissOnlyListener implements SweetAlertDialog.OnSweetClickLis
 
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
-      sweetAlertDialog.a();
+      sweetAlertDialog.dismissWithAnimation();
    }
 }

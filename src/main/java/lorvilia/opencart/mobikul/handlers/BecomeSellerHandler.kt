@@ -37,9 +37,9 @@ class BecomeSellerHandler(val context: Context, val dialog: Dialog) {
         }
         // A new component is built on every submit from the given context.
         val api = DaggerApiComponent.builder().apply {
-            apiModule(ApiServiceProvider())
-            contextModule(ContextHolder(context))
+            setApiModule(ApiServiceProvider())
+            setContextModule(ContextHolder(context))
         }.build().api
-        api?.becomeSeller(AppPreferences.getString(context, AppConstants.PrefKeys.sessionKey()), model.shopName, model.description)?.enqueue(RetrofitCustomCallback(becomeSellerCallback, context))
+        api?.becomeSeller(AppPreferences.getPreference(context, AppConstants.PrefKeys.getTokenKey()), model.shopName, model.description)?.enqueue(RetrofitCustomCallback(becomeSellerCallback, context))
     }
 }

@@ -251,10 +251,9 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
                 mContext.getString(R.string.delete),
                 mContext.getString(R.string.are_you_sure_delete_item_from_cart)
             )
-            // The listeners are attached to the dialog that showAreYouSurePopUp just stored; b
-            // takes the yes listener and a takes the no listener.
-            SweetAlertBox.getDialog()!!.b(PromptYesListener(this, data))
-            SweetAlertBox.getDialog()!!.a(PromptNoListener)
+            // The listeners are attached to the dialog that showAreYouSurePopUp just stored.
+            SweetAlertBox.getDialog()!!.setConfirmClickListener(PromptYesListener(this, data))
+            SweetAlertBox.getDialog()!!.setCancelClickListener(PromptNoListener)
         }
     }
 
@@ -312,8 +311,8 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
             mContext.getString(R.string.delete),
             mContext.getString(R.string.are_you_to_empty_cart)
         )
-        SweetAlertBox.getDialog()!!.b(DialogYesListener(this, AddToCartSaveCallback(this)))
-        SweetAlertBox.getDialog()!!.a(DialogNoListener)
+        SweetAlertBox.getDialog()!!.setConfirmClickListener(DialogYesListener(this, AddToCartSaveCallback(this)))
+        SweetAlertBox.getDialog()!!.setCancelClickListener(DialogNoListener)
     }
 
     fun onClickProceedToCheckout(view: View) {

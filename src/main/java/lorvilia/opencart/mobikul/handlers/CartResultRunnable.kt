@@ -24,18 +24,18 @@ class CartResultRunnable(private val task: AddToCartCallback3, private val respo
         val gson = GsonBuilder().create()
         val jsonTuts = gson.toJson(response.body())
 
-        dbHelper.saveData(AppConstants.PrefKeys.getHomeDataKey(), jsonTuts, null)
+        dbHelper.saveData(AppConstants.cartKey, jsonTuts, null)
         dbHelper.close()
 
         // A null body or message throws here, after the cache has been written.
         SweetAlertBox().showSuccess(task.owner.contextOf, "${response.body()?.message!!}")
         // The total is stored as a string, and a null total throws.
-        AppPreferences.saveSession(task.owner.contextOf, AppConstants.PrefKeys.getSessionKey(), AppConstants.PrefKeys.getCartKey(),"${response.body()!!.total!!}")
+        AppPreferences.saveSession(task.owner.contextOf, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS,"${response.body()!!.total!!}")
         val mCartItem = (task.owner.contextOf as ViewProductSimple).getCartMenuItem()
         val icon = mCartItem!!.icon as LayerDrawable
         // The badge count is read back from the preference saved above, so this must follow that
         // save.
-        BadgeUtils.updateBadgeCount(task.owner.contextOf, icon, AppPreferences.getCartCount(task.owner.contextOf, AppConstants.PrefKeys.getCartKey()))
+        BadgeUtils.updateBadgeCount(task.owner.contextOf, icon, AppPreferences.getPreference(task.owner.contextOf, AppConstants.CART_ITEMS))
         (task.owner.contextOf as ViewProductSimple).startActivity(Intent(task.owner.contextOf, ViewProductSimple::class.java).putExtra("nameOfProduct", task.product.name.toString()).putExtra("qty", "${task.product.quantity}").putExtra("idOfProduct", task.product.productId))
     }
 }

@@ -16,9 +16,9 @@ class CartSyncCallback internal constructor(internal val owner: CartHandler, int
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         val db = CacheDatabase(CartHandler.getContext(owner))
-        // The reply is cached under AppConstants.cacheKey before the success message. A reply
+        // The reply is cached under AppConstants.cartKey before the success message. A reply
         // without a message throws after the save.
-        db.save(AppConstants.cacheKey, GsonBuilder().create().toJson(response.body()), null)
+        db.saveData(AppConstants.cartKey, GsonBuilder().create().toJson(response.body()), null)
         db.close()
         SweetAlertBox().showSuccess(CartHandler.getContext(owner), response.body()?.message!!)
         // The Cart reload runs 1000 ms after the success message is shown, on the looper of the

@@ -7,9 +7,9 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.Cart
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
-class CartUpdateCallback(private val host: CartHandler) : Callback<BaseModel?> {
+class CartUpdateCallback(private val host: CartHandler) : Callback<BaseModel> {
 
-    override fun onResponse(call: Call<BaseModel?>, response: Response<BaseModel?>) {
+    override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         // Restores the cart content first, as onFailure also does.
         CartHandler.showCartContentOf(this.host)
 
@@ -23,7 +23,7 @@ class CartUpdateCallback(private val host: CartHandler) : Callback<BaseModel?> {
     }
 
 
-    override fun onFailure(call: Call<BaseModel?>, t: Throwable) {
+    override fun onFailure(call: Call<BaseModel>, t: Throwable) {
         CartHandler.showCartContentOf(this.host)
     }
 }

@@ -21,7 +21,7 @@ final class DelayedActionClickListener implements SweetAlertDialog.OnSweetClickL
 
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
-      sweetAlertDialog.a();
+      sweetAlertDialog.dismissWithAnimation();
       AddToCartCountCallback countCallback = new AddToCartCountCallback(this);
       (new Handler()).postDelayed(new RemoveFromCartTask(this, countCallback), 200L);
    }

@@ -20,7 +20,7 @@ final class DelayedNavigationClickListener implements SweetAlertDialog.OnSweetCl
 
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
-      sweetAlertDialog.a();
+      sweetAlertDialog.dismissWithAnimation();
       (new Handler()).postDelayed(new WishlistRemoveTask(this), 200L);
    }
 }

@@ -8,7 +8,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 internal object DismissAlertRunnable : Runnable {
     override fun run() {
         if (SweetAlertBox.dialog != null) {
-            SweetAlertBox.dialog!!.a()
+            SweetAlertBox.dialog!!.dismissWithAnimation()
         }
     }
 }

@@ -33,12 +33,12 @@ class HomeUpdateCallback(private val presenter: HomePresenter) : Callback<UserSe
         // The token is interpolated, so a null body or token is saved as the text "null".
         AppPreferences.saveSession(
                 presenter.context,
-                AppConstants.PrefKeys.getSessionKey(),
-                AppConstants.PrefKeys.getUserKey(),
+                AppConstants.CUSTOMER_SHARED_PREFERENCE,
+                AppConstants.PrefKeys.getTokenKey(),
                 "${response?.body()?.wkToken}"
         )
         // A null body or language throws here, after the token has already been saved.
-        AppPreferences.setLanguage(presenter.context,response?.body()?.language!!)
+        AppPreferences.saveLanguage(presenter.context,response?.body()?.language!!)
         presenter.applyLanguage(response!!.body()?.language!!)
         // Restart the main screen so the new language is applied
         val intent = (presenter.context as MainActivity).intent

@@ -29,7 +29,7 @@ final class LoginRedirectClickListener implements SweetAlertDialog.OnSweetClickL
       FileCodeHandler.getActivity(this.host).startActivity(intent);
       SweetAlertDialog dialog = SweetAlertBox.Companion.getDialog();
       if (dialog != null) {
-         dialog.a();
+         dialog.dismissWithAnimation();
       }
 
    }

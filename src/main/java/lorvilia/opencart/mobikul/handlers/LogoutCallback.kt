@@ -5,7 +5,7 @@ import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import lorvilia.opencart.mobikul.helper.AppPrefs
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.customerlogoutmodel.CustomerLogout
 import lorvilia.opencart.mobikul.roomdatabase.RoomDbHelper
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -24,7 +24,7 @@ class LogoutCallback(private val owner: ProductAdapter) : Callback<CustomerLogou
         RoomDbHelper.clearStoredData(owner.context)
         SweetAlertBox.dismiss()
         // Customer preferences are wiped too before the login screen opens.
-        owner.context.getSharedPreferences(AppPrefs.customerPrefsName, Context.MODE_PRIVATE).edit().clear().apply()
+        owner.context.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().clear().apply()
         ToastHelper().longToast(owner.context, owner.context.getString(R.string.logout_msg))
         owner.openLoginScreen()
     }

@@ -18,7 +18,7 @@ class MessageDialogCallback(private val host: AddressActionHelper) : Callback<Ba
         // AddrBookRestartListener for this callback.
         AlertDialog.Builder(AddressActionHelper.getContext(host), R.style.AlertDialogTheme).apply {
             setCancelable(false)
-            setNegativeButton(AddressActionHelper.getContext(host).resources.getString(company.tap.gosellapi.R.string.ok), AddrBookRestartListener(this@MessageDialogCallback))
+            setNegativeButton(AddressActionHelper.getContext(host).resources.getString(R.string.ok), AddrBookRestartListener(this@MessageDialogCallback))
             // The server's message is shown as is, so a reply without a body throws here.
             setMessage(response.body()!!.message)
         }.show()

@@ -29,11 +29,11 @@ class PaymentFragmentCallback(val owner:PaymentMethodHandler):Callback<ConfirmOr
         Log.d("TABG",response.body().toString())
         val fm = (owner.getContext() as CheckoutActivity).supportFragmentManager
         val transaction = fm.beginTransaction()
-        transaction.a(R.id.checkout_container, fragment,ConfirmOrderFragment::class.java.simpleName)
+        transaction.add(R.id.checkout_container, fragment,ConfirmOrderFragment::class.java.simpleName)
         // The back-stack entry lets Back return to the payment step.
         transaction.addToBackStack(ConfirmOrderFragment::class.java.simpleName)
         transaction.setCustomAnimations(R.anim.slide_in_right,R.anim.slide_out_right)
-        transaction.a()
+        transaction.commit()
     }
 
 }

@@ -1,6 +1,6 @@
 package lorvilia.opencart.mobikul.handlers
 
-import company.tap.gosellapi.R
+import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

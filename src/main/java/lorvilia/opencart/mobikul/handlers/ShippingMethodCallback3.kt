@@ -6,12 +6,12 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.shipping.ShippingResponse
 
-class ShippingMethodCallback3(private val host: CartHandler) : Callback<ShippingResponse?> {
-    override fun onFailure(call: Call<ShippingResponse?>, t: Throwable) {
+class ShippingMethodCallback3(private val host: CartHandler) : Callback<ShippingResponse> {
+    override fun onFailure(call: Call<ShippingResponse>, t: Throwable) {
         CartHandler.showCartContentOf(this.host)
     }
 
-    override fun onResponse(call: Call<ShippingResponse?>, response: Response<ShippingResponse?>) {
+    override fun onResponse(call: Call<ShippingResponse>, response: Response<ShippingResponse>) {
         // Restores the cart content before branching, as onFailure also does.
         CartHandler.showCartContentOf(this.host)
        when {

@@ -141,7 +141,7 @@ public class SignUpHandler implements LocationCallback {
                 if (response.isSuccessful() && response.body().getStatus().equalsIgnoreCase("1")) {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
-                        companion.getDialog().b();
+                        companion.getDialog().dismissWithAnimation();
                     }
                     // The verification id goes in as the dialog's second argument; when it is null
                     // the dialog hides its resend link.
@@ -150,8 +150,8 @@ public class SignUpHandler implements LocationCallback {
                 } else {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
-                        companion.getDialog().b();
-                        companion.getDialog().b(response.body().getError().toString());
+                        companion.getDialog().dismissWithAnimation();
+                        companion.getDialog().setConfirmText(response.body().getError().toString());
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class SignUpHandler implements LocationCallback {
             public void onFailure(@NotNull Call<AddCustomer> call, @NotNull Throwable t) {
                 SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                 if (companion.getDialog() != null) {
-                    companion.getDialog().b();
+                    companion.getDialog().dismissWithAnimation();
                 }
             }
         };
@@ -173,7 +173,7 @@ public class SignUpHandler implements LocationCallback {
                 if (response.isSuccessful() && response.body().getStatus().equalsIgnoreCase("1")) {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
-                        companion.getDialog().b();
+                        companion.getDialog().dismissWithAnimation();
                     }
                     ToastHelper ToastHelper = new ToastHelper();
                     Activity activity = SignUpHandler.this.activity;
@@ -187,7 +187,7 @@ public class SignUpHandler implements LocationCallback {
                 } else {
                     SweetAlertBox.Companion companion3 = SweetAlertBox.Companion;
                     if (companion3.getDialog() != null) {
-                        companion3.getDialog().b();
+                        companion3.getDialog().dismissWithAnimation();
                     }
                     ToastHelper ToastHelper2 = new ToastHelper();
                     // Any exception while reading the error body is swallowed, so the user may see
@@ -206,10 +206,10 @@ public class SignUpHandler implements LocationCallback {
             public void onFailure(@NotNull Call<AddCustomer> call, @NotNull Throwable t) {
                 SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                 if (companion.getDialog() != null) {
-                    companion.getDialog().b();
+                    companion.getDialog().dismissWithAnimation();
                 }
                 Activity activity = SignUpHandler.this.activity;
-                ToastHelper.snackBar(activity, "", activity.getString(R.string.internet_fail)).f();
+                ToastHelper.snackBar(activity, "", activity.getString(R.string.internet_fail)).show();
             }
         };
         // Shared by the phone, email and code-verification paths. Only a 2xx response reaches
@@ -222,8 +222,8 @@ public class SignUpHandler implements LocationCallback {
                 } else {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
-                        companion.getDialog().b();
-                        companion.getDialog().b(activity.getResources().getString(R.string.dataNA));
+                        companion.getDialog().dismissWithAnimation();
+                        companion.getDialog().setConfirmText(activity.getResources().getString(R.string.dataNA));
                     }
                 }
             }
@@ -232,9 +232,9 @@ public class SignUpHandler implements LocationCallback {
             public void onFailure(@NotNull Call<LoginModel> call, @NotNull Throwable t) {
                 SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                 if (companion.getDialog() != null) {
-                    companion.getDialog().b();
+                    companion.getDialog().dismissWithAnimation();
                 }
-                ToastHelper.snackBar(activity, "", activity.getString(R.string.internet_fail)).f();
+                ToastHelper.snackBar(activity, "", activity.getString(R.string.internet_fail)).show();
             }
         };
         // Same flow as phoneCallback: success shows a toast and logs in through the view model,
@@ -245,7 +245,7 @@ public class SignUpHandler implements LocationCallback {
                 if (response.isSuccessful() && response.body().getStatus().equalsIgnoreCase("1")) {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
-                        companion.getDialog().b();
+                        companion.getDialog().dismissWithAnimation();
                     }
 
                     ToastHelper ToastHelper = new ToastHelper();
@@ -260,7 +260,7 @@ public class SignUpHandler implements LocationCallback {
                 } else {
                     SweetAlertBox.Companion companion3 = SweetAlertBox.Companion;
                     if (companion3.getDialog() != null) {
-                        companion3.getDialog().b();
+                        companion3.getDialog().dismissWithAnimation();
                     }
                     ToastHelper ToastHelper2 = new ToastHelper();
                     try {
@@ -277,7 +277,7 @@ public class SignUpHandler implements LocationCallback {
             public void onFailure(@NotNull Call<AddCustomer> call, @NotNull Throwable t) {
                 SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                 if (companion.getDialog() != null) {
-                    companion.getDialog().b();
+                    companion.getDialog().dismissWithAnimation();
                 }
             }
         };
@@ -674,7 +674,7 @@ public class SignUpHandler implements LocationCallback {
                                 public void onResponse(@NotNull Call<AddCustomer> call, @NotNull Response<AddCustomer> response) {
                                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                                     if (companion.getDialog() != null) {
-                                        companion.getDialog().b();
+                                        companion.getDialog().dismissWithAnimation();
                                     }
                                     // Any other outcome, a non-2xx response included, shows
                                     // "Invalid OTP" and leaves the dialog open for another try.
@@ -702,7 +702,7 @@ public class SignUpHandler implements LocationCallback {
                                 public void onFailure(@NotNull Call<AddCustomer> call, @NotNull Throwable t) {
                                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                                     if (companion.getDialog() != null) {
-                                        companion.getDialog().b();
+                                        companion.getDialog().dismissWithAnimation();
                                     }
                                 }
                             }, activity));
@@ -734,7 +734,7 @@ public class SignUpHandler implements LocationCallback {
             Log.d("editCustomerResponse", "editCustomerResponse: $backresult");
             SweetAlertBox.Companion companion = SweetAlertBox.Companion;
             if (companion.getDialog() != null) {
-                companion.getDialog().a();
+                companion.getDialog().dismissWithAnimation();
             }
             if (response.getStatus().equalsIgnoreCase("1")) {
 
@@ -747,7 +747,7 @@ public class SignUpHandler implements LocationCallback {
                 String customerId = response.getCustomerId();
                 // The preference file and the name entry both use getNameKey; mode 0 is
                 // MODE_PRIVATE.
-                SharedPreferences.Editor editor = (activity.getSharedPreferences(AppConstants.PrefKeys.getNameKey(), 0)).edit();
+                SharedPreferences.Editor editor = (activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, 0)).edit();
                 editor.putBoolean(AppConstants.PrefKeys.getLoggedInKey(), true);
                 editor.putString(AppConstants.PrefKeys.getEmailKey(), email);
                 editor.putString(AppConstants.PrefKeys.getNameKey(), name);

@@ -8,7 +8,6 @@ import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.TextView
-import com.facebook.login.a.b_2
 import com.github.ybq.android.spinkit.SpinKitView
 import com.marvel.qasaralasar.R
 import retrofit2.Call
@@ -26,6 +25,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
  * text and button all belong to the row that was tapped.
  */
 class WishlistAddCallback internal constructor(private val owner: AddToCartHandler, private val progressView: SpinKitView, private val cartImage: ImageView, private val statusText: TextView, private val button: View) : Callback<AddToCartModel> {
+    private val TAG = "WishlistAddCallback"
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // This runs on every reply, before the error check, so an error reply still clears the
@@ -42,18 +42,18 @@ class WishlistAddCallback internal constructor(private val owner: AddToCartHandl
 
             val cartCount = response.body()!!.total!!
 
-            Log.d(b_2.a, "TotalITems-------> $cartCount")
+            Log.d(TAG, "TotalITems-------> $cartCount")
 
             // The count is saved first and then read back from preferences, so the badge always
             // shows the stored value.
-            AppPreferences.saveValue(AddToCartHandler.getContext(owner), AppConstants.userIdKey, AppConstants.cartCountKey, cartCount)
+            AppPreferences.saveSession(AddToCartHandler.getContext(owner), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, cartCount)
             run {
                 // The context must be a MyWishlistActivity whose cart menu item is already set, or
                 // the cast or !! throws.
                 val cartMenuItem = (AddToCartHandler.getContext(owner) as MyWishlistActivity).cartMenuItem
                 val badge = cartMenuItem!!.icon as LayerDrawable
-                Log.d(b_2.a, "CartCount-----> ${AppPreferences.getValue(AddToCartHandler.getContext(owner), AppConstants.cartCountKey)}")
-                BadgeUtils.setCartCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getValue(AddToCartHandler.getContext(owner), AppConstants.cartCountKey))
+                Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS)}")
+                BadgeUtils.setCartCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
             }
 
             val anim = ScaleAnimation(

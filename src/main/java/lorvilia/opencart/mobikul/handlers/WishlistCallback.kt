@@ -24,7 +24,7 @@ class WishlistCallback(val owner:RecentSearchHandler, val view: View) :Callback<
         SweetAlertBox.dismiss()
         // The icon changes only when error is 0. A true status shows the selected icon.
         if(response.body()!!.error==0){
-            (view as ImageView).setImageDrawable(c.a.a.a.a_2.b(owner.getContext()!!,if(response.body()!!.status == true) R.drawable.wishlist_selected else R.drawable.wishlist_v3_unselected))
+            (view as ImageView).setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(owner.getContext()!!,if(response.body()!!.status == true) R.drawable.wishlist_selected else R.drawable.wishlist_v3_unselected))
         }
 
         // The server message is shown whatever the error value, padded with one space on each

@@ -17,9 +17,9 @@ class WishlistToggleCallback(private val owner: FileCodeHandler, private val vie
      */
     override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {}
     override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) {
-        SweetAlertBox.dialog?.b()
-                ?.c(" " + response.body()?.getMessage() + " ")
-                ?.a(2)
+        SweetAlertBox.dialog?.hideConfirmButton()
+                ?.setContentText(" " + response.body()?.getMessage() + " ")
+                ?.changeAlertType(2)
         val i = 1000 // 1000ms(1s) delay to hide the alert dialog
         // The updated alert closes one second after it shows the server message.
         Handler().postDelayed(DismissAlertRunnable, i.toLong())

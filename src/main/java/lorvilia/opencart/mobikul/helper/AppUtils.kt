@@ -10,7 +10,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.LinkedHashSet
 import lorvilia.opencart.mobikul.CategoryActivity
-import lorvilia.opencart.mobikul.session.SessionManagerInstance
+import lorvilia.opencart.mobikul.image.AppPreferences as SessionManagerInstance
 
 object AppUtils {
     /**

@@ -66,7 +66,7 @@ class MakeToast {
             }
 
             8 -> {
-                toastBinding2?.icon?.setBackgroundColor(context.getColor(company.tap.gosellapi.R.color.red))
+                toastBinding2?.icon?.setBackgroundColor(context.getColor(R.color.red))
                 toastBinding2?.icon?.setBackgroundResource(R.drawable.ic_wifi)
                 toastBinding2?.icon?.imageTintList = context.getColorStateList(R.color.white)
             }
@@ -158,7 +158,7 @@ class MakeToast {
             }
 
             8 -> {
-                toastBinding2?.icon?.setBackgroundColor(context.getColor(company.tap.gosellapi.R.color.red))
+                toastBinding2?.icon?.setBackgroundColor(context.getColor(R.color.red))
                 try {
                     Glide.with(context).load(R.drawable.ic_wifi).apply { into(toastBinding2?.icon) }
                 } catch (e: Throwable) {

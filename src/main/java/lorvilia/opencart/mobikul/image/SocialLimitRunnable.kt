@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.image
 
 import androidx.recyclerview.widget.RecyclerView
-import c.h.g.F
+import androidx.core.view.ViewCompat
 import lorvilia.opencart.mobikul.adapter.SocialAdapter
 import lorvilia.opencart.mobikul.data.RightNavLinkModel
 import lorvilia.opencart.mobikul.helper.setupGridLayout
@@ -57,6 +57,6 @@ class SocialLimitRunnable(
         )
         // Item changes may alter the view's own size, so the size is not treated as fixed.
         recyclerView.setHasFixedSize(false)
-        F.d(recyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false)
     }
 }

@@ -7,6 +7,8 @@ import android.os.Handler
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.helper.AppUtils
@@ -36,7 +38,7 @@ class SweetAlertBox {
          */
         fun dismiss() {
             if (dialog != null && dialog!!.isShowing) {
-                dialog?.a()
+                dialog?.dismissWithAnimation()
                 dialog = null
             }
         }
@@ -51,14 +53,14 @@ class SweetAlertBox {
     fun showSuccess(context: Context, msg: String) {
         dialog = SweetAlertDialog(context, 2)
         // The message is prefixed with one space before it is displayed.
-        dialog!!.c(" " + msg).b().b(null as SweetAlertDialog.OnSweetClickListener?).show()
+        dialog!!.setContentText(" " + msg).hideConfirmButton().setConfirmClickListener(null as SweetAlertDialog.OnSweetClickListener?).show()
         // Handler() with no arguments binds to the calling thread's Looper, so this must run on a
         // thread that has one, normally the main thread. The task runs after 1000 ms.
         Handler().postDelayed(SweetAlertDismissTaskCopy.instance, 1000)
     }
 
     /**
-     * s may be null and is passed to c() unchanged.
+     * s may be null and is passed to setContentText() unchanged.
      */
     fun showErrorPopUp(
         context: Context,
@@ -66,17 +68,17 @@ class SweetAlertBox {
         s: String?,
     ) {
         dialog = SweetAlertDialog(context, 1)
-        dialog?.e(title)
-            ?.c(s)
-            ?.b(context.getString(R.string.ok))
+        dialog?.setTitleText(title)
+            ?.setContentText(s)
+            ?.setConfirmText(context.getString(R.string.ok))
             ?.show()
 
         // Views are looked up only after show(), because a Dialog builds its content layout when
         // it is first shown; any lookup that returns null is skipped by the safe calls.
-        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
+        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
         dialog?.findViewById<TextView>(R.id.title_text)?.textSize = 18f
 
-        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.primary_color))
+        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.primary_color))
         dialog?.findViewById<TextView>(R.id.content_text)?.textSize = 14f
 
         // The button height is one eighth of the screen width; for example, a 1080 px wide screen
@@ -98,11 +100,11 @@ class SweetAlertBox {
         dialog?.findViewById<Button>(R.id.cancel_button)
             ?.setBackgroundColor(context.resources.getColor(R.color.accent_color2))
         dialog?.findViewById<Button>(R.id.cancel_button)
-            ?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
+            ?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
         dialog?.findViewById<Button>(R.id.cancel_button)?.textSize = 12f
 
 
-        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.white))
+        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.white))
         dialog?.findViewById<Button>(R.id.confirm_button)?.textSize = 12f
     }
 
@@ -115,19 +117,19 @@ class SweetAlertBox {
     ) {
 
         dialog = SweetAlertDialog(context)
-        dialog?.e(headerTitle)
-        dialog?.a(2)
-        dialog?.b(title)
-        dialog?.a(false)
+        dialog?.setTitleText(headerTitle)
+        dialog?.changeAlertType(2)
+        dialog?.setConfirmText(title)
+        dialog?.showCancelButton(false)
         // The listener receives the REDIRECT flag together with the activity.
-        dialog?.b(RedirectClickListener(REDIRECT, context))
-        dialog?.c(message)
+        dialog?.setConfirmClickListener(RedirectClickListener(REDIRECT, context))
+        dialog?.setContentText(message)
         dialog?.show()
 
-        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
+        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
         dialog?.findViewById<TextView>(R.id.title_text)?.textSize = 18f
 
-        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.primary_color))
+        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.primary_color))
         dialog?.findViewById<TextView>(R.id.content_text)?.textSize = 14f
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -153,7 +155,7 @@ class SweetAlertBox {
         dialog?.findViewById<Button>(R.id.cancel_button)?.textSize = 12f
 
 
-        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.white))
+        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.white))
         dialog?.findViewById<Button>(R.id.confirm_button)?.textSize = 12f
 
         dialog?.findViewById<Button>(R.id.cancel_button)
@@ -167,19 +169,19 @@ class SweetAlertBox {
         // The context must be an Activity; any other Context makes this cast throw a
         // ClassCastException.
         val activity = context as Activity
-        // If a tracked dialog is already showing, this call runs a() on it, clears the field and
+        // If a tracked dialog is already showing, this call runs dismissWithAnimation() on it, clears the field and
         // returns without showing a progress dialog, so two calls in a row act as show and then
         // end.
         if (dialog != null && dialog!!.isShowing) {
-            dialog?.a()
+            dialog?.dismissWithAnimation()
             dialog = null
             return
         }
         dialog = SweetAlertDialog(context, 5)
-        dialog?.c(context.resources.getString(R.string.wait_for_a_moment))
-        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
+        dialog?.setContentText(context.resources.getString(R.string.wait_for_a_moment))
+        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
         dialog?.findViewById<TextView>(R.id.title_text)?.textSize = 18f
-        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.primary_color))
+        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.primary_color))
         dialog?.findViewById<TextView>(R.id.content_text)?.textSize = 12f
         // With cancelable set to false, the back key and outside taps do not close the progress
         // dialog.
@@ -194,7 +196,7 @@ class SweetAlertBox {
 
     fun showFailed(context: Context, msg: String) {
         dialog = SweetAlertDialog(context, 1)
-        dialog!!.c(" " + msg).b().b(null as SweetAlertDialog.OnSweetClickListener?).show()
+        dialog!!.setContentText(" " + msg).hideConfirmButton().setConfirmClickListener(null as SweetAlertDialog.OnSweetClickListener?).show()
 
         // This is the same flow as showSuccess, but it schedules SweetAlertDismissTask instead of
         // SweetAlertDismissTaskCopy.
@@ -203,26 +205,26 @@ class SweetAlertBox {
 
     fun showAreYouSurePopUp(context: Context, title: String, message: String) {
         dialog = SweetAlertDialog(context, -1)
-        dialog?.e(title)
-            ?.c(message)
-            ?.a(context.getString(R.string.no))
-            ?.b(context.getString(R.string.yes))?.show()
-        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
+        dialog?.setTitleText(title)
+            ?.setContentText(message)
+            ?.setCancelText(context.getString(R.string.no))
+            ?.setConfirmText(context.getString(R.string.yes))?.show()
+        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
         dialog?.findViewById<TextView>(R.id.title_text)?.textSize = 18f
 
-        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.primary_color))
+        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.primary_color))
         dialog?.findViewById<TextView>(R.id.content_text)?.textSize = 14f
 
-        dialog?.findViewById<Button>(R.id.cancel_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
-        dialog?.findViewById<Button>(R.id.cancel_button)?.backgroundTintList = c.h.a.a_2.b(context, R.color.off_white)
+        dialog?.findViewById<Button>(R.id.cancel_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
+        dialog?.findViewById<Button>(R.id.cancel_button)?.backgroundTintList = ContextCompat.getColorStateList(context, R.color.off_white)
         dialog?.findViewById<Button>(R.id.cancel_button)?.setBackgroundColor(context.resources.getColor(R.color.off_white))
         // This drawable replaces the plain background color set on the line before it.
         dialog?.findViewById<Button>(R.id.cancel_button)?.background = context.resources.getDrawable(R.drawable.btn_drawable)
         dialog?.findViewById<Button>(R.id.cancel_button)?.textSize = 12f
 
         dialog?.findViewById<Button>(R.id.confirm_button)?.background = context.resources.getDrawable(R.drawable.btn_drawable)
-        dialog?.findViewById<Button>(R.id.confirm_button)?.backgroundTintList = c.h.a.a_2.b(context, R.color.primary_color)
-        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.white))
+        dialog?.findViewById<Button>(R.id.confirm_button)?.backgroundTintList = ContextCompat.getColorStateList(context, R.color.primary_color)
+        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.white))
         dialog?.findViewById<Button>(R.id.confirm_button)?.textSize = 12f
 
         val params = LinearLayout.LayoutParams(
@@ -241,28 +243,28 @@ class SweetAlertBox {
 
     fun showRate(context: Context, title: String, message: String) {
         dialog = SweetAlertDialog(context, 4)
-            .a(c.a.a.a.a_2.b(context, R.drawable.logo))
-        dialog?.e(title)
-            ?.c(message)
-            ?.a(context.getString(R.string.rate_dialog_no))
-            ?.b(context.getString(R.string.rate_dialog_ok))?.show()
+            .setCustomImage(AppCompatResources.getDrawable(context, R.drawable.logo))
+        dialog?.setTitleText(title)
+            ?.setContentText(message)
+            ?.setCancelText(context.getString(R.string.rate_dialog_no))
+            ?.setConfirmText(context.getString(R.string.rate_dialog_ok))?.show()
 
-        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
+        dialog?.findViewById<TextView>(R.id.title_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
         dialog?.findViewById<TextView>(R.id.title_text)?.textSize = 18f
 
-        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(c.a.a.a.a_2.a(context, R.color.primary_color))
+        dialog?.findViewById<TextView>(R.id.content_text)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.primary_color))
         dialog?.findViewById<TextView>(R.id.content_text)?.textSize = 14f
 
-        dialog?.findViewById<Button>(R.id.cancel_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.dark_primary_color))
-        dialog?.findViewById<Button>(R.id.cancel_button)?.setBackgroundDrawable(c.h.a.a_2.c(context, R.drawable.btn_drawable))
+        dialog?.findViewById<Button>(R.id.cancel_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.dark_primary_color))
+        dialog?.findViewById<Button>(R.id.cancel_button)?.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.btn_drawable))
 
-        dialog?.findViewById<Button>(R.id.cancel_button)?.backgroundTintList = c.h.a.a_2.b(context, R.color.off_white)
+        dialog?.findViewById<Button>(R.id.cancel_button)?.backgroundTintList = ContextCompat.getColorStateList(context, R.color.off_white)
         dialog?.findViewById<Button>(R.id.cancel_button)?.textSize = 12f
         // This later black text color overrides the dark_primary_color set above.
-        dialog?.findViewById<Button>(R.id.cancel_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.black))
+        dialog?.findViewById<Button>(R.id.cancel_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.black))
 
-        dialog?.findViewById<Button>(R.id.confirm_button)?.backgroundTintList = c.h.a.a_2.b(context, R.color.primary_color)
-        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(c.a.a.a.a_2.a(context, R.color.white))
+        dialog?.findViewById<Button>(R.id.confirm_button)?.backgroundTintList = ContextCompat.getColorStateList(context, R.color.primary_color)
+        dialog?.findViewById<Button>(R.id.confirm_button)?.setTextColor(AppCompatResources.getColorStateList(context, R.color.white))
         dialog?.findViewById<Button>(R.id.confirm_button)?.textSize = 12f
 
         val params = LinearLayout.LayoutParams(

@@ -2,10 +2,10 @@ package lorvilia.opencart.mobikul.image
 
 class SweetAlertDismissTask : Runnable {
     /**
-     * Calls a() on the current SweetAlertBox dialog, or does nothing when none is set.
+     * Calls dismissWithAnimation() on the current SweetAlertBox dialog, or does nothing when none is set.
      */
     override fun run() {
-        SweetAlertBox.dialog?.a()
+        SweetAlertBox.dialog?.dismissWithAnimation()
     }
 
     companion object {

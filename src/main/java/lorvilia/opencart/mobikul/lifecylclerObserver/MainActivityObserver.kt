@@ -22,13 +22,13 @@ import kotlin.KotlinNullPointerException
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.activity.SubCategoryV3Theme
-import lorvilia.opencart.mobikul.databinding.ActivityMainBinding
+import lorvilia.opencart.mobikul.binding.HomeLayoutBinding
 import lorvilia.opencart.mobikul.fragment.AccountInfoFragment
 import lorvilia.opencart.mobikul.fragment.BeautyColorFragment2
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.helper.AppVersionChecker
-import lorvilia.opencart.mobikul.helper.PrefKeys
-import lorvilia.opencart.mobikul.image.SessionManagerInstance
+import lorvilia.opencart.mobikul.helper.AppConstants.PrefKeys
+import lorvilia.opencart.mobikul.image.AppPreferences as SessionManagerInstance
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.gethomepage.Modules
 import lorvilia.opencart.mobikul.roomdatabase.LocalDataCleaner
@@ -39,7 +39,7 @@ import lorvilia.opencart.mobikul.roomdatabase.LocalDataCleaner
  * itself.
  */
 class MainActivityObserver(
-    val mContext: Context?, val mMainActivityBinding: ActivityMainBinding?
+    val mContext: Context?, val mMainActivityBinding: HomeLayoutBinding?
 ) : LifecycleObserver {
     private var currentVersion = "1.0"
 
@@ -261,21 +261,21 @@ class MainActivityObserver(
         val fManager = activity.supportFragmentManager
         val newFragment = fManager.findFragmentByTag(fragment)
         if (newFragment != null) {
-            val transaction = fManager.b()
-            transaction.b(mMainActivityBinding!!.container.id, newFragment, fragment)
-            transaction.a()
+            val transaction = fManager.beginTransaction()
+            transaction.replace(mMainActivityBinding!!.container.id, newFragment, fragment)
+            transaction.commit()
         }
     }
 
     fun showDialogUpdate() {
         val pName = mContext?.packageName
         val sweetAlertDialog = SweetAlertDialog(mContext, 4)
-        sweetAlertDialog.a(mContext?.resources?.getDrawable(company.tap.gosellapi.R.drawable.logo))
+        sweetAlertDialog.setCustomImage(mContext?.resources?.getDrawable(R.drawable.logo))
         // The dialog can only be closed through its button, not by back or an outside tap.
         sweetAlertDialog.setCancelable(false)
-        sweetAlertDialog.c(mContext?.resources?.getString(R.string.new_version_available))
-            ?.b(mContext?.resources?.getString(R.string.update))
-            ?.b(ApiModule(this@MainActivityObserver, pName))?.show()
+        sweetAlertDialog.setContentText(mContext?.resources?.getString(R.string.new_version_available))
+            ?.setConfirmText(mContext?.resources?.getString(R.string.update))
+            ?.setConfirmClickListener(ApiModule(this@MainActivityObserver, pName))?.show()
 
         sweetAlertDialog.findViewById<TextView>(R.id.title_text)?.setTextColor(
             mContext?.resources?.getColor(R.color.dark_primary_color)!!
@@ -299,9 +299,9 @@ class MainActivityObserver(
         // The confirm button height is width / 8, e.g. 135 px on a 1080 px screen.
         params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 8)
         params.setMargins(8, 8, 8, 8)
-        sweetAlertDialog.findViewById<Button>(company.tap.gosellapi.R.id.confirm_button)?.layoutParams = params
-        sweetAlertDialog.findViewById<Button>(company.tap.gosellapi.R.id.confirm_button)?.setPadding(0, 0, 0, 0)
-        sweetAlertDialog.findViewById<Button>(company.tap.gosellapi.R.id.confirm_button)?.textSize = 12f
+        sweetAlertDialog.findViewById<Button>(R.id.confirm_button)?.layoutParams = params
+        sweetAlertDialog.findViewById<Button>(R.id.confirm_button)?.setPadding(0, 0, 0, 0)
+        sweetAlertDialog.findViewById<Button>(R.id.confirm_button)?.textSize = 12f
 
     }
 

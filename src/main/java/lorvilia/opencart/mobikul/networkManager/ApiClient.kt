@@ -27,7 +27,7 @@ object ApiClient {
         // The cached client is reused only while the stored token matches the one it was built
         // with, ignoring case. A null token forces a rebuild on every call.
         if (retrofit != null && prevToken != null) {
-            if (prevToken!!.equals(AppPreferences.SessionManagerInstance.getPreference(context,AppConstants.PrefKeys.getTokenKey()), ignoreCase = true)) {
+            if (prevToken!!.equals(AppPreferences.getPreference(context,AppConstants.PrefKeys.getTokenKey()), ignoreCase = true)) {
                 return retrofit
             }
         }
@@ -50,16 +50,16 @@ object ApiClient {
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY
         val httpClient = OkHttpClient.Builder()
-        httpClient.a(15, TimeUnit.SECONDS)
-        httpClient.c(15, TimeUnit.SECONDS)
-        httpClient.b(15, TimeUnit.SECONDS)
-        httpClient.a(logging)
+        httpClient.connectTimeout(15, TimeUnit.SECONDS)
+        httpClient.writeTimeout(15, TimeUnit.SECONDS)
+        httpClient.readTimeout(15, TimeUnit.SECONDS)
+        httpClient.addInterceptor(logging)
 
         // A token of "1" skips the header interceptor, so requests carry no token and no custom
         // User-Agent.
-        if (AppPreferences.SessionManagerInstance.getPreference(context, AppConstants.PrefKeys.getTokenKey()) != "1") {
+        if (AppPreferences.getPreference(context, AppConstants.PrefKeys.getTokenKey()) != "1") {
 
-            val storeId = AppPreferences.SessionManagerInstance.getLanguage(context)
+            val storeId = AppPreferences.getLanguage(context)
             val manager = context.packageManager
             val info = manager?.getPackageInfo(context.packageName, 0)
             // Fixed for the life of this client, so a language change shows only after a rebuild.
@@ -68,19 +68,19 @@ object ApiClient {
             val userAgent = "okhttp: version app: " + info?.versionCode + " (" + info?.versionName + "),"  +" language: "+ storeId +
                     " ,From: Android, device info: " + ' ' + System.getProperty("http.agent") + ' '
 
-            httpClient.a(object : Interceptor {
+            httpClient.addInterceptor(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
 
                     // The token is read per request, so the headers follow the stored value even
                     // before a rebuild.
-                    val request = original.g()
-                            .b("User-Agent", userAgent)
-                            .b("wk_token", AppPreferences.SessionManagerInstance.getPreference(context,AppConstants.PrefKeys.getTokenKey()))
-                            .b("Wk-Token", AppPreferences.SessionManagerInstance.getPreference(context,AppConstants.PrefKeys.getTokenKey()))
-                            .a(original.f(), original.a())
-                            .a()
+                    val request = original.newBuilder()
+                            .header("User-Agent", userAgent)
+                            .header("wk_token", AppPreferences.getPreference(context,AppConstants.PrefKeys.getTokenKey()))
+                            .header("Wk-Token", AppPreferences.getPreference(context,AppConstants.PrefKeys.getTokenKey()))
+                            .method(original.method, original.body)
+                            .build()
 
                     return chain.proceed(request)
                 }
@@ -88,12 +88,12 @@ object ApiClient {
         }
 
 
-        prevToken = AppPreferences.SessionManagerInstance.getPreference(context, AppConstants.PrefKeys.getTokenKey())
+        prevToken = AppPreferences.getPreference(context, AppConstants.PrefKeys.getTokenKey())
         retrofit = Retrofit.Builder()
-                .baseUrl(AppConstants.PrefKeys.getBaseUrl())
+                .baseUrl(AppConstants.getBaseUrl())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(httpClient.a())
+                .client(httpClient.build())
                 .build()
 
         return retrofit

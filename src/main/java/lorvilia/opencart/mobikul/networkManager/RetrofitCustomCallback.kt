@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
-import company.tap.gosellapi.R
+import com.marvel.qasaralasar.R
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -115,8 +115,8 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
                         // Token, language and currency are saved before the original request is
                         // replayed.
                         if (response.body()!!.fault != 1) {
-                            AppPreferences.saveLogin(mContext, AppConstants.userKey,
-                                    AppConstants.sessionKey, response.body()!!.wkToken!!.toString())
+                            AppPreferences.saveSession(mContext, AppConstants.CUSTOMER_SHARED_PREFERENCE,
+                                    AppConstants.PrefKeys.getTokenKey(), response.body()!!.wkToken!!.toString())
                             AppPreferences.saveLanguage(mContext, response.body()!!.language!!)
                             AppPreferences.saveCurrency(mContext, response.body()!!.currency!!)
                             if (mOldCall != null) {

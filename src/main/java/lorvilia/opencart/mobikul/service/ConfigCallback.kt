@@ -26,7 +26,7 @@ class ConfigCallback(private val service: GetHomepageDataService) : Callback<Use
             // Settings are stored only when fault is 0 and error is not 1. The retry below runs in
             // every case.
             if (response.body() == null || response.body()!!.error != 1) {
-                AppPreferences.saveToken(service, AppConstants.PrefKeys.getUserKey(), AppConstants.PrefKeys.getTokenKey(), response.body()!!.wkToken.toString())
+                AppPreferences.saveSession(service, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.PrefKeys.getTokenKey(), response.body()!!.wkToken.toString())
                 AppPreferences.saveLanguage(service, response.body()?.language ?: throw NullPointerException())
                 AppPreferences.saveCurrency(service, response.body()?.getCurrency() ?: throw NullPointerException())
             }

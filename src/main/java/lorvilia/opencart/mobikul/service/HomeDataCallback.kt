@@ -1,7 +1,7 @@
 package lorvilia.opencart.mobikul.service
 
 import android.content.Intent
-import android.support.v4.content.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.util.Log
 
 import com.google.gson.GsonBuilder
@@ -38,7 +38,7 @@ class HomeDataCallback(private val service: GetHomepageDataService, private val 
             // Receivers are told to refresh without data. Nothing is cached and the home-loaded
             // flag stays unset.
             if (response.body()?.error == 1) {
-                val intent = Intent(AppConstants.PrefKeys.getHomeDataAction())
+                val intent = Intent(AppConstants.HOME_DATA_BROADCAST)
                 intent.putExtra("updateHome", true)
                 LocalBroadcastManager.getInstance(service).sendBroadcast(intent)
             } else {
@@ -46,7 +46,7 @@ class HomeDataCallback(private val service: GetHomepageDataService, private val 
                 // One JSON string is both broadcast and cached under "getHomepage", so later reads
                 // of the cache match what receivers got.
                 val data = GsonBuilder().create().toJson(response.body())
-                val intent = Intent(AppConstants.PrefKeys.getHomeDataAction())
+                val intent = Intent(AppConstants.HOME_DATA_BROADCAST)
                 intent.putExtra("data", data)
                 intent.putExtra("updateHome", false)
                 LocalBroadcastManager.getInstance(service).sendBroadcast(intent)

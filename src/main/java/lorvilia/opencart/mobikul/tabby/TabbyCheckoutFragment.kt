@@ -71,7 +71,7 @@ class TabbyCheckoutFragment : Fragment() {
 
     internal fun showErrorAndClose() {
         Toast.makeText(activity, getString(R.string.error_message), Toast.LENGTH_LONG).show()
-        parentFragmentManager.F()
+        parentFragmentManager.popBackStack()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -147,7 +147,7 @@ class TabbyCheckoutFragment : Fragment() {
                 "rejected" -> {
                 }
                 "close" -> {
-                    parentFragmentManager.F()
+                    parentFragmentManager.popBackStack()
                 }
                 "error" -> {
 

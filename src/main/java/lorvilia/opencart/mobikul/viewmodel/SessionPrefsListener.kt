@@ -17,7 +17,7 @@ internal class SessionPrefsListener(private val owner: AppBarOffsetListener) : S
         try {
             // A missing flag reads "0", so false; only "1" sets it. Unparsable text leaves the old
             // value.
-            val `val` = sharedPreferences.getString(AppConstants.PrefKeys.getFlagKey(), "0")
+            val `val` = sharedPreferences.getString(AppConstants.PrefKeys.getPartnerKey(), "0")
             owner.isFlagProperty = Integer.parseInt(`val`!!) == 1
         } catch (e: Exception) {
             e.printStackTrace()

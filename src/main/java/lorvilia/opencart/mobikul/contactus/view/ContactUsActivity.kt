@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.BaseActivity
-import lorvilia.opencart.mobikul.databinding.ActivityContactUsBinding
+import lorvilia.opencart.mobikul.binding.ContactUsBinding
 import lorvilia.opencart.mobikul.contactus.viewmodel.ContactUsViewModel
 import lorvilia.opencart.mobikul.contactus.viewmodel.ContactUsViewModelFactory
 import lorvilia.opencart.mobikul.helper.setupToolbar
@@ -18,7 +18,7 @@ import lorvilia.opencart.mobikul.helper.setupToolbar
  */
 class ContactUsActivity : BaseActivity() {
 
-    lateinit var mBinding: ActivityContactUsBinding
+    lateinit var mBinding: ContactUsBinding
     lateinit var mViewModel: ContactUsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ object ContactUsApi {
         // A null client throws here, and the caller's catch block handles it like any other
         // failure.
         return ApiClient.getClient(viewModel.getContext())!!.create(ApiInteface::class.java).contactUs(
-            AppPreferences.SessionManagerInstance.getSessionToken(viewModel.getContext(), AppConstants.getSessionKey()),
+            AppPreferences.getPreference(viewModel.getContext(), AppConstants.PrefKeys.getTokenKey()),
             viewModel.form.name!!,
             viewModel.form.email!!,
             viewModel.form.enquiry!!
@@ -27,6 +27,6 @@ object ContactUsApi {
 
     suspend fun fetchStoreLocation(viewModel: ContactUsViewModel): Response<StoreInfo> {
         return ApiClient.getClient(viewModel.getContext())!!.create(ApiInteface::class.java)
-            .getStoreLocation(AppPreferences.SessionManagerInstance.getSessionToken(viewModel.getContext(), AppConstants.getSessionKey()))
+            .getStoreLocation(AppPreferences.getPreference(viewModel.getContext(), AppConstants.PrefKeys.getTokenKey()))
     }
 }

@@ -26,8 +26,8 @@ class ContactUsViewModel(private val context: Context) : ViewModel() {
     val form = ContactFormData()
 
     init {
-        form.name = AppPreferences.SessionManagerInstance.getName(context, AppConstants.getSessionKey())
-        form.email = AppPreferences.SessionManagerInstance.getEmail(context, AppConstants.getSessionKey())
+        form.name = AppPreferences.getCustomerName(context, AppConstants.CUSTOMER_SHARED_PREFERENCE)
+        form.email = AppPreferences.getCustomerEmail(context, AppConstants.CUSTOMER_SHARED_PREFERENCE)
         callApiGetStoreLocation()
     }
 

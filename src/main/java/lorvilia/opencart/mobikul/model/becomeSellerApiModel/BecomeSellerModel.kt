@@ -1,0 +1,5 @@
+package lorvilia.opencart.mobikul.model.becomeSellerApiModel
+
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+
+class BecomeSellerModel : BaseModel()

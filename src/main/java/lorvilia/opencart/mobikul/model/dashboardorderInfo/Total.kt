@@ -1,0 +1,14 @@
+package lorvilia.opencart.mobikul.model.dashboardorderInfo
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Total {
+    @Expose
+    @SerializedName("title")
+    val title: String? = null
+
+    @Expose
+    @SerializedName("text")
+    val text: String? = null
+}

@@ -1,0 +1,30 @@
+package lorvilia.opencart.mobikul.model.gethomepage
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Banner {
+    @Expose
+    @SerializedName("image")
+    val image: String? = null
+
+    @Expose
+    @SerializedName("type")
+    val type: String? = null
+
+    @Expose
+    @SerializedName("title")
+    val title: String? = null
+
+    @Expose
+    @SerializedName("link")
+    val link: String? = null
+
+    @Expose
+    @SerializedName("dominantColor")
+    val dominantColor: String? = null
+
+    @Expose
+    @SerializedName("width")
+    val width: Double? = null
+}

@@ -1,0 +1,3 @@
+package lorvilia.opencart.mobikul.model.productcategory
+
+class ModuleData

@@ -1,0 +1,14 @@
+package lorvilia.opencart.mobikul.model.productsearch
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Sort {
+    @Expose
+    @SerializedName("value")
+    val value: String? = null
+
+    @Expose
+    @SerializedName("order")
+    val order: String? = null
+}

@@ -1,0 +1,12 @@
+package lorvilia.opencart.mobikul.model.shippingaddressmodel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+
+class ShippingAddress : BaseModel() {
+    @Expose
+    @SerializedName("addresses")
+    val addresses: ArrayList<Address>? = null
+}
