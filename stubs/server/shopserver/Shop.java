@@ -206,6 +206,7 @@ final class Shop {
         on("customer/myAccount", this::myAccount);
         on("customer/customerInfo", this::customerInfo);
         on("customer/addresses", this::addresses);
+        on("customer/editAddress", this::editAddress);
         on("customer/deleteAddress", this::deleteAddress);
         on("customer/setNewsletter", this::setNewsletter);
         on("customer/getNewsletter", r -> ok("newsletter", customer(r).newsletter));
@@ -1233,6 +1234,21 @@ final class Shop {
             row.addProperty("value", oneLine(a));
             return row;
         }).collect(Collectors.toList()));
+    }
+
+    /** The address form: the countries with their zones, and the address named by addressId (else the store's country). */
+    private JsonObject editAddress(Req r) {
+        Customer c = customer(r);
+        String id = r.opt("addressId", null);
+        JsonObject a;
+        if (id == null) {
+            a = o("countryId", s(store, "countryId"));
+        } else {
+            if (!c.addresses.containsKey(id)) throw fail("Address not found!");
+            a = c.addresses.get(id).deepCopy();
+            a.addProperty("default", id.equals(c.defaultAddress));
+        }
+        return ok("data", a, "countryData", countryList(true));
     }
 
     private JsonObject deleteAddress(Req r) {

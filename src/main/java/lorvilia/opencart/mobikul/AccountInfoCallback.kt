@@ -10,7 +10,7 @@ class AccountInfoCallback internal constructor(private val activity: Accountinfo
 
     override fun onResponse(call: Call<MyAccount>, response: Response<MyAccount>) {
         // The progress dialog is hidden before the body is checked.
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // An error of 1 skips the update; a null body is still forwarded.
         if (response.body() == null || response.body()?.error != 1) {
             activity.setAccountData(response.body())

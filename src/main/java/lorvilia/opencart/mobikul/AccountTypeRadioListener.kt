@@ -5,8 +5,8 @@ import android.widget.RadioGroup
 internal class AccountTypeRadioListener internal constructor(private val activity: CreateAccountActivity) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(rg: RadioGroup, checkedId: Int) {
-        activity.setCountryPosition(checkedId)
+        CreateAccountActivity.setRadioId(activity, checkedId)
         // The handler must be non-null; it takes the value just stored.
-        activity.handler!!.selectedGenderId = activity.countryPosition
+        CreateAccountActivity.getHandler(activity)!!.setSelectedGenderId(CreateAccountActivity.getRadioId(activity))
     }
 }

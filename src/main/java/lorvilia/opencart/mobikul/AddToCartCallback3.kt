@@ -11,17 +11,17 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 class AddToCartCallback3(private val activity: ReorderClickListener2): Callback<AddToCartModel>{
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // Dismissed first on both success and failure, so the spinner never outlives the call.
-        SweetAlertBox.ProgressDialogHelper.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         // Any error value other than 1 counts as success and opens the cart; the server message is
         // toasted either way.
         if (response.body()!!.error!=1){
             val intent = Intent(activity.activity_, Cart::class.java)
             activity.activity_.startActivity(intent)
         }
-        ToastHelper().customToastLong(activity.activity_, response.body()!!.message, 6)
+        ToastHelper().customToast(activity.activity_, response.body()!!.message, 6)
     }
 
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
-        SweetAlertBox.ProgressDialogHelper.dismissProgressDialog()
+        SweetAlertBox.dismiss()
     }
 }

@@ -35,10 +35,10 @@ import java.util.ArrayList
  */
 class AddrBookActivity : BaseActivity() {
 
-    private var mBinding: MainContentBinding? = null
+    var mBinding: MainContentBinding? = null
     private var mAddressCallback: Callback<GetAddress>? = null
-    private var mAdapter: AddressBookAdapter? = null
-    private var mList: ArrayList<AddressValue>? = null
+    var mAdapter: AddressBookAdapter? = null
+    var mList: ArrayList<AddressValue>? = null
     private var mIsInternetAvailable = false
     private var requestCodeAddress: Int = 1
 
@@ -59,7 +59,7 @@ class AddrBookActivity : BaseActivity() {
         // leaves the flag false and the no-internet view shows every time.
         isOnline()
         if (!mIsInternetAvailable) {
-            showNoInternet(this)
+            showNoInternetDialog(this)
         } else {
             // When offline this branch never runs, so mBinding stays null and no address layout is
             // set.
@@ -84,12 +84,12 @@ class AddrBookActivity : BaseActivity() {
      * [onResume] method to refresh cart badge count and call super
      */
     override fun onResume() {
-      // mCartMenuItem is null until the menu exists, so the badge update is skipped until then. A
+      // cartMenuItem is null until the menu exists, so the badge update is skipped until then. A
       // missing "cartItems" preference shows "0".
-      if (mCartMenuItem!=null){
+      if (cartMenuItem!=null){
           val sharedPref = getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE)
           /*Update Cart Icon*/
-          BadgeUtils.updateBadgeCount(this, mCartMenuItem!!.icon as LayerDrawable, sharedPref.getString("cartItems", "0"))
+          BadgeUtils.updateBadgeCount(this, cartMenuItem!!.icon as LayerDrawable, sharedPref.getString("cartItems", "0")!!)
       }
         super.onResume()
     }
@@ -98,7 +98,7 @@ class AddrBookActivity : BaseActivity() {
      */
     private fun makeApiCall() {
         // Kept in a field so onActivityResult can reuse the same callback to reload the list.
-        mAddressCallback = MyAddressCallback(this)
+        mAddressCallback = AddressResponseCallback(this)
         RetrofitCallback.getAddressCall(this, RetrofitCustomCallback(mAddressCallback, this))
     }
 
@@ -107,7 +107,7 @@ class AddrBookActivity : BaseActivity() {
      * @param v : click view (button)
      */
     fun addNewAddress(v: View) {
-        launchActivity(this@AddrBookActivity, NewAddressForm::class.java, {
+        launchActivity(NewAddressForm::class.java, {
             putExtra("activity_title", resources.getString(R.string.add_new_add))
         }, requestCodeAddress)
     }
@@ -117,7 +117,7 @@ class AddrBookActivity : BaseActivity() {
      * @param v : click view (card view)
      */
     fun changeAddress(v: View) {
-        launchActivity(this@AddrBookActivity, NewAddressForm::class.java, {
+        launchActivity(NewAddressForm::class.java, {
             // The clicked card's tag holds the address id, sent as a string. A null tag throws
             // here.
             putExtra("mAddressId", v.tag.toString())
@@ -157,11 +157,11 @@ class AddrBookActivity : BaseActivity() {
      * Close the screen and set the [ADDRESS_RETURN] result
      */
     override fun onBackPressed() {
+        setResult(ADDRESS_RETURN)
         super.onBackPressed()
         // Applied right after finishing so this screen fades out instead of using the default
         // transition.
         overridePendingTransition(R.anim.nothing, R.anim.fadeout)
-        setResult(ADDRESS_RETURN)
     }
 
 

@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
+import com.marvel.qasaralasar.R
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -31,12 +32,12 @@ class AddressResponseCallback(private val activity: AddrBookActivity) : Callback
         // body() is null on a non-2xx response, and this throws. Any error value other than 1 is
         // treated as success.
         if(response.body()!!.error != 1) {
-            activity.mBinding?.addrbookprogress!!.visibility = View.GONE
+            activity.mBinding?.progressView!!.visibility = View.GONE
             activity.mBinding?.contentLayout!!.visibility = View.VISIBLE
             activity.mBinding?.listView?.removeAllViews()
             // Cleared so a repeated response does not duplicate entries.
-            if (activity.list!!.size != 0) {
-                activity.list!!.clear()
+            if (activity.mList!!.size != 0) {
+                activity.mList!!.clear()
             }
             if (response.body()?.addressData?.size == 0) {
                 (activity.findViewById(R.id.error_tv) as TextView?)?.visibility = View.VISIBLE
@@ -46,24 +47,24 @@ class AddressResponseCallback(private val activity: AddrBookActivity) : Callback
             // Adapter and layout manager are reset on every pass over the shared list, so the one
             // from the last pass stays. An empty list skips the loop and sets no adapter.
             for (position in response.body()?.addressData!!.indices) {
-                activity.list?.add(AddressValue(
+                activity.mList?.add(AddressValue(
                         response.body()!!.addressData!![position].addressId.let { it },
                         response.body()!!.addressData!![position].value!!, response.body()!!.default))
 
-                activity.adapter = AddressBookAdapter(activity, activity.list!!)
+                activity.mAdapter = AddressBookAdapter(activity, activity.mList!!)
                 activity.mBinding?.listView?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL,
                         false)
-                activity.mBinding?.listView?.adapter = activity.adapter
+                activity.mBinding?.listView?.adapter = activity.mAdapter
             }
 
         }else{
             // Error 1 shows the server message in error_tv.
             if(response.body()?.error!! == 1){
-                activity.mBinding?.addrbookprogress!!.visibility = View.GONE
+                activity.mBinding?.progressView!!.visibility = View.GONE
                 (activity.findViewById(R.id.error_tv) as TextView?)?.visibility = View.VISIBLE
                 (activity.findViewById(R.id.error_tv) as TextView?)?.text = response.body()?.message
             }else{
-                activity.mBinding?.addrbookprogress!!.visibility = View.GONE
+                activity.mBinding?.progressView!!.visibility = View.GONE
             }
         }
     }

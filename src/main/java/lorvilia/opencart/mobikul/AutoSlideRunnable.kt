@@ -10,12 +10,12 @@ class AutoSlideRunnable(
     override fun run() {
         // pageIndex is shared with the caller, so the updated index persists between runs.
         // Reaching the last item wraps back to 0.
-        if (pageIndex.element == productView.getSlideItems().size - 1) {
+        if (pageIndex.element == productView.getImageUrls().size - 1) {
             pageIndex.element = 0
-            productView.getBinding()?.viewPager?.setCurrentItem(pageIndex.element, true)
+            productView.pager?.setCurrentItem(pageIndex.element, true)
         } else {
             ++pageIndex.element
-            productView.getBinding()?.viewPager?.setCurrentItem(pageIndex.element, true)
+            productView.pager?.setCurrentItem(pageIndex.element, true)
         }
     }
 }

@@ -23,11 +23,11 @@ import lorvilia.opencart.mobikul.model.gethomepage.BannerSection
  * Fills the banner section whose layout carries the tag tagPrefix + index inside llMainPage,
  * choosing a paged slider or a row of images.
  */
-class BannerSectionObserver<T>(private val tagPrefix: String, private val index: Int, private val activity: MainActivity) : Observer<BannerSection> {
+class BannerSectionObserver(private val tagPrefix: String, private val index: Int, private val activity: MainActivity) : Observer<BannerSection> {
     override fun onChanged(section: BannerSection) {
         val banners = section.getBanners()
         if (banners != null) {
-            val dynamicLayoutManager = activity.findViewById<LinearLayout>(R.id.llMainPage)
+            val dynamicLayoutManager = activity.findViewById<LinearLayout>(ViewIds.llMainPage)
             val layout = dynamicLayoutManager.findViewWithTag<LinearLayout>(tagPrefix + index)
             val tBinding = Ref.ObjectRef<HomeBannerSectionBinding>()
             // The layout must have been inflated through data binding; otherwise getBinding
@@ -51,7 +51,7 @@ class BannerSectionObserver<T>(private val tagPrefix: String, private val index:
 
                 if (fullWidth) {
                     tBinding.element.pagerr.visibility = View.VISIBLE
-                    val h1: Int = ((AppUtils.getScreenWidth() - (30).toDouble()) * (section.height!!.toDouble() / 100.0)).toInt()
+                    val h1: Int = ((AppUtils.screenWidth - (30).toDouble()) * (section.height!!.toDouble() / 100.0)).toInt()
                     tBinding.element.lnr.visibility = View.GONE
                     val dots: Array<ImageView?> = arrayOfNulls<ImageView>(images.size)
                     val dotsLayout: LinearLayout = tBinding.element!!.dotGroup
@@ -62,8 +62,8 @@ class BannerSectionObserver<T>(private val tagPrefix: String, private val index:
                         // The first dot starts selected because the pager opens on page 0.
                         if (i == 0) dots[i]?.setBackgroundResource(R.drawable.selected_dot_icon) else dots[i]?.setBackgroundResource(R.drawable.unselected_dot_icon)
                         // Dots are square, one 45th of the screen width: 1080 px gives 24 px.
-                        val width: Int = AppUtils.getScreenWidth() / 45
-                        val height = AppUtils.getScreenWidth() / 45
+                        val width: Int = AppUtils.screenWidth / 45
+                        val height = AppUtils.screenWidth / 45
                         val params = LinearLayout.LayoutParams(width, height)
                         params.setMargins(5, 0, 5, 0)
                         dotsLayout.addView(dots[i], params)
@@ -96,26 +96,26 @@ class BannerSectionObserver<T>(private val tagPrefix: String, private val index:
                     tBinding.element.horizental.visibility = View.VISIBLE
                     // Row height is a percentage of the screen width less 20: 1080 px at height 50
                     // gives 530.
-                    val h: Int = ((AppUtils.getScreenWidth() - (20).toDouble()) * section.height!!.toDouble() / 100.0).toInt()
+                    val h: Int = ((AppUtils.screenWidth - (20).toDouble()) * section.height!!.toDouble() / 100.0).toInt()
                     val params2: FrameLayout.LayoutParams
-                    params2 = FrameLayout.LayoutParams(AppUtils.getScreenWidth() - 20, h)
+                    params2 = FrameLayout.LayoutParams(AppUtils.screenWidth - 20, h)
 
                     params2.setMargins(0, 5, 0, 5)
                     tBinding.element.lnr.layoutParams = params2
                     build_bannerImgLayout@ for (j in images.indices) {
                         // In this branch every banner needs a width. Each image takes that
                         // percentage of the screen width less 25: 1080 px at width 50 gives 527.
-                        val IMG_WIDTH1 = (((AppUtils.getScreenWidth() - (25).toDouble()) * (banners[j].width!!).toDouble()/ 100.0)).toInt()
+                        val IMG_WIDTH1 = (((AppUtils.screenWidth - (25).toDouble()) * (banners[j].width!!).toDouble()/ 100.0)).toInt()
                         val bannerItemBinding = BannerItemBinding.inflate(LayoutInflater.from(activity))
-                        bannerItemBinding.handler = AccountInfoHandler(activity)
-                        bannerItemBinding.viewModel = BannerItem(banners[j].image, banners[j].type, banners[j].title, banners[j].link, banners[j].dominantColor, banners[j].width!!)
-                        bannerItemBinding.price = section.height
-                        bannerItemBinding.position = 2
+                        bannerItemBinding.setHandler(AccountInfoHandler(activity))
+                        bannerItemBinding.setViewModel(BannerItem(banners[j].image, banners[j].type, banners[j].title, banners[j].link, banners[j].dominantColor, banners[j].width!!))
+                        bannerItemBinding.setPrice(section.height)
+                        bannerItemBinding.setPosition(2)
                         // Only 10 / banners.size is subtracted, with integer division: 2 banners
                         // take off 5, and more than 10 take off nothing.
                         val params: FrameLayout.LayoutParams = FrameLayout.LayoutParams(IMG_WIDTH1 - 10 / banners.size, h - 10 / banners.size)
                         params.setMargins(3, 3, 3, 3)
-                        bannerItemBinding.image.layoutParams = params
+                        bannerItemBinding.roundedImageView.layoutParams = params
                         // Inserting at j keeps the images in the order the server sent them.
                         tBinding.element.lnr.addView(bannerItemBinding.root, j)
                     }

@@ -19,8 +19,8 @@ class BaseModelCallback(public val form: NewAddressForm): Callback<BaseModel>{
             return
         }
         // Without a progress dialog nothing more happens and the form is not finished.
-        if (SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog() != null){
-            SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog()?.hideConfirmButton()?.setContentText(" ${response.body()?.message} ")?.changeAlertType(2)
+        if (SweetAlertBox.dialog != null){
+            SweetAlertBox.dialog?.hideConfirmButton()?.setContentText(" ${response.body()?.message} ")?.changeAlertType(2)
             val handler = Handler()
             // The 1000 ms delay lets the message show before FinishActivityRunnable sets the
             // result and finishes the form.
@@ -30,8 +30,8 @@ class BaseModelCallback(public val form: NewAddressForm): Callback<BaseModel>{
 
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
         t.stackTrace
-        if (SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog() != null){
-            SweetAlertBox.ProgressDialogHelper.dismissProgressDialog()
+        if (SweetAlertBox.dialog != null){
+            SweetAlertBox.dismiss()
         }
     }
 }

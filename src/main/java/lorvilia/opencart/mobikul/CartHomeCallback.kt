@@ -33,7 +33,7 @@ class CartHomeCallback(private val cart: Cart) : Callback<ViewCart> {
         }
 
         // The body can be null on an unsuccessful response and is passed through unchanged.
-        Cart.setCartData(cart, response.body())
+        cart.setCartData(response.body())
 
     }
 }

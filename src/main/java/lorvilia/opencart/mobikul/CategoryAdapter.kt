@@ -54,30 +54,30 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
         // listViewBinding, which throws if the holder was built with the grid constructor.
         if (holder?.gridViewBinding != null) {
 
-            holder?.gridViewBinding?.item = item;
+            holder?.gridViewBinding?.setProduct(item);
             // When no language is stored, the binding gets "ar".
-            holder?.gridViewBinding?.lng = AppPreferences.getLanguage(mContext) ?: "ar";
-            holder?.gridViewBinding?.handler = SortHandler(mContext, this);
+            holder?.gridViewBinding?.setLng(AppPreferences.getLanguage(mContext) ?: "ar");
+            holder?.gridViewBinding?.setSortHandler(SortHandler(mContext, this));
             holder.gridViewBinding?.executePendingBindings();
 
             // Each cart view carries the position it was bound at, so the handler can find the
             // item for a clicked row.
-            holder?.gridViewBinding?.lnrAddToCart?.tag = position;
-            holder?.gridViewBinding?.addToCart?.tag = position;
-            holder?.gridViewBinding?.icAddToCart?.tag = position;
+            holder?.gridViewBinding?.cartLayout?.tag = position;
+            holder?.gridViewBinding?.descriptionText?.tag = position;
+            holder?.gridViewBinding?.cartIcon?.tag = position;
 
             item.discount?.let {
                 // An empty or "0" discount leaves the offer label as it is.
                 if (item.discount != null && item.discount != "" && item.discount != "0") {
 
                     if (AppPreferences.getLanguage(mContext) != null && AppPreferences.getLanguage(mContext) == "ar") {
-                        holder?.gridViewBinding?.tvOfferArabic?.apply {
-                            text = " ${item.discount} ${holder?.gridViewBinding?.tvOfferArabic?.context?.getString(R.string.sale)!!} "
+                        holder?.gridViewBinding?.tagText?.apply {
+                            text = " ${item.discount} ${holder?.gridViewBinding?.tagText?.context?.getString(R.string.sale)!!} "
                         }
-                        holder?.gridViewBinding?.tvOfferArabic?.visibility = View.VISIBLE;
+                        holder?.gridViewBinding?.tagText?.visibility = View.VISIBLE;
                     } else {
-                        holder?.gridViewBinding?.tvOfferEnglish?.apply {
-                            text = " ${item.discount} ${holder?.gridViewBinding?.tvOfferEnglish?.context?.getString(R.string.sale)!!} "
+                        holder?.gridViewBinding?.discountText?.apply {
+                            text = " ${item.discount} ${holder?.gridViewBinding?.discountText?.context?.getString(R.string.sale)!!} "
                         }
                     }
                 }
@@ -88,21 +88,21 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
             if ( ValueUtils.isPositiveNumber(item.price)) {
 
                 holder?.gridViewBinding?.apply {
-                    productOldPrice?.setTextColor(ContextCompat.getColor(mContext,R.color.v3_price_color))
-                    productOldPrice?.setPadding(5,5,5,5);
-                    productOldPrice?.textSize = 10f;
+                    oldPriceText?.setTextColor(ContextCompat.getColor(mContext,R.color.v3_price_color))
+                    oldPriceText?.setPadding(5,5,5,5);
+                    oldPriceText?.textSize = 10f;
                     // The strike-through flag is OR-ed in, so it stays set. The else branch
                     // overwrites the flags with anti-alias only, which removes a strike-through
                     // left by a recycled row.
-                    productOldPrice?.paintFlags = productOldPrice?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG;
-                    productPrice?.textSize = 10f;
-                    productPrice?.setTextColor(ContextCompat.getColor(mContext,R.color.dark_primary_color))
+                    oldPriceText?.paintFlags = oldPriceText?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG;
+                    priceText?.textSize = 10f;
+                    priceText?.setTextColor(ContextCompat.getColor(mContext,R.color.dark_primary_color))
                 }
             } else {
                 holder?.gridViewBinding?.apply {
-                    productOldPrice?.setVisibility(View.VISIBLE)
-                    productOldPrice?.setTextSize(11f)
-                    productOldPrice?.setTextColor(
+                    oldPriceText?.setVisibility(View.VISIBLE)
+                    oldPriceText?.setTextSize(11f)
+                    oldPriceText?.setTextColor(
                         ContextCompat.getColor(
                             mContext,
                             R.color.title_interface_color
@@ -110,9 +110,9 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
                     )
                     // This replaces all paint flags, which clears a strike-through from an earlier
                     // bind.
-                    productOldPrice?.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
-                    productPrice?.setTextSize(10f)
-                    productPrice?.setTextColor(
+                    oldPriceText?.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
+                    priceText?.setTextSize(10f)
+                    priceText?.setTextColor(
                         ContextCompat.getColor(
                             mContext,
                             R.color.title_interface_color
@@ -122,56 +122,56 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
             }
 
             // These views must exist in the grid layout, or the !! throws.
-            icon = holder.gridViewBinding?.icAddToCart!!;
-            lnr = holder.gridViewBinding?.lnrAddToCart!!;
-            titleAddToCart = holder?.gridViewBinding?.addToCart!!;
+            icon = holder.gridViewBinding?.cartIcon!!;
+            lnr = holder.gridViewBinding?.cartLayout!!;
+            titleAddToCart = holder?.gridViewBinding?.descriptionText!!;
         } else {
-            holder.listViewBinding.item = item;
-            holder?.listViewBinding?.lng = AppPreferences.getLanguage(mContext) ?: "ar";
-            holder.listViewBinding.handler = SortHandler(mContext, this);
+            holder.listViewBinding.setItem(item);
+            holder?.listViewBinding?.setLng(AppPreferences.getLanguage(mContext) ?: "ar");
+            holder.listViewBinding.setHandler(SortHandler(mContext, this));
             holder.listViewBinding.executePendingBindings();
 
-            holder?.listViewBinding?.lnrAddToCart?.tag = position;
-            holder?.listViewBinding?.addToCart?.tag = position;
-            holder?.listViewBinding?.icAddToCart?.tag = position;
+            holder?.listViewBinding?.cartButtonLayout?.tag = position;
+            holder?.listViewBinding?.addToCartText?.tag = position;
+            holder?.listViewBinding?.productImageView?.tag = position;
 
             item.discount?.let {
                 if (item.discount != null && item.discount != "" && item.discount != "0") {
 
                     if (AppPreferences.getLanguage(mContext) != null && AppPreferences.getLanguage(mContext) == "ar") {
-                        holder?.listViewBinding?.txtAr?.apply {
-                            text = " ${item.discount} ${holder.listViewBinding.txtAr.context.getString(R.string.sale)} "
+                        holder?.listViewBinding?.discountText?.apply {
+                            text = " ${item.discount} ${holder.listViewBinding.discountText.context.getString(R.string.sale)} "
                         }
-                        holder?.listViewBinding?.txtAr?.visibility = View.VISIBLE;
+                        holder?.listViewBinding?.discountText?.visibility = View.VISIBLE;
                     } else {
-                        holder?.listViewBinding?.txt?.apply {
-                            text = "${item.discount} ${holder.listViewBinding.txt.context.getString(R.string.sale)} "
+                        holder?.listViewBinding?.discountText?.apply {
+                            text = "${item.discount} ${holder.listViewBinding.discountText.context.getString(R.string.sale)} "
                         }
                     }
                 }
             }
 
             if ( ValueUtils.isPositiveNumber(item.price)) {
-                holder.listViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext,R.color.v3_price_color))
-                holder.listViewBinding.newPrice.setPadding(5,5,5,5);
-                holder.listViewBinding.newPrice.textSize = 10f;
+                holder.listViewBinding.oldPriceText.setTextColor(ContextCompat.getColor(mContext,R.color.v3_price_color))
+                holder.listViewBinding.oldPriceText.setPadding(5,5,5,5);
+                holder.listViewBinding.oldPriceText.textSize = 10f;
                 // Same OR-ed strike-through as in the grid branch; line 156 clears it when a row
                 // is rebound with a non-positive price.
-                holder.listViewBinding.newPrice.paintFlags = holder?.listViewBinding?.newPrice?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG;
-                holder?.listViewBinding?.productPrice?.textSize = 10f;
-                holder?.listViewBinding?.productPrice?.setTextColor(ContextCompat.getColor(mContext,R.color.title_interface_color))
+                holder.listViewBinding.oldPriceText.paintFlags = holder?.listViewBinding?.oldPriceText?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG;
+                holder?.listViewBinding?.priceText?.textSize = 10f;
+                holder?.listViewBinding?.priceText?.setTextColor(ContextCompat.getColor(mContext,R.color.title_interface_color))
             } else {
-                holder.listViewBinding.newPrice.setVisibility(View.VISIBLE)
-                holder.listViewBinding.newPrice.setTextSize(11f)
-                holder.listViewBinding.newPrice.setTextColor(
+                holder.listViewBinding.oldPriceText.setVisibility(View.VISIBLE)
+                holder.listViewBinding.oldPriceText.setTextSize(11f)
+                holder.listViewBinding.oldPriceText.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.title_interface_color
                     )
                 )
-                holder.listViewBinding.newPrice.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
-                holder?.listViewBinding?.productPrice?.setTextSize(10f)
-                holder?.listViewBinding?.productPrice?.setTextColor(
+                holder.listViewBinding.oldPriceText.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
+                holder?.listViewBinding?.priceText?.setTextSize(10f)
+                holder?.listViewBinding?.priceText?.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.title_interface_color
@@ -179,9 +179,9 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
                 )
             }
 
-            icon = holder.listViewBinding?.icAddToCart!!;
-            lnr = holder.listViewBinding?.lnrAddToCart!!;
-            titleAddToCart = holder?.listViewBinding?.addToCart!!;
+            icon = holder.listViewBinding?.productImageView!!;
+            lnr = holder.listViewBinding?.cartButtonLayout!!;
+            titleAddToCart = holder?.listViewBinding?.addToCartText!!;
         }
 
         checkCartQuantity(position, holder, titleAddToCart, lnr, icon, mDataset[position]);
@@ -236,11 +236,11 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
         constructor(gridViewBinding : ItemProductGridViewBinding) : super(gridViewBinding.getRoot()) {
             this.gridViewBinding = gridViewBinding;
             val layoutParams: RelativeLayout.LayoutParams =
-                gridViewBinding.productImageLayout.layoutParams as RelativeLayout.LayoutParams;
+                gridViewBinding.bottomLayout.layoutParams as RelativeLayout.LayoutParams;
             val parms = LinearLayout.LayoutParams(AppUtils.screenWidth / 2, ViewGroup.LayoutParams.WRAP_CONTENT);
-            gridViewBinding.cardViewNewsletter.layoutParams = parms;
+            gridViewBinding.cardView.layoutParams = parms;
             val fmLayoutParam = FrameLayout.LayoutParams(AppUtils.screenWidth / 2, AppUtils.screenWidth / 2);
-            gridViewBinding.productImage.layoutParams = fmLayoutParam;
+            gridViewBinding.thumbImage.layoutParams = fmLayoutParam;
         }
 
         /**
@@ -250,12 +250,12 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
         constructor(listViewBinding: ItemProductListViewBinding) : super(listViewBinding.getRoot()) {
             this.listViewBinding = listViewBinding;
             val layoutParams: RelativeLayout.LayoutParams =
-                listViewBinding.productImageLayout.layoutParams as RelativeLayout.LayoutParams;
+                listViewBinding.productImageContainer.layoutParams as RelativeLayout.LayoutParams;
             layoutParams.width = AppUtils.screenWidth / 2;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            listViewBinding.productImageLayout.layoutParams = layoutParams;
+            listViewBinding.productImageContainer.layoutParams = layoutParams;
             val fmLayoutParam = FrameLayout.LayoutParams(AppUtils.screenWidth / 2, AppUtils.screenWidth / 2);
-            listViewBinding.productImage.layoutParams = fmLayoutParam;
+            listViewBinding.wishlistIcon.layoutParams = fmLayoutParam;
 
         }
 

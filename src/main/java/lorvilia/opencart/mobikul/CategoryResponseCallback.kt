@@ -16,7 +16,7 @@ class CategoryResponseCallback(private val activity: CategoryActivity) : Callbac
 
     override fun onFailure(call: Call<ProductCategory>, t: Throwable) {
         t.printStackTrace()
-        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        activity.mBinding!!.loader.visibility = View.GONE
     }
 
     override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
@@ -24,12 +24,12 @@ class CategoryResponseCallback(private val activity: CategoryActivity) : Callbac
         // were.
         if (response.body()!!.error == 1) {
             Log.d(CategoryActivity.TAG, "onResponse: ")
-            activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+            activity.mBinding!!.loader.visibility = View.GONE
         } else {
-            activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+            activity.mBinding!!.loader.visibility = View.GONE
             activity.setCategoryData(response.body())
             // The dialog is dismissed only on the success path.
-            SweetAlertBox.dismissDialog()
+            SweetAlertBox.dismiss()
             // isGridView defaults to false, so without a stored choice a single-column list is
             // shown.
             if (activity.sharedPreferences!!.getBoolean("isGridView", false)) {

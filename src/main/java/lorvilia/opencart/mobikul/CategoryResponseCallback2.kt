@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.model.viewMoreLatestModel.LatestProduct
 class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callback<ProductListResponse> {
 
     override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>) {
-        categoryActivity.mBinding?.listcategoryRequestBar?.visibility = View.GONE
+        categoryActivity.mBinding?.loader?.visibility = View.GONE
         // Only an error of 0 is handled. Any other value leaves the screen as it is, with only the
         // spinner hidden.
         if (response.body()!!.error == 0) {
@@ -29,12 +29,12 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
 
                     }
                     if (sortItems.size > 0) {
-                        CategoryActivity.getSortHandler(categoryActivity)!!.updateSorts(sortItems)
+                        categoryActivity.sortHandler!!.updateSorts(sortItems)
                     }
                 }
-                categoryActivity.mBinding?.listcategoryRequestBar?.visibility = View.GONE
+                categoryActivity.mBinding?.loader?.visibility = View.GONE
 
-                val preferences: SharedPreferences? = CategoryActivity.getLayoutPreferences(categoryActivity)
+                val preferences: SharedPreferences? = categoryActivity.sharedPreferences
                 var layoutManager: LinearLayoutManager?
                 layoutManager = if (preferences!!.getBoolean("isGridView", false)) {
                     GridLayoutManager(categoryActivity, 2)
@@ -42,7 +42,7 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
                     LinearLayoutManager(categoryActivity)
                 }
 
-                CategoryActivity.setLayoutManager(categoryActivity, layoutManager)
+                categoryActivity.layoutManager = layoutManager
                 // productTotal is parsed from its string form, so a non-numeric value throws
                 // NumberFormatException.
                 categoryActivity.totalCount = Integer.parseInt(response.body()!!.productTotal.toString())
@@ -61,24 +61,24 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
 
                 var activityCategoryBinding2: CategoryActivityBinding? = categoryActivity.mBinding
                 // The error views depend on the running total, not on this page's size.
-                activityCategoryBinding2!!.errorTv.visibility =
+                activityCategoryBinding2!!.errorText.visibility =
                     if (categoryActivity.productCount == 0) View.VISIBLE else View.GONE
-                activityCategoryBinding2.lnrErrorTv.visibility =
+                activityCategoryBinding2.errorLayout.visibility =
                     if (categoryActivity.productCount == 0) View.VISIBLE else View.GONE
 
-                CategoryActivity.getRecyclerView(categoryActivity)!!.adapter = categoryActivity.categoryAdapter
-                CategoryActivity.getRecyclerView(categoryActivity)!!.layoutManager = CategoryActivity.getLayoutManager(categoryActivity)
-                CategoryActivity.getRecyclerView(categoryActivity)!!.addOnScrollListener(CategoryActivity.getScrollListener(categoryActivity))
+                categoryActivity.recyclerView!!.adapter = categoryActivity.categoryAdapter
+                categoryActivity.recyclerView!!.layoutManager = categoryActivity.layoutManager
+                categoryActivity.recyclerView!!.addOnScrollListener(categoryActivity.scrollListener)
                 activityCategoryBinding2 = categoryActivity.mBinding
                 val activityCategoryBinding3: CategoryActivityBinding = activityCategoryBinding2!!
-                activityCategoryBinding3.listCategoryContainer.visibility = View.VISIBLE
+                activityCategoryBinding3.notificationLayout.visibility = View.VISIBLE
 
             } else {
                 categoryActivity.mBinding?.contentLayout?.visibility = View.GONE
                 var mCategoryBinding: CategoryActivityBinding? = categoryActivity.mBinding
-                mCategoryBinding?.errorTv?.text = response.body()?.message
+                mCategoryBinding?.errorText?.text = response.body()?.message
                 mCategoryBinding = categoryActivity.mBinding
-                mCategoryBinding?.lnrErrorTv?.visibility = View.VISIBLE
+                mCategoryBinding?.errorLayout?.visibility = View.VISIBLE
             }
 
         }
@@ -86,7 +86,7 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
 
     override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
         // On failure, the spinner is hidden and the stack trace is printed; nothing else is shown.
-        categoryActivity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        categoryActivity.mBinding!!.loader.visibility = View.GONE
 
         t.printStackTrace()
     }

@@ -15,10 +15,10 @@ class CategoryResponseCallback3(private val activity: CategoryActivity) :Callbac
     }
 
     override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
-        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        activity.mBinding!!.loader.visibility = View.GONE
         // Adds the returned item count so the scroll check compares loaded items. Example: 20
         // loaded plus 20 returned gives 40.
-        activity.pages = activity.pages + response.body()!!.categoryData?.products?.size!!
+        activity.productCount = activity.productCount + response.body()!!.categoryData?.products?.size!!
         activity.categoryAdapter!!.addAll(response.body()!!.categoryData?.products?.let { activity.toProductItems(it) }!!)
 
         activity.categoryAdapter!!.notifyDataSetChanged()

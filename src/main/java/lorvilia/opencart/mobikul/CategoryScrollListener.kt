@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 class CategoryScrollListener(private val activity: CategoryActivity) :RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val pref=CategoryActivity.getPreferences(activity)
+        val pref=activity.sharedPreferences
         val isGrid=pref!!.getBoolean("isGridView", false)
         // If the stored "isGridView" flag disagrees with the attached layout manager, the cast
         // fails and the catch retries with the other type.
@@ -29,24 +29,22 @@ class CategoryScrollListener(private val activity: CategoryActivity) :RecyclerVi
         }
 
         try {
-            // pages holds the number of items loaded so far, not a page count. Example: 20 items
+            // productCount holds the number of items loaded so far, not a page count. Example: 20 items
             // loaded and totalCount 45, with position 19 visible, triggers a load.
-            if (lastVisibleItem == activity.pages - 1 && activity.pages < activity.totalCount && !activity.isLoading) {
-                activity.mBinding?.listcategoryRequestBar?.visibility = View.VISIBLE
-                activity.startLoading()
+            if (lastVisibleItem == activity.productCount - 1 && activity.productCount < activity.totalCount && !activity.isLoading) {
+                activity.mBinding?.loader?.visibility = View.VISIBLE
                 // Set before any request is sent so later scroll events don't start a duplicate
                 // load. It is cleared when the response arrives.
                 activity.isLoading = true
                 activity.page = activity.page + 1
 
-                // A null searchText passes this check and then throws at the !! below. The catch
-                // at the end swallows it.
+                // searchText is "" unless the screen lists a search, so only searches send this.
                 if (activity.searchText != "") {
                     if (activity.searchText!!.isNotEmpty()) {
                         // Nothing is sent when either keyword is null.
                         activity.keywords!![0]?.let { firstKeyword ->
                             activity.keywords!![1]?.let { secondKeyword ->
-                                RetrofitCallback.productSearchCall(activity, activity.searchText!!, this.activity.page.toString(), AppUtils.screenWidthAsString, CategoryActivity.getSortOrder(activity), firstKeyword, secondKeyword, RetrofitCustomCallback(CategoryActivity.getSearchCallbackTarget(activity), activity))
+                                RetrofitCallback.productSearchCall(activity, activity.searchText!!, this.activity.page.toString(), AppUtils.screenWidthAsString, activity.pageLimit, firstKeyword, secondKeyword, RetrofitCustomCallback(activity.searchCallbackTarget, activity))
                             }
                         }
                     }
@@ -57,25 +55,25 @@ class CategoryScrollListener(private val activity: CategoryActivity) :RecyclerVi
                 if (activity.bundle!!.containsKey("manufacturer_id")) {
                     //if manufacture id is present then call different api
                     activity.keywords!![0]?.let { firstKeyword ->
-                        RetrofitCallback.manufactureInfoCall(activity, activity.page.toString(), CategoryActivity.getSortOrder(activity), AppUtils.screenWidthAsString, CategoryActivity.getManufacturerId(activity)!!, firstKeyword, activity.keywords!![1]!!, RetrofitCustomCallback(CategoryActivity.getManufacturerCallbackTarget(activity), activity))
+                        RetrofitCallback.manufactureInfoCall(activity, activity.page.toString(), activity.pageLimit, AppUtils.screenWidthAsString, activity.manufacturerId!!, firstKeyword, activity.keywords!![1]!!, RetrofitCustomCallback(activity.manufacturerCallbackTarget, activity))
                     }
                 }
 
                 else if (activity.intent.extras!!.containsKey("type") && activity.intent.extras!!.get("type")!!.toString().equals("custom", ignoreCase = true)) {
-                    CategoryActivity.openCustom(activity)
+                    activity.openCustom()
 
                 } else if (activity.intent.extras?.containsKey("type")!! && activity.intent?.extras?.containsKey("section")!!) {
-                    RetrofitCallback.getProductCarousal(activity, activity.intent?.getStringExtra("type").toString(), activity.page.toString(), CategoryActivity.getSortOrder(activity).toString(), activity.keywords!![1], activity.keywords!![0], RetrofitCustomCallback(CategoryActivity.getCarousalCallbackTarget(activity), this.activity))
+                    RetrofitCallback.getProductCarousal(activity, activity.intent?.getStringExtra("type").toString(), activity.page.toString(), activity.pageLimit.toString(), activity.keywords!![1], activity.keywords!![0], RetrofitCustomCallback(activity.carousalCallbackTarget, this.activity))
                 }
 
                 else if (activity.intent.extras?.containsKey("id")!! && activity.intent?.extras?.containsKey("kind")!!) {
-                    RetrofitCallback.getSpecailProduct(activity, "", activity.page.toString(), "", CategoryActivity.getSortOrder(activity).toString(), activity.keywords!![1]!!, activity.keywords!![0]!!, "", activity.intent?.getStringExtra("type").toString(), RetrofitCustomCallback(CategoryActivity.getSpecialCallbackTarget(activity),this.activity))
+                    RetrofitCallback.getSpecailProduct(activity, "", activity.page.toString(), "", activity.pageLimit.toString(), activity.keywords!![1]!!, activity.keywords!![0]!!, "", activity.intent?.getStringExtra("type").toString(), RetrofitCustomCallback(activity.specialCallbackTarget,this.activity))
                 }
-                else if (CategoryActivity.getCategoryId(activity) != null) {
+                else if (activity.categoryId != null) {
 
                     activity.keywords!![0]?.let { firstKeyword ->
                         activity.keywords!![1]?.let { secondKeyword ->
-                            RetrofitCallback.productCategoryCall(activity, CategoryActivity.getCategoryId(activity)!!, activity.page.toString(), AppUtils.screenWidthAsString, CategoryActivity.getSortOrder(activity), firstKeyword, secondKeyword, activity.categoryFilter, RetrofitCustomCallback(CategoryActivity.getCategoryCallbackTarget(activity), activity))
+                            RetrofitCallback.productCategoryCall(activity, activity.categoryId!!, activity.page.toString(), AppUtils.screenWidthAsString, activity.pageLimit, firstKeyword, secondKeyword, activity.categoryFilter, RetrofitCustomCallback(activity.categoryCallbackTarget, activity))
                         }
                     }
 

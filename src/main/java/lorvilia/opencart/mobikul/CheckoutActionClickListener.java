@@ -15,7 +15,7 @@ final class CheckoutActionClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View v) {
-        // Order placement is left to the activity's view model.
-        CheckoutActivity.getViewModel(this.activity).placeOrder();
+        // The activity's view model asks for a new checkout session.
+        this.activity.getViewModel().request();
     }
 }

@@ -64,9 +64,9 @@ import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.tabby.SessionViewModel
 import lorvilia.opencart.mobikul.tabby.model.CheckoutSession
 import lorvilia.opencart.mobikul.fragment.AddressBookFragment
-import lorvilia.opencart.mobikul.fragment.CheckFragment
+import lorvilia.opencart.mobikul.fragment.GuestCheckoutFragment
 import lorvilia.opencart.mobikul.fragment.ShippingMethodFragment
-import lorvilia.opencart.mobikul.fragment.PaymentFragment
+import lorvilia.opencart.mobikul.fragment.PaymentMethodFragment
 import lorvilia.opencart.mobikul.fragment.ConfirmOrderFragment
 
 class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.OnBackStackChangedListener,
@@ -76,7 +76,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
     private val newAddressRequest = 101
     private val newAddressReturn = 201
     private val updateRequest = 200
-    private lateinit var viewModel: SessionViewModel
+    lateinit var viewModel: SessionViewModel
 
     var mBinding: CheckoutPaymentBinding? = null
     private val tabbyPaylaterType = "tabby_paylater"
@@ -94,13 +94,12 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
          * so one of those setters must run first.
          */
         private var mCurrentOrder: ConfirmOrder? = null
-        fun getCurrentOrder(): ConfirmOrder? {
-            return mCurrentOrder
-        }
+        val currentOrder: ConfirmOrder?
+            get() = mCurrentOrder
     }
 
-    private fun handleFailure(e: Throwable) {
-        handleFailure(e)
+    internal fun handleFailure(e: Throwable) {
+        e.printStackTrace()
     }
 
     private fun shouldDisplayHomeUp() {
@@ -208,7 +207,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
     }
 
     //SessionHandlers/////////////////////////////////////////////////////////////////////////////////////////////
-    private fun handleError(message: String, throwable: Throwable?) {
+    internal fun handleError(message: String, throwable: Throwable?) {
 
         mBinding?.mLoadingLayout?.let { ll->
             ViewVisibility.show(ll)
@@ -234,7 +233,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
     }
 
 
-    private fun showOrderSuccess(m: lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder) {
+    internal fun showOrderSuccess(m: lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder) {
 
         // Nothing happens when the response has no success block. Otherwise the toast falls back
         // to getMessage() when the success text is null, and the flow moves on to the order-placed
@@ -251,7 +250,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
 
 
 
-    private fun handleAvailableProducts(checkoutSession: CheckoutSession) {
+    internal fun handleAvailableProducts(checkoutSession: CheckoutSession) {
 
         // Unlike in handleLoading and handleError, the whole loading layout is set to GONE here
         // instead of being shown.
@@ -278,7 +277,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
 
                         ViewVisibility.show(type)
                         type.isEnabled = containsKey(key)
-                        type.setOnClickListener(CheckoutFragmentClickListener(context = this@CheckoutActivity,key = key))
+                        type.setOnClickListener(CheckoutFragmentClickListener(this@CheckoutActivity, key))
 
                 }
 
@@ -465,7 +464,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
             .setPayButtonDisabledTitleColor(getResources().getColor(R.color.white ))
             .setPayButtonEnabledTitleColor(getResources().getColor(R.color.white))
             .setPayButtonTextSize(12).setPayButtonLoaderVisible(true)
-            .setPayButtonCornerRadius(R.dimen.raduis).setPayButtonSecurityIconVisible(false)
+            .setPayButtonCornerRadius(resources.getDimension(R.dimen.raduis)).setPayButtonSecurityIconVisible(false)
 
 
 
@@ -475,7 +474,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
     }
 
 
-    private fun handleLoading() {
+    internal fun handleLoading() {
         mBinding?.mLoadingLayout?.let { ll->
 
             ViewVisibility.show(ll)
@@ -702,7 +701,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
         // session setup and initPayButton read them.
         mCurrentOrder=mConfirmOrderModel
         paymentMethod =code.toString()
-        mBinding?.buttonContainer?.visibility = View.VISIBLE
+        mBinding?.addressLayout?.visibility = View.VISIBLE
         mBinding?.mSdkContainer?.visibility = View.VISIBLE
         payButtonView = mBinding?.mSdkContainer
 
@@ -766,18 +765,17 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
                 sdkSession!!.cancelSession(this)
             }
         }
-        mBinding?.buttonContainer?.visibility = View.GONE
+        mBinding?.addressLayout?.visibility = View.GONE
         mBinding?.mSdkConatiner?.visibility = View.GONE
 
 
         val manager = supportFragmentManager
         var backStackEntryCount: Int = manager.getBackStackEntryCount()
-        // Only a back stack of exactly one entry falls straight through to finish(). Deeper stacks
+        // A back stack of one entry or none falls straight through to finish(). Deeper stacks
         // are handled according to the tag of the top entry.
-        if (backStackEntryCount != 1) {
+        if (backStackEntryCount > 1) {
             val Tag = manager.getBackStackEntryAt(backStackEntryCount - 1).name
-            // Any top tag other than the three named below consumes the back press and leaves both
-            // the stack and the activity as they are.
+            // Any top tag other than the three named below pops that step.
             when {
                 Tag.equals(
                     ConfirmOrderFragment::class.java.simpleName,
@@ -785,7 +783,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
                 )
                         ||
                         Tag.equals(
-                            PaymentFragment::class.java.simpleName,
+                            PaymentMethodFragment::class.java.simpleName,
                             ignoreCase = true
 
                         ) -> {
@@ -799,7 +797,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
                 )
                 -> {
                     // With two entries, popping leaves the first checkout step in place. With more
-                    // entries, the default back handling runs and then finish() below also runs.
+                    // entries, the default back handling pops the step.
                     if (backStackEntryCount == 2) {
                         manager.popBackStackImmediate()
                         return
@@ -807,10 +805,14 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
                         super.onBackPressed()
 
                         overridePendingTransition(R.anim.nothing, R.anim.fadeout)
+                        return
                     }
 
                 }
-                else -> return
+                else -> {
+                    manager.popBackStackImmediate()
+                    return
+                }
 
             }
 
@@ -836,7 +838,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
         // Without a connection no checkout fragment is added, but the retry listener and payment
         // callback below are still set.
         if (!checkConn()) {
-            showNoConnectionError(this)
+            showNoInternetDialog(this)
         } else {
             mBinding?.setHandler(
                 ActionHandler(
@@ -852,8 +854,8 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
             // The "check" extra selects the first step: CheckFragment if the extra is present,
             // AddressBookFragment otherwise.
             if (intent.hasExtra("check")) {
-                fr = CheckFragment()
-                Tag = CheckFragment::class.java
+                fr = GuestCheckoutFragment()
+                Tag = GuestCheckoutFragment::class.java
                     .simpleName
             } else {
                 fr = AddressBookFragment()
@@ -861,19 +863,18 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
             }
 
             replaceFragment(
-                this,
                 R.id.checkout_container, fr, Tag
             )
 
         }
 
-        mBinding?.mRetryAction?.setOnClickListener(CheckoutCallback(this@CheckoutActivity))
+        mBinding?.mActionButton?.setOnClickListener(CheckoutActionClickListener(this@CheckoutActivity))
 
 
         // paymentstatusCallback stays null until this line. The confirm-order calls pass it on as
         // it is.
         paymentstatusCallback =
-            CheckoutCallbackHolder(this)
+            CheckoutCallback(this)
     }
 
     override fun onSupportNavigateUp(): Boolean {

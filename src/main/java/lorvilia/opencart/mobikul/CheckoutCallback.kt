@@ -10,16 +10,16 @@ import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
 class CheckoutCallback(private val activity: CheckoutActivity) : Callback<ConfirmOrder>
 {
     override fun onFailure(call: Call<ConfirmOrder>, t: Throwable) {
-        CheckoutActivity.handleFailureFor(activity, t)
+        activity.handleFailure(t)
     }
 
     override fun onResponse(call: Call<ConfirmOrder>, response: Response<ConfirmOrder>) {
-        // Only error == 1 counts as failure; it toasts the HTTP message.
+        // Only error == 1 counts as failure; it toasts the reply's message.
         if(response.body()!=null && response.body()!!.error==1){
-            showToast(activity,response.message()?.toString())
+            showToast(activity,response.body()!!.message)
         }else{
             // Any other error value is treated as a confirmed order.
-            CheckoutActivity.showOrderSuccessFor(activity, response.body()!!)
+            activity.showOrderSuccess(response.body()!!)
         }
 
     }

@@ -11,19 +11,19 @@ import lorvilia.opencart.mobikul.tabby.TabbyCheckoutFragment;
  */
 final class CheckoutFragmentClickListener implements View.OnClickListener {
 
-    final AvailableProductsCallback owner;
+    final CheckoutActivity owner;
     final String tabName;
 
-    CheckoutFragmentClickListener(AvailableProductsCallback availableProductsCallback, String str) {
-        this.owner = availableProductsCallback;
+    CheckoutFragmentClickListener(CheckoutActivity checkoutActivity, String str) {
+        this.owner = checkoutActivity;
         this.tabName = str;
     }
 
     @Override 
     public final void onClick(View view) {
         // The fragment is built from tabName and registered under the tag "checkout".
-        FragmentTransaction beginTransaction = this.owner.activity.getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(16908290, TabbyCheckoutFragment.Companion.buildCheckoutUrl(this.tabName), "checkout");
+        FragmentTransaction beginTransaction = this.owner.getSupportFragmentManager().beginTransaction();
+        beginTransaction.replace(16908290, TabbyCheckoutFragment.Companion.newInstance(this.tabName), "checkout");
         beginTransaction.addToBackStack("checkout");
         beginTransaction.commit();
     }

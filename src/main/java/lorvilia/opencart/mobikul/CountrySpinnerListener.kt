@@ -13,8 +13,8 @@ import lorvilia.opencart.mobikul.model.editaddressbookmodel.EditAddressbook
 // When a country is selected, updates the state/province spinner to show zones for that country.
 // Pre-selects the state of the existing address when address data is present.
 class CountrySpinnerListener(
-    private val addressForm: NewAddressForm,       // Reference to the parent form activity
-    private val addressBook: EditAddressbook?      // Existing address data
+    val addressForm: NewAddressForm,       // Reference to the parent form activity
+    val addressBook: EditAddressbook?      // Existing address data
 ) : AdapterView.OnItemSelectedListener {
 
     /**

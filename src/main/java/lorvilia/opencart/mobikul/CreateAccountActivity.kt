@@ -18,21 +18,21 @@ import androidx.databinding.DataBindingUtil
 import com.marvel.qasaralasar.R
 import retrofit2.Callback
 import lorvilia.opencart.mobikul.binding.AddressFormBinding5
-import lorvilia.opencart.mobikul.handlers.CreateAccountHandler2
+import lorvilia.opencart.mobikul.handlers.SignUpHandler
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.helper.launchActivity
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.model.registermodel.RagisterData
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
-import lorvilia.opencart.mobikul.twoWayBindingModel.RegisterAccountModel
+import lorvilia.opencart.mobikul.viewmodel.AccountViewModel
 import lorvilia.opencart.mobikul.image.AppPreferences
 
 class CreateAccountActivity : BaseActivity() {
     lateinit var mBinding: AddressFormBinding5
     internal var mStateSpinner: Spinner? = null
-    private var mHandler: CreateAccountHandler2? = null
-    private var mAccountModel: RegisterAccountModel? = null
+    private var mHandler: SignUpHandler? = null
+    private var mAccountModel: AccountViewModel? = null
     private var mRegisterDataCallback: Callback<RagisterData>? = null
     private var mCountryId: String? = null
     private var mStateId: String? = null
@@ -40,7 +40,7 @@ class CreateAccountActivity : BaseActivity() {
     private var mRadioId = 0
     private var mCountryPosition = 0
     private var statePosition = 0
-    protected var mGroupId = 0
+    var mGroupId = 0
 
     override fun isOnline() {
         val manager = applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -65,7 +65,7 @@ class CreateAccountActivity : BaseActivity() {
         // When offline, the layout is never set and mBinding stays uninitialized, so nothing else
         // in this screen may touch it.
         if (!isNetworkAvailable) {
-            showNetworkError(this)
+            showNoInternetDialog(this)
         } else {
             mBinding = DataBindingUtil.setContentView<AddressFormBinding5>(this, R.layout.activity_create_account)
             if (intent.hasExtra("redirect")) {
@@ -73,20 +73,20 @@ class CreateAccountActivity : BaseActivity() {
                 // here resets it to false.
                 redirectFlag = true
             }
-            mHandler = CreateAccountHandler2(this)
-            mAccountModel = RegisterAccountModel(this, mBinding)
+            mHandler = SignUpHandler(this)
+            mAccountModel = AccountViewModel(this, mBinding)
             setupToolbar(this, mBinding.divider?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.register), true)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setSupportActionBar(mBinding.divider?.findViewById<Toolbar>(R.id.toolbar))
             mStateSpinner = mBinding.stateSpinner
-            mBinding.addressModel = mAccountModel
-            mBinding.addressHandler = mHandler
-            mHandler!!.binding = mBinding
+            mBinding.setAddressModel(mAccountModel)
+            mBinding.setAddressHandler(mHandler)
+            mHandler!!.setBinding(mBinding)
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
-            AppUtils.objectAnimator(mBinding?.registerTitle)
-            mBinding.profileImage.background = AppCompatResources.getDrawable(this, R.drawable.profile_background)
-            mBinding.isSubscribed.setOnCheckedChangeListener(AccountTypeRadioListener(this))
-            mBinding.groupId.setOnCheckedChangeListener(CreateAccountGroupListener(this))
+            AppUtils.objectAnimator(mBinding.titleText)
+            mBinding.avatarView.background = AppCompatResources.getDrawable(this, R.drawable.profile_background)
+            mBinding.genderGroup.setOnCheckedChangeListener(AccountTypeRadioListener(this))
+            mBinding.typeGroup.setOnCheckedChangeListener(CreateAccountGroupListener(this))
             AppPreferences.initialize(this)
             makeApiCall()
             mBinding.mapView.setOnClickListener(CreateAccountBackClickListener(this))
@@ -103,10 +103,10 @@ class CreateAccountActivity : BaseActivity() {
             // A null response or a null becomeSeller throws here; the outer catch then skips
             // everything below, leaving the progress view shown.
             if (backresult!!.becomeSeller!!) {
-                mBinding.becomeSeller.text = getString(R.string.become_a_seller)
-                mBinding.becomeSeller.visibility = View.VISIBLE
+                mBinding.subscribeCheck.text = getString(R.string.become_a_seller)
+                mBinding.subscribeCheck.visibility = View.VISIBLE
             }
-            mBinding.becomeSeller.setOnCheckedChangeListener(SellerCheckListener(this))
+            mBinding.subscribeCheck.setOnCheckedChangeListener(SellerCheckListener(this))
             if (backresult.storeCountryId != null) {
                 mSelectCountryId = backresult.storeCountryId
             }
@@ -115,12 +115,12 @@ class CreateAccountActivity : BaseActivity() {
             // The first three characters stay plain; the clickable span runs from index 3 to the
             // end of the text.
             privacyPolicy.setSpan(TermsSpan(this, backresult), 3, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding.tAndC.text = privacyPolicy
-            mBinding.tAndC.typeface = ResourcesCompat.getFont(this, R.font.cairo)
-            mBinding.tAndC.setTextColor(getColor(R.color.dark_primary_color))
-            mBinding.tAndC.setHighlightColor(getColor(R.color.dark_primary_color))
-            mBinding.tAndC.setLinkTextColor(getColor(R.color.dark_primary_color))
-            mBinding.tAndC.movementMethod = LinkMovementMethod.getInstance()
+            mBinding.defaultBillingCheck.text = privacyPolicy
+            mBinding.defaultBillingCheck.typeface = ResourcesCompat.getFont(this, R.font.cairo)
+            mBinding.defaultBillingCheck.setTextColor(getColor(R.color.dark_primary_color))
+            mBinding.defaultBillingCheck.setHighlightColor(getColor(R.color.dark_primary_color))
+            mBinding.defaultBillingCheck.setLinkTextColor(getColor(R.color.dark_primary_color))
+            mBinding.defaultBillingCheck.movementMethod = LinkMovementMethod.getInstance()
 
             // Failures in the country list are caught here, so the progress view is still hidden
             // below.
@@ -146,8 +146,8 @@ class CreateAccountActivity : BaseActivity() {
             }
 
             // Reached only after the whole response has been applied.
-            mBinding.progress!!.visibility = View.GONE
-            mBinding.mainContainer.visibility = View.VISIBLE
+            mBinding.loader.visibility = View.GONE
+            mBinding.formLayout.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -176,7 +176,7 @@ class CreateAccountActivity : BaseActivity() {
         private var redirectFlag: Boolean? = false
 
         // Accessors for the screen's listener classes
-        fun getHandler(activity: CreateAccountActivity): CreateAccountHandler2? {
+        fun getHandler(activity: CreateAccountActivity): SignUpHandler? {
             return activity.mHandler
         }
 

@@ -5,8 +5,8 @@ import android.widget.RadioGroup
 internal class CreateAccountGroupListener(private val activity: CreateAccountActivity) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(rg: RadioGroup, checkedId: Int) {
-        activity.setGroupId(checkedId)
+        activity.mGroupId = checkedId
         // The handler must be non-null; it takes the group id just stored.
-        activity.handler!!.selectedOptionId = activity.groupId
+        CreateAccountActivity.getHandler(activity)!!.setSelectedOptionId(activity.mGroupId)
     }
 }

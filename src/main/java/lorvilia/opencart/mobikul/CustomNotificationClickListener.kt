@@ -17,8 +17,8 @@ class CustomNotificationClickListener(val owner: NotificationCallback, private v
             // The first tag part picks the notification id; the title uses the constructor's
             // position instead.
             val idx = Integer.parseInt(arr[0])
-            val activity = owner.getActivity()
-            val mobikulApplication = owner.getActivity().getMobikulApplication()
+            val activity = owner.activity
+            val mobikulApplication = owner.activity.getMobikulApplication()
             val intent = if (mobikulApplication != null) {
                 Intent(activity, mobikulApplication.getNotificationClass())
             } else null
@@ -26,7 +26,7 @@ class CustomNotificationClickListener(val owner: NotificationCallback, private v
             intent!!.putExtra("type", "custom")
             intent.putExtra("title", response.body()!!.notifications!![position].title)
             intent.putExtra("id", response.body()!!.notifications!![idx].id)
-            owner.getActivity().startActivity(intent)
+            owner.activity.startActivity(intent)
             // Tags containing "containnew" are marked read after a one-second delay.
             if (tag.contains("containnew")) {
                 Handler().postDelayed(CustomNotificationHighlightRunnable(this, v, arr), 1000)

@@ -7,6 +7,6 @@ class CustomNotificationHighlightRunnable(private val owner: CustomNotificationC
 
     override fun run() {
         // Marks read using the second "/"-separated tag part, via the owner's activity.
-        NotificationActivity.markNotificationRead(owner.owner.getActivity(), view, arr[1])
+        NotificationActivity.markNotificationRead(owner.owner.activity, view, arr[1])
     }
 }

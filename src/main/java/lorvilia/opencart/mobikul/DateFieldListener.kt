@@ -16,10 +16,10 @@ internal class DateFieldListener internal constructor(private val activity: View
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         // Locale.US keeps ASCII digits in the yyyy-MM-dd text.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        if (activity.isDatePickerOpen()) {
+        if (activity.isDatePickerOpen) {
             dateField.setText(sdf.format(calendar.time))
         }
         // The flag is always cleared, so a later date-set call without OK leaves the field alone.
-        activity.setDatePickerOpen(false)
+        activity.isDatePickerOpen = false
     }
 }

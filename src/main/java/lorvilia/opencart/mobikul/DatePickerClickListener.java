@@ -27,7 +27,7 @@ final class DatePickerClickListener implements View.OnClickListener {
         DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, null, this.calendar.get(1), this.calendar.get(2), this.calendar.get(5));
         datePickerDialog.setCanceledOnTouchOutside(true);
         // The OK button is replaced, and the new listener also receives the dialog.
-        datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "OK", new DatePickerOkListener2(this, datePickerDialog));
+        datePickerDialog.setButton(DatePickerDialog.BUTTON_POSITIVE, "OK", new DatePickerConfirmListener(this, datePickerDialog));
         datePickerDialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, "Cancel", new NegativeButtonCancelListener(this));
         datePickerDialog.show();
     }

@@ -19,7 +19,7 @@ internal class DateTimeResetListener(private val productView: ViewProductSimple)
         timeInputLayout.error = null
         // The stored hour and minute are reset to the current local time rather than cleared.
         val rightNow = Calendar.getInstance()
-        productView.setHour(rightNow.get(Calendar.HOUR_OF_DAY))
-        productView.setMinute(rightNow.get(Calendar.MINUTE))
+        productView.hour = rightNow.get(Calendar.HOUR_OF_DAY)
+        productView.minute = rightNow.get(Calendar.MINUTE)
     }
 }

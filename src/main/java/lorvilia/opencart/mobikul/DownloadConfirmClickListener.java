@@ -9,7 +9,7 @@ import com.marvel.qasaralasar.R;
 /**
  * Asks for confirmation before a download.
  */
-final class DownloadConfirmClickListener implements View.OnClickListener {
+public final class DownloadConfirmClickListener implements View.OnClickListener {
 
     final MyDownloadsActivity.DownloadableDataAdapter owner;
     final DownloadableProductInfo item;
@@ -22,16 +22,16 @@ final class DownloadConfirmClickListener implements View.OnClickListener {
     @Override 
     public final void onClick(View view) {
         // The dialog labels use the platform's localized Cancel and OK strings.
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity, R.style.AlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.getActivity(), R.style.AlertDialogTheme);
         // Cancel only dismisses the dialog.
         builder
-                .setNegativeButton(this.owner.activity.getResources().getString(android.R.string.cancel),
+                .setNegativeButton(this.owner.getActivity().getResources().getString(android.R.string.cancel),
                     DismissButtonListener.instance);
 
         // The download itself is started by DownloadConfirmOkListener, which gets this item.
-        builder.setPositiveButton(this.owner.activity.getResources().getString(android.R.string.ok),
+        builder.setPositiveButton(this.owner.getActivity().getResources().getString(android.R.string.ok),
                 new DownloadConfirmOkListener(this));
 
-        builder.setMessage(this.owner.activity.getString(R.string.do_you_want_download)).show();
+        builder.setMessage(this.owner.getActivity().getString(R.string.do_you_want_download)).show();
     }
 }

@@ -28,7 +28,7 @@ class FetchAddressIntentService: IntentService(TAG) {
         var errorMessage = ""
 
         // Get the receiver from the extra.
-        receiver = intent!!.getParcelableExtra<ResultReceiver>(LocationIntentConstants.IntentKeys.receiverAction)
+        receiver = intent!!.getParcelableExtra<ResultReceiver>(LocationIntentConstants.INSTANCE.receiverAction)
 
         // Check if no receiver received.
         if (receiver == null) {
@@ -36,13 +36,13 @@ class FetchAddressIntentService: IntentService(TAG) {
             return
         }
 
-        val location = intent.getParcelableExtra<Location>(LocationIntentConstants.IntentKeys.locationDataExtra)
+        val location = intent.getParcelableExtra<Location>(LocationIntentConstants.INSTANCE.locationDataExtra)
 
         // Check if no location received
         if (location == null) {
             errorMessage = getString(R.string.no_location_data_provided)
             Log.wtf(TAG, errorMessage)
-            deliverResultToReceiver(LocationIntentConstants.IntentKeys.defaultCode, errorMessage)
+            deliverResultToReceiver(LocationIntentConstants.INSTANCE.defaultCode, errorMessage)
             return
         }
 
@@ -78,7 +78,7 @@ class FetchAddressIntentService: IntentService(TAG) {
                 errorMessage = getString(R.string.no_address_found)
                 Log.e(TAG, errorMessage)
             }
-            deliverResultToReceiver(LocationIntentConstants.IntentKeys.defaultCode, errorMessage)
+            deliverResultToReceiver(LocationIntentConstants.INSTANCE.defaultCode, errorMessage)
         } else {
             // Fetch the address
             val address = addresses[0]
@@ -92,7 +92,7 @@ class FetchAddressIntentService: IntentService(TAG) {
             // "line0\nline1". An index of -1 yields an empty range and an empty message.
             Log.i(TAG, getString(R.string.address_found))
             deliverResultToReceiver(
-                    LocationIntentConstants.IntentKeys.noneCode,
+                    LocationIntentConstants.INSTANCE.noneCode,
                     TextUtils.join(System.getProperty("line.separator")!!, addressFragments))
         }
     }
@@ -102,7 +102,7 @@ class FetchAddressIntentService: IntentService(TAG) {
      */
     private fun deliverResultToReceiver(resultCode: Int, message: String) {
         val bundle = Bundle()
-        bundle.putString(LocationIntentConstants.IntentKeys.resultDataKey, message)
+        bundle.putString(LocationIntentConstants.INSTANCE.resultDataKey, message)
         receiver!!.send(resultCode, bundle)
     }
 

@@ -11,7 +11,7 @@ class FileUploadCallback(private val productActivity: ViewProductSimple) : Callb
 
     override fun onResponse(call: Call<FileUpload>, response: Response<FileUpload>) {
         // The progress dialog is hidden on both success and failure.
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // A null error means success: the returned code is stored, then passed to the file-code
         // handler.
         if (response.body()!!.error == null) {
@@ -22,6 +22,6 @@ class FileUploadCallback(private val productActivity: ViewProductSimple) : Callb
     }
 
     override fun onFailure(call: Call<FileUpload>, t: Throwable) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
     }
 }

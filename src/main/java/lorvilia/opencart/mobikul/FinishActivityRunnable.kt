@@ -11,8 +11,8 @@ class FinishActivityRunnable(private val activity: BaseModelCallback, private va
 
     override fun run() {
         // If the progress dialog is already gone, the form gets no result and is not finished.
-        if (SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog() != null){
-            SweetAlertBox.ProgressDialogHelper.getSweetAlertDialog()!!.dismissWithAnimation()
+        if (SweetAlertBox.dialog != null){
+            SweetAlertBox.dialog!!.dismissWithAnimation()
             try {
                 // Only error 0 gives RESULT_OK; a null body or any other error value gives
                 // RESULT_CANCELED.

@@ -18,8 +18,8 @@ final class FinishAndOpenMainListener implements SweetAlertDialog.OnSweetClickLi
    public final void onClick(SweetAlertDialog dialog) {
 
       dialog.dismissWithAnimation();
-      this.callback.view.finish();
-      UiExtensionsKt.launchActivity(this.callback.view, MainActivity.class, null, null, 6, null);
+      this.callback.getView().finish();
+      UiExtensionsKt.launchActivity(this.callback.getView(), MainActivity.class);
    }
 
    final ProductDetailCallback callback;

@@ -35,7 +35,7 @@ final class ForgotPasswordClickListener implements View.OnClickListener {
          messageId = R.string.enter_valid_email;
       } else if (this.listener.textView.getText().toString().length() >= 8) {
          // Shows the shared alert before the network call starts.
-         SweetAlertBox.getInstance().showDialog(this.listener.loginActivity);
+         SweetAlertBox.getInstance().showProgressDialog(this.listener.loginActivity);
          JSONObject object = new JSONObject();
 
          try {

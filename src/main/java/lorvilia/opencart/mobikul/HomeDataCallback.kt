@@ -34,7 +34,7 @@ class HomeDataCallback : Callback<HomeDataModel> {
             AppPreferences.saveLanguage(splashScreen, response.body()?.languages?.code)
             splashScreen.saveHomeData(response)
         } else {
-            RetrofitCallback.apiLoginCall(context, loginCallback)
+            RetrofitCallback.apiLoginCall(context, loginCallback!!)
         }
     }
 }

@@ -15,19 +15,19 @@ class HomeDataReceiver(private val activity: MainActivity) : BroadcastReceiver()
     override fun onReceive(context: Context?, intent: Intent?) {
         // The spinner stops on every broadcast, even one with no data or one that arrives while
         // the activity is finishing.
-        activity.swipeRefreshLayout?.isRefreshing=false
+        activity.mRefreshLayout?.isRefreshing=false
         if (!activity.isFinishing && intent != null && intent.hasExtra("data")) {
-            activity.swipeRefreshLayout?.isRefreshing=false
+            activity.mRefreshLayout?.isRefreshing=false
             // The "data" extra must be a JSON object, or JSONObject throws here.
             val jsonObject = JSONObject(intent.getStringExtra("data")!!)
-            MainActivity.homeDataModel = Gson().fromJson(jsonObject.toString(), HomeDataModel::class.java)
-            activity.mBinding?.homeData = MainActivity.homeDataModel
+            MainActivity.homeData = Gson().fromJson(jsonObject.toString(), HomeDataModel::class.java)
+            activity.mBinding?.homeData = MainActivity.homeData
             AppPreferences.setIsContentLoading(activity, false)
             activity.setDataFromExtras(intent)
-        } else if (!activity.isFinishing && intent != null && intent.hasExtra("update") && intent.getBooleanExtra("update", false)) {
+        } else if (!activity.isFinishing && intent != null && intent.hasExtra("updateHome") && intent.getBooleanExtra("updateHome", false)) {
             // An "update" extra set to true means a refresh is in progress, so the spinner is
             // shown again.
-            activity.swipeRefreshLayout?.isRefreshing=true
+            activity.mRefreshLayout?.isRefreshing=true
         }
 
     }

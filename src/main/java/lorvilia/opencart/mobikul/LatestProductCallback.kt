@@ -13,7 +13,7 @@ class LatestProductCallback(private val activity: CategoryActivity) : Callback<P
     }
 
     override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>) {
-        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        activity.mBinding!!.loader.visibility = View.GONE
         // The count grows even for an empty page. A null body or products throws here.
         activity.productCount += response.body()!!.products?.size!!
 
@@ -22,10 +22,10 @@ class LatestProductCallback(private val activity: CategoryActivity) : Callback<P
         // way.
         if (productList!!.isNotEmpty())
         {
-            activity.categoryAdapter!!.addAll(activity.buildLatestItems(productList))
+            activity.categoryAdapter!!.addAll(activity.convertProducts(productList))
             activity.categoryAdapter!!.notifyDataSetChanged()
         }
-        CategoryActivity.setLoadingState(activity,false)
+        activity.isLoading = false
     }
 
 }

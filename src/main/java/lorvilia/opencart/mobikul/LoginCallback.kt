@@ -16,12 +16,12 @@ class LoginCallback internal constructor(private val activity: LoginActivity) : 
 
     override fun onResponse(call: Call<LoginModel>, response: Response<LoginModel>) {
         // Dismissed before the body is read, so it closes on success and on server error alike.
-        SweetAlertBox.Companion.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         // error 0 means success; any other value shows the server message in an error popup.
         if (response.body()!!.error == 0) {
             activity.handleLogin(response.body()!!)
         } else {
-            SweetAlertBox.instance.showErrorPopUp(activity, activity.getString(R.string.error_message), response.body()!!.message)
+            SweetAlertBox.getInstance().showErrorPopUp(activity, activity.getString(R.string.error_message), response.body()!!.message)
         }
     }
 

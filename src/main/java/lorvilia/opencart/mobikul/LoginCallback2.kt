@@ -7,21 +7,21 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
-class LoginCallback2(private val holder: ForgotPasswordClickListener) : Callback<BaseModel?> {
+internal class LoginCallback2(private val holder: ForgotPasswordClickListener) : Callback<BaseModel?> {
 
     override fun onFailure(call: Call<BaseModel?>, t: Throwable) {
         t.printStackTrace()
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
     override fun onResponse(call: Call<BaseModel?>, response: Response<BaseModel?>) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // Only a non-null body with error 0 reaches the login handler.
         if (response.body() != null && response.body()!!.error == 0) {
-            holder.form.getActivity().handleLoginResponse(response.body()!!)
+            holder.listener.loginActivity.handleLoginResponse(response.body()!!)
         } else {
             // Otherwise the server message is toasted, or null text when there is no body.
-            Toast.makeText(holder.form.getActivity(), if (response.body() != null) response.body()!!.message else null, Toast.LENGTH_LONG).show()
+            Toast.makeText(holder.listener.loginActivity, if (response.body() != null) response.body()!!.message else null, Toast.LENGTH_LONG).show()
         }
     }
 }

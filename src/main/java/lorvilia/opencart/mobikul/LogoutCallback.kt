@@ -18,8 +18,8 @@ class LogoutCallback(private val activity: BaseActivity) : Callback<CustomerLogo
      */
     override fun onResponse(call: Call<CustomerLogout>, response: Response<CustomerLogout>) {
         ToastHelper().customToast(activity, activity.resources.getString(R.string.logout_msg), 7)
-        if (SweetAlertBox.getProgressDialog() != null) {
-            SweetAlertBox.hideProgressDialog()
+        if (SweetAlertBox.dialog != null) {
+            SweetAlertBox.dismiss()
         }
         // Clears every key in the app's prefs file, dropping the local session.
         activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().clear().apply()

@@ -15,11 +15,11 @@ final class LogoutConfirmCallback implements SweetAlertDialog.OnSweetClickListen
    public final void onClick(SweetAlertDialog dialog) {
 
       // Closes any shared alert first, then writes false to the preference flag on every click.
-      if (SweetAlertBox.getCurrentDialog() != null) {
-         SweetAlertBox.dismissCurrentDialog();
+      if (SweetAlertBox.Companion.getDialog() != null) {
+         SweetAlertBox.Companion.dismiss();
       }
 
-      AppPreferences.INSTANCE.setPreferenceFlag(this.runnable.holder.activity, false);
+      AppPreferences.INSTANCE.setPreferenceFlag(this.runnable.getHolder().getActivity(), false);
    }
 
    final SyncCheckRunnable runnable;

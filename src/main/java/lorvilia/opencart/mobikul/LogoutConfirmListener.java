@@ -15,11 +15,11 @@ final class LogoutConfirmListener implements SweetAlertDialog.OnSweetClickListen
 
       // Closes the shared alert only if one is showing, then passes the confirm on to the activity
       // handler.
-      if (SweetAlertBox.getCurrentDialog() != null) {
-         SweetAlertBox.dismissCurrentDialog();
+      if (SweetAlertBox.Companion.getDialog() != null) {
+         SweetAlertBox.Companion.dismiss();
       }
 
-      BaseActivity.handleAlertConfirm(this.runnable.holder.activity);
+      BaseActivity.handleAlertConfirm(this.runnable.getHolder().getActivity());
    }
 
    final SyncCheckRunnable runnable;

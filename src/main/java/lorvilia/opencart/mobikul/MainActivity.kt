@@ -65,6 +65,7 @@ import lorvilia.opencart.mobikul.image.AppPreferences as SessionManagerInstance
 import lorvilia.opencart.mobikul.image.ToastHelper
 import lorvilia.opencart.mobikul.image.ValueUtils
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 
 /**
  * Home screen: builds the page sections from homeData, keeps the cart and notification badges and
@@ -76,9 +77,11 @@ open class MainActivity : BaseActivity() {
     var mBinding: HomeLayoutBinding? = null
     private var mHandler: CarouselHandler? = null
     private var mDrawerLayout: DrawerLayout? = null
+    val drawerLayout: DrawerLayout?
+        get() = mDrawerLayout
     private var mDrawerToggle: ActionBarDrawerToggle? = null
     private var mToolbar: Toolbar? = null
-    private var mRefreshLayout: SwipeRefreshLayout? = null
+    var mRefreshLayout: SwipeRefreshLayout? = null
     var mCartIcon: MenuItem? = null
     private var mBackPressedTime: Long = 0
     var mBottomNavigationHandler: BottomNavigationHandler? = null
@@ -90,11 +93,11 @@ open class MainActivity : BaseActivity() {
     private var bottomCart: ImageView? = null
     private var bottomAccount: ImageView? = null
 
-    private var mOfflineDataBaseHandler: CacheDatabase? = null
+    var mOfflineDataBaseHandler: CacheDatabase? = null
 
 
     private var mIsInternetAvailableCart = false
-    private var mCallback: Callback<HomeDataModel>? = null
+    var mCallback: Callback<HomeDataModel>? = null
 
     private fun setupHomeViews() {
         mBinding?.scrollView?.isNestedScrollingEnabled = true
@@ -108,7 +111,7 @@ open class MainActivity : BaseActivity() {
     private var mTimer: Timer? = null
     private fun initializeActivityLayout() {
         try {
-            mBinding?.appBarListener = AppBarOffsetListener(this)
+            mBinding?.session = AppBarOffsetListener(this)
             mBinding?.homeHandler = mHandler
             mToolbar = mBinding?.divider?.findViewById<View>(R.id.toolbar) as Toolbar?
             setupToolbar(this, mToolbar, resources.getString(R.string.app_name), true)
@@ -226,18 +229,13 @@ open class MainActivity : BaseActivity() {
     }
 
 
-    private val mHomeDataReceiver: BroadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            setDataFromExtras(intent)
-
-        }
-    }
+    private val mHomeDataReceiver: BroadcastReceiver = HomeDataReceiver(this)
 
     /**
      * Acts only when the intent carries a "data" extra holding JSON. A parse failure is printed
      * and leaves homeData as it was; the cart badge below is still refreshed.
      */
-    private fun setDataFromExtras(intent: Intent) {
+    fun setDataFromExtras(intent: Intent) {
         val extras = intent.extras
         if (extras != null && extras.containsKey("data")) {
             try {
@@ -284,8 +282,8 @@ open class MainActivity : BaseActivity() {
                 if (key.contentEquals(AppConstants.HOME_CAROUSEL)) {//Carousel
                     if (data.carousel != null && data.carousel.size > 0) {
                         val bindingCarousel = MainPageCarouselBinding.inflate(LayoutInflater.from(this));
-                        bindingCarousel.homeData = data
-                        bindingCarousel.handler = this.mBinding!!.homeHandler
+                        bindingCarousel.setHomeData(data)
+                        bindingCarousel.setHandler(this.mBinding!!.homeHandler)
                         findViewById<LinearLayout>(ViewIds.llMainPage).addView(bindingCarousel.root)
                         val items: MutableList<BrandModel> = mutableListOf()
                         // Title, image and link must be non-null; a null throws here, which stops
@@ -325,19 +323,19 @@ open class MainActivity : BaseActivity() {
                             repeat(data.size) { count ->
                                 itemProductIncoming.add(
                                     ProductItem2(
-                                        recentViewedProducts[count].productId,
-                                        recentViewedProducts[count].name,
                                         recentViewedProducts[count].image,
                                         recentViewedProducts[count].price,
+                                        recentViewedProducts[count].name!!,
+                                        recentViewedProducts[count].productId,
                                         recentViewedProducts[count].special,
-                                        recentViewedProducts[count].description,
-                                        recentViewedProducts[count].hasOption,
+                                        recentViewedProducts[count].special ?: "",
+                                        recentViewedProducts[count].hasOption!!,
                                         recentViewedProducts[count].wishlistStatus!!,
-                                        recentViewedProducts[count].rating,
+                                        null,
+                                        null,
+                                        null,
                                         false,
-                                        recentViewedProducts[count].tax,
-                                        recentViewedProducts[count].isSale,
-                                        recentViewedProducts[count].reviews
+                                        null
                                     )
                                 )
                             }
@@ -492,7 +490,7 @@ open class MainActivity : BaseActivity() {
         }
     }
 
-    private fun setSearchProductData(
+    fun setSearchProductData(
         context: Context,
         searchData: List<SearchDatum>?,
         isSearch: Boolean,
@@ -520,7 +518,7 @@ open class MainActivity : BaseActivity() {
         }
     }
 
-    private fun makeApiCall(s: String, context: Context, view: AutoCompleteTextView) {
+    fun makeApiCall(s: String, context: Context, view: AutoCompleteTextView) {
         Log.e("SearchDialogss", "---------->" + s + "-----ISEMOJI------->" + ValueUtils.containsEmoji(s))
 
         val fa = SearchSuggestionCallback(this, context, s, view)
@@ -573,7 +571,7 @@ open class MainActivity : BaseActivity() {
             val wishListItem = menu.findItem(R.id.wishlist)
             wishListItem.isVisible = false
         }
-        return true
+        return super.onPrepareOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -611,29 +609,29 @@ open class MainActivity : BaseActivity() {
 
     private fun setHomeBottomView() {
         // The bottom navigation binding and all five icons must exist; a missing one throws here.
-        val homeView: View? = mBinding?.bottomNavigationBinding!!.homeIcon
-        val cartView: View? = mBinding?.bottomNavigationBinding!!.cartIcon
-        val categoryIcon: View? = mBinding?.bottomNavigationBinding!!.categoryIcon
-        val notificationView: View? = mBinding?.bottomNavigationBinding!!.notificationIcon
-        val accountIcon: View? = mBinding?.bottomNavigationBinding!!.accountIcon
+        val homeView: View? = mBinding?.bottomNavigation!!.homeIcon
+        val cartView: View? = mBinding?.bottomNavigation!!.cartIcon
+        val categoryIcon: View? = mBinding?.bottomNavigation!!.categoryIcon
+        val notificationView: View? = mBinding?.bottomNavigation!!.notificationIcon
+        val accountIcon: View? = mBinding?.bottomNavigation!!.accountIcon
         bottomHome = homeView as ImageView?
         bottomCart = cartView as ImageView?
         bottomCategory = categoryIcon as ImageView?
         bottomNotification = notificationView as ImageView?
         bottomAccount = accountIcon as ImageView?
         mBottomNavigationHandler = BottomNavigationHandler(this, bottomHome!!, bottomCart!!, bottomCategory!!, bottomNotification!!, bottomAccount!!)
-        mBinding?.bottomNavigationBinding?.handler = mBottomNavigationHandler
+        mBinding?.bottomNavigation?.handler = mBottomNavigationHandler
     }
 
     /**
      * Highlights the home tab and shows the others unselected.
      */
     fun setBottomHomeDefaultView() {
-        mBinding?.bottomNavigationBinding?.homeLabel?.setTextColor(ContextCompat.getColor(this, R.color.primary_color))
-        mBinding?.bottomNavigationBinding?.categoryLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
-        mBinding?.bottomNavigationBinding?.notificationLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
-        mBinding?.bottomNavigationBinding?.accountLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
-        mBinding?.bottomNavigationBinding?.cartLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.homeLabel?.setTextColor(ContextCompat.getColor(this, R.color.primary_color))
+        mBinding?.bottomNavigation?.categoryLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.notificationLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.accountLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.cartLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
         bottomCategory?.setImageResource(R.drawable.bottom_category)
         bottomCart?.setImageResource(R.drawable.card_icon)
         bottomHome?.setImageResource(R.drawable.bottom_home_select)
@@ -673,10 +671,10 @@ open class MainActivity : BaseActivity() {
         bottomAccount?.setImageDrawable(
             AppCompatResources.getDrawable(this, com.marvel.qasaralasar.R.drawable.bottom_user)
         )
-        mBinding?.bottomNavigationBinding?.homeLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
-        mBinding?.bottomNavigationBinding?.categoryLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
-        mBinding?.bottomNavigationBinding?.notificationLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
-        mBinding?.bottomNavigationBinding?.accountLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.homeLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.categoryLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.notificationLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
+        mBinding?.bottomNavigation?.accountLabel?.setTextColor(ContextCompat.getColor(this, R.color.bg_bottom_nav))
     }
 
     override fun onBackPressed() {
@@ -712,7 +710,7 @@ open class MainActivity : BaseActivity() {
             val preferences = getSharedPreferences("com.lorvilia.mobikul.notification", MODE_MULTI_PROCESS)
             val itemCountTemp = getNotificationMenuItem()!!.icon as LayerDrawable
             val unreadNotifications = preferences.getStringSet("mUnreadNotifications", HashSet<String>()) as HashSet<String>
-            val itemCount: String? = "" + unreadNotifications.size.toString()
+            val itemCount: String = "" + unreadNotifications.size.toString()
             BadgeUtils.updateBadgeCount(this, itemCountTemp, itemCount)
         }
     }
@@ -722,9 +720,11 @@ open class MainActivity : BaseActivity() {
         val edt = findViewById<AutoCompleteTextView>(R.id.search_edt);
         // Throws if the layout has no srch_img view; a missing search field only skips the text
         // and editor listeners.
-        view!!.setOnClickListener(SearchClickListener(this, edt))
-        edt?.addTextChangedListener(SearchTextWatcher(this, edt))
-        edt?.setOnEditorActionListener(SearchEditorListener(this, edt))
+        val ref = Ref.ObjectRef<AutoCompleteTextView>()
+        ref.element = edt
+        view!!.setOnClickListener(SearchClickListener(this, ref))
+        edt?.addTextChangedListener(SearchTextWatcher(this, ref))
+        edt?.setOnEditorActionListener(SearchEditorListener(this, ref))
     }
 
     companion object {
@@ -734,5 +734,10 @@ open class MainActivity : BaseActivity() {
          * the broadcast or the cache.
          */
         var homeData: HomeDataModel? = null
+
+        /** The home data has arrived: builds the page sections from it. */
+        fun notifiyHomeDataLoaded(activity: MainActivity) {
+            activity.setMainPageData()
+        }
     }
 }

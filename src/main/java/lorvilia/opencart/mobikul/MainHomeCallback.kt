@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.helper.hasError
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.image.AppPreferences
 
-class MainHomeCallback(private val activity: MainActivity) : Callback<HomeDataModel> {
+class MainHomeCallback(val activity: MainActivity) : Callback<HomeDataModel> {
     override fun onFailure(call: Call<HomeDataModel>, t: Throwable) {
         t.printStackTrace()
     }
@@ -21,16 +21,16 @@ class MainHomeCallback(private val activity: MainActivity) : Callback<HomeDataMo
         // nothing.
         if (!response?.body()?.hasError(response.body())!!) {
             MainActivity.homeData = response.body()
-            activity.mBinding?.homeDataModel = response.body()
+            activity.mBinding?.homeData = response.body()
 
             // The body is cached as JSON under the "getHomepage" key, where MainActivity reads it.
-            activity.cacheDatabase?.saveData("getHomepage", GsonBuilder().create().toJson(response.body()), null)
+            activity.mOfflineDataBaseHandler?.saveData("getHomepage", GsonBuilder().create().toJson(response.body()), null)
             MainActivity.notifiyHomeDataLoaded(activity)
             // The refresh stop runs 500 ms later on the looper of the calling thread.
             Handler().postDelayed(RefreshStopThread(this), 500)
-            if (activity.cartIcon != null) {
+            if (activity.mCartIcon != null) {
                 // The cast assumes the cart menu icon is a LayerDrawable.
-                val cartDrawable = activity.cartIcon?.icon as LayerDrawable
+                val cartDrawable = activity.mCartIcon?.icon as LayerDrawable
                 if (MainActivity.homeData?.cart != null) {
                     MainActivity.homeData?.cart?.let { it.toString() }?.let {
                         BadgeUtils.updateBadgeCount(activity, cartDrawable, it)

@@ -20,8 +20,8 @@ final class MainRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
     public final void onRefresh() {
         // With no connection no request is made, so the spinner is stopped here. Otherwise it
         // would keep spinning.
-        if (!this.activity.isInternetConnected()) {
-            SwipeRefreshLayout getRefreshLayout = MainActivity.getRefreshLayout(this.activity);
+        if (!this.activity.isNetworkAvailable()) {
+            SwipeRefreshLayout getRefreshLayout = this.activity.getMRefreshLayout();
             if (getRefreshLayout != null) {
                 getRefreshLayout.setRefreshing(false);
             }
@@ -30,6 +30,6 @@ final class MainRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
             return;
         }
         // Reloads the home page with the activity's own callback.
-        RetrofitCallback.INSTANCE.getHomePageCall(this.activity, new RetrofitCustomCallback<>(MainActivity.getActivityCallback(this.activity), this.activity));
+        RetrofitCallback.INSTANCE.getHomePageCall(this.activity, new RetrofitCustomCallback<>(this.activity.getMCallback(), this.activity));
     }
 }

@@ -13,7 +13,7 @@ class ManufactureCallback(private val activity: CategoryActivity) : Callback<Man
     }
 
     override fun onResponse(call: Call<Manufacture>, response: Response<Manufacture>) {
-        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        activity.mBinding!!.loader.visibility = View.GONE
         // Only the manufacturer's products are counted. A null body, manufacturers or products
         // throws here, before the adapter changes.
         activity.productCount += response.body()!!.manufacturers?.products?.size!!
@@ -21,6 +21,6 @@ class ManufactureCallback(private val activity: CategoryActivity) : Callback<Man
         // The builder receives the whole body, not just the product list.
         activity.categoryAdapter!!.addAll(activity.buildManufactureItems(response.body()))
         activity.categoryAdapter!!.notifyDataSetChanged()
-        CategoryActivity.setLoadingState(activity,false)
+        activity.isLoading = false
     }
 }

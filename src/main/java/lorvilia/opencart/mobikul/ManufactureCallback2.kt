@@ -29,31 +29,31 @@ class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture> 
 
         activity.mBinding!!.loader.visibility=View.GONE
         // Assumes a body is present. A response without one throws here.
-        activity.mHandler?.setManufacture(response.body()!!)
+        activity.sortHandler?.setManufacture(response.body()!!)
         activity.mBinding?.loader?.visibility = View.GONE
         // A missing "isGridView" preference means a single-column list. Grid mode uses two
         // columns.
-        var isGrid = activity.mSharedPreferences!!.getBoolean("isGridView", false)
+        var isGrid = activity.sharedPreferences!!.getBoolean("isGridView", false)
         if (isGrid) {
-            activity.mLayoutManager = GridLayoutManager(activity, 2)
+            activity.layoutManager = GridLayoutManager(activity, 2)
             AppCompatResources.getDrawable(activity, R.drawable.ic_vertical_show_sort)
-        } else activity.mLayoutManager = LinearLayoutManager(activity)
-        activity.mRecyclerView!!.layoutManager = activity.mLayoutManager
-        activity.totalProducts = response.body()!!.manufacturers?.productTotal!!.toInt()
+        } else activity.layoutManager = LinearLayoutManager(activity)
+        activity.recyclerView!!.layoutManager = activity.layoutManager
+        activity.totalCount = response.body()!!.manufacturers?.productTotal!!.toInt()
         activity.categoryAdapter = null
-        activity.categoryAdapter = CategoryAdapter(activity, activity.getProductList(response.body()))
-        // loadedCount adds up across responses, so the error views appear only while nothing has
+        activity.categoryAdapter = CategoryAdapter(activity, activity.buildManufactureItems(response.body()))
+        // productCount adds up across responses, so the error views appear only while nothing has
         // loaded at all.
-        activity.loadedCount = activity.loadedCount + (response.body()!!.manufacturers?.products?.size!!)
-        if (activity.loadedCount == 0) {
+        activity.productCount = activity.productCount + (response.body()!!.manufacturers?.products?.size!!)
+        if (activity.productCount == 0) {
             activity.mBinding!!.errorText.visibility = View.VISIBLE
             activity.mBinding!!.errorLayout.visibility = View.VISIBLE
         } else {
             activity.mBinding!!.errorText.visibility = View.GONE
             activity.mBinding!!.errorLayout.visibility = View.GONE
         }
-        activity.mRecyclerView!!.adapter = activity.categoryAdapter
-        activity.mRecyclerView!!.addOnScrollListener(activity.mScrollListener)
+        activity.recyclerView!!.adapter = activity.categoryAdapter
+        activity.recyclerView!!.addOnScrollListener(activity.scrollListener)
         activity.mBinding!!.notificationLayout.visibility = View.VISIBLE
 
     }

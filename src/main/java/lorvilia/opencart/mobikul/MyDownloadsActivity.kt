@@ -21,7 +21,7 @@ import lorvilia.opencart.mobikul.api.ContextHolder
 import lorvilia.opencart.mobikul.api.DaggerApiComponent
 import lorvilia.opencart.mobikul.binding.ActivityMyDownloadsBinding
 import lorvilia.opencart.mobikul.binding.ItemMyDownloadableProductBinding
-import lorvilia.opencart.mobikul.downLoadInfo.DownLoadInfoFile
+import lorvilia.opencart.mobikul.downloads.DownloadsResponse
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -31,15 +31,15 @@ class MyDownloadsActivity : BaseActivity() {
     lateinit var mDownloadProductInfo: MutableList<DownloadableProductInfo>
     lateinit var mBinding: ActivityMyDownloadsBinding
     lateinit var mDownloadManager: DownloadManager
-    private var mFlag: Int = 0
-    private var mPageNumber: Int = 1
+    var mFlag: Int = 0
+    var mPageNumber: Int = 1
     /**
      * Page size, sent as a string together with the page number.
      */
     private val mLimit = 5
     internal var mAdapter: DownloadableDataAdapter? = null
-    private var mTotalItems: Int = 0
-    private var mDownloadedFileID: Long = 0
+    var mTotalItems: Int = 0
+    var mDownloadedFileID: Long = 0
     lateinit var downloadableList: ListView
 
     private fun makeApiCall() {
@@ -56,7 +56,7 @@ class MyDownloadsActivity : BaseActivity() {
             }
     }
 
-    fun getDownloadInfoResponse(response: DownLoadInfoFile?) {
+    fun getDownloadInfoResponse(response: DownloadsResponse?) {
         try {
             var responseFlag = false
             // A fresh list on every call, so the adapter built below holds only this response's
@@ -87,7 +87,7 @@ class MyDownloadsActivity : BaseActivity() {
         }
     }
 
-    private fun makeLazyCall() {
+    fun makeLazyCall() {
         val callback = MyDownloadsResultCallback(this)
         DaggerApiComponent
             .builder()
@@ -101,7 +101,7 @@ class MyDownloadsActivity : BaseActivity() {
             }
     }
 
-    fun getDownloadInfoResponseLazyLoad(backresult: DownLoadInfoFile?) {
+    fun getDownloadInfoResponseLazyLoad(backresult: DownloadsResponse?) {
         mBinding.myDownloadableProductRequestBar.visibility = View.GONE
         // This list object is not the one the adapter holds, so only addAll brings these rows into
         // view.
@@ -127,15 +127,15 @@ class MyDownloadsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        prepareActivity()
-        if (!isOnline()) {
-            showOfflineMessage(this)
+        prepareWindow()
+        if (!isNetworkAvailable()) {
+            showNoInternetDialog(this)
         } else {
             mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_downloads)
             setupToolbar(this, mBinding.toolbarLayout?.findViewById<Toolbar>(R.id.toolbar), this.resources.getString(R.string.title_activity_my_downloads), true)
             // Login is only launched, not awaited, so the download request below still goes out
             // with whatever session key is stored.
-            if (!getUserPreferences().getBoolean("isLoggedIn", false)) {
+            if (!getCustomerPreferences().getBoolean("isLoggedIn", false)) {
                 startActivity(Intent(this@MyDownloadsActivity, LoginActivity::class.java))
             }
             makeApiCall()
@@ -161,6 +161,7 @@ class MyDownloadsActivity : BaseActivity() {
     }
 
     inner class DownloadableDataAdapter( context: Context, myList: MutableList<DownloadableProductInfo>) : ArrayAdapter<DownloadableProductInfo>(context, R.layout.item_my_downloadable_product, myList) {
+        val activity: MyDownloadsActivity = this@MyDownloadsActivity
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             return try {

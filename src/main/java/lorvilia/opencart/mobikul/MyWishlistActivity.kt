@@ -29,7 +29,7 @@ class MyWishlistActivity : BaseActivity() {
     private var wishlistCallback: Callback<GetWishlist>? = null
 
     @SuppressLint("WrongConstant")
-    private fun setWishlistData(wishlist: GetWishlist?) {
+    fun setWishlistData(wishlist: GetWishlist?) {
         // A null wishlistData shows the server message instead of the list. An empty list leaves
         // every view unchanged except the progress bar.
         if (wishlist?.wishlistData != null) {
@@ -76,9 +76,9 @@ class MyWishlistActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before isInternetAvailable(), because it sets the flag that check reads.
+        // Must run before isNetworkAvailable(), because it sets the flag that check reads.
         isOnline()
-        if (!isInternetAvailable()) {
+        if (!isNetworkAvailable()) {
             showNoInternetDialog(this)
         } else {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_my_wishlist)
@@ -117,7 +117,7 @@ class MyWishlistActivity : BaseActivity() {
         val networkInfo = connMgr.activeNetworkInfo
         // The device counts as online only when there is an active network that is both connected
         // and available.
-        setInternetAvailable(networkInfo != null && networkInfo.isConnected && networkInfo.isAvailable)
+        setNetworkAvailable(networkInfo != null && networkInfo.isConnected && networkInfo.isAvailable)
 
 
     }
@@ -125,7 +125,7 @@ class MyWishlistActivity : BaseActivity() {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         if (menu != null) {
             // Hides the wishlist action while this screen is already showing the wishlist.
-            val item: MenuItem? = menu.findItem(R.id.action_wishlist)
+            val item: MenuItem? = menu.findItem(R.id.wishlist)
             item?.isVisible = false
         };
 

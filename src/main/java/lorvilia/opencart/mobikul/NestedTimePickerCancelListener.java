@@ -19,7 +19,7 @@ final class NestedTimePickerCancelListener implements DialogInterface.OnClickLis
         // through owner.fields.
         if (which == DialogInterface.BUTTON_NEGATIVE) {
             dialogInterface.cancel();
-            this.owner.fields.activity.setPickerActive(false);
+            this.owner.getFields().activity.setPickerActive(false);
         }
     }
 }

@@ -8,21 +8,21 @@ import android.net.ConnectivityManager
 /**
  * Refreshes connectivity state whenever a connectivity broadcast arrives.
  */
-class NetworkStateReceiver internal constructor(private val activity: BaseActivity) : BroadcastReceiver() {
+class NetworkStateReceiver internal constructor(val activity: BaseActivity) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val connMgr = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connMgr.activeNetworkInfo
         // True for any active network, whatever its type, once connected or connecting.
         val wifi = networkInfo != null && (networkInfo.isConnectedOrConnecting)
-        activity.setConnected(wifi)
+        activity.setNetworkAvailable(wifi)
 
         if (wifi) {
-            BaseActivity.runConnectivityChange(activity!!, Runnable { })
+            BaseActivity.runConnectivityChange(activity!!, SyncCheckRunnable(this))
         }
         if (wifi) {
             // On reconnect, taps the drawer footer's first child on the UI thread.
-            activity.runOnUiThread { activity.drawerFooter!!.getChildAt(0).performClick() }
+            activity.runOnUiThread { activity.drawerFooter?.getChildAt(0)?.performClick() }
         }
     }
 }

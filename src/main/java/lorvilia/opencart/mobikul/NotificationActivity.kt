@@ -45,7 +45,7 @@ class NotificationActivity : BaseActivity() {
         val notificationCallback = NotificationCallback(this)
         // With no connection, no request is sent and the progress bar stays in its layout state.
         if (!checkConn()) {
-            notifyNoConnection(this)
+            showNoInternetDialog(this)
         } else {
             mBinding.progressBar?.visibility = View.VISIBLE
             RetrofitCallback.viewNotificationCall(
@@ -67,6 +67,21 @@ class NotificationActivity : BaseActivity() {
 
         setMobikulApplication(this.getApplication() as MobikulApplication)
         makeApiCall()
+    }
+
+    companion object {
+        @JvmStatic
+        fun setNotificationPreferences(activity: NotificationActivity, preferences: SharedPreferences?) {
+            activity.notificationShared2 = preferences
+        }
+
+        @JvmStatic
+        fun getNotificationPreferences(activity: NotificationActivity): SharedPreferences? = activity.notificationShared2
+
+        @JvmStatic
+        fun markNotificationRead(activity: NotificationActivity, view: View?, id: String) {
+            activity.removeNewPanel(view, id)
+        }
     }
 
     fun checkConn(): Boolean {

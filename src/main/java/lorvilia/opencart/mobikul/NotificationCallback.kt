@@ -51,7 +51,7 @@ class NotificationCallback(val activity: NotificationActivity) : Callback<ViewNo
                 val image = notificationItemBinding.notificationImage
                 // The image is full screen width and half as tall, so a 1080 px wide screen gives
                 // 1080 by 540.
-                image.layoutParams = FrameLayout.LayoutParams(AppUtils.getScreenWidth(), AppUtils.getScreenWidth() / 2)
+                image.layoutParams = FrameLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenWidth / 2)
 
                 val notificationContainer = notificationItemBinding.notificationPanel
                 val removeAction = notificationItemBinding.notificationRemove
@@ -85,14 +85,14 @@ class NotificationCallback(val activity: NotificationActivity) : Callback<ViewNo
                 } else {
                     if (response.body()!!.notifications!![i].type!!.equals("category", ignoreCase = true)) {
                         removeAction.setOnClickListener(CartItemRemoveClickHandler(this))
-                        image.layoutParams = FrameLayout.LayoutParams(AppUtils.getScreenWidth(), AppUtils.getScreenWidth() / 2)
+                        image.layoutParams = FrameLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenWidth / 2)
 
                         val imgUrl = response.body()!!.notifications!![i].image
                         Glide.with(activity).load(imgUrl).into(image)
                         onClickListenerForLayout = NotificationItemClickListener(this, response)
                     } else {
                         if (response.body()!!.notifications!![i].type!!.equals("custom", ignoreCase = true)) {
-                            image.layoutParams = FrameLayout.LayoutParams(AppUtils.getScreenWidth(), AppUtils.getScreenWidth() / 2)
+                            image.layoutParams = FrameLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenWidth / 2)
                             val url = response.body()!!.notifications!![i].image
                             Glide.with(activity).load(url).into(image)
 
@@ -100,7 +100,7 @@ class NotificationCallback(val activity: NotificationActivity) : Callback<ViewNo
                             // Only custom rows pass their row index to the row listener.
                             onClickListenerForLayout = CustomNotificationClickListener(this, response, i)
                         } else {
-                            image.layoutParams = FrameLayout.LayoutParams(AppUtils.getScreenWidth(), AppUtils.getScreenWidth() / 2)
+                            image.layoutParams = FrameLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenWidth / 2)
                             val url = response.body()!!.notifications!![i].image
                             Glide.with(activity).load(url).into(image)
                             removeAction.setOnClickListener(RemoveItemClickListener(this))

@@ -7,6 +7,6 @@ class NotificationHighlightRunnable(private val owner: NotificationItemClickList
 
     override fun run() {
         // arr[1] is the second "/"-separated part of the view's tag.
-        NotificationActivity.markNotificationRead(owner.owner.getActivity(), view, arr[1])
+        NotificationActivity.markNotificationRead(owner.owner.activity, view, arr[1])
     }
 }

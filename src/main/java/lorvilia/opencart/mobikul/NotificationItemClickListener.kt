@@ -10,7 +10,7 @@ import lorvilia.opencart.mobikul.model.viewNotificationModel.ViewNotification
 class NotificationItemClickListener(val owner: NotificationCallback, private val response: Response<ViewNotification>) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val activity = owner.getActivity()
+        val activity = owner.activity
         val mobikulApplication = activity.getMobikulApplication()
         val intent = Intent(activity, mobikulApplication!!.getNotificationClass())
         // Tag is split on "/", trailing empty parts dropped; "3/x/" gives ["3", "x"], and 3
@@ -20,7 +20,7 @@ class NotificationItemClickListener(val owner: NotificationCallback, private val
         val idx = Integer.parseInt(arr[0])
         intent.putExtra("ID", response.body()!!.notifications!![idx].id)
         intent.putExtra("CATEGORY_NAME", response.body()!!.notifications!![idx].title)
-        owner.getActivity().startActivity(intent)
+        owner.activity.startActivity(intent)
         Log.d("tag", "" + tag)
         // A "containnew" tag is marked read one second later, after the new screen starts.
         if (tag.contains("containnew")) {

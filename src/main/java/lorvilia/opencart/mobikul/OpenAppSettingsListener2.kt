@@ -5,7 +5,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 
-class OpenAppSettingsListener2(val title: OnRequestPermissionsResult2) : View.OnClickListener {
+class OpenAppSettingsListener2(val title: OnRequestPermissionsResult1) : View.OnClickListener {
     override fun onClick(v: View) {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -37,7 +37,7 @@ class OrderPlaceActivity : BaseActivity() {
         mBinding.msg.setText(Html.fromHtml(getIntent().getExtras()!!.getString("message")))
         setupToolbar(this, mBinding.toolbarLayout?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.order_placed), true)
         // The cart count is reset and stored as the string "0".
-        editPreferences(this@OrderPlaceActivity, AppConstants.CUSTOMER_SHARED_PREFERENCE) {
+        editPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE) {
             putString("cartItems", "0")
         }
         val sweetAlertBox: SweetAlertBox = SweetAlertBox()

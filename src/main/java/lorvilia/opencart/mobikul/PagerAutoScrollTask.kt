@@ -6,6 +6,6 @@ internal class PagerAutoScrollTask(private val product: ViewProductSimple, priva
     override fun run() {
         // Wraps after the last image: with 3 images the index runs 0, 1, 2, 0.
         if (index.element == product.getImageUrls().size - 1) index.element = 0 else index.element++
-        ViewProductSimple.getPager(product)?.setCurrentItem(index.element, true)
+        product.pager?.setCurrentItem(index.element, true)
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 
-class ProductDetailCallback internal constructor(private val view: ViewProductSimple) : Callback<ProductDetail> {
+class ProductDetailCallback internal constructor(val view: ViewProductSimple) : Callback<ProductDetail> {
     override fun onFailure(call: Call<ProductDetail>, t: Throwable) {
         t.printStackTrace()
     }
@@ -23,8 +23,8 @@ class ProductDetailCallback internal constructor(private val view: ViewProductSi
         val productDetail = if (response.body() != null) response.body() else null
         // Only error 1 counts as failure; any other value binds details, then options.
         if (productDetail?.error!! != 1) {
-            ViewProductSimple.bindDetail(view, response.body())
-            ViewProductSimple.bindOptions(view, response.body())
+            view.bindDetail(response.body())
+            view.bindOptions(response.body())
         } else {
             // warning-style dialog
             val pDialog = SweetAlertDialog(view, 3)
@@ -44,7 +44,7 @@ class ProductDetailCallback internal constructor(private val view: ViewProductSi
             pDialog.show()
             // Button height is a seventh of the screen width, e.g. 1080 px gives 154 px; set after
             // show() because the dialog's views exist only then.
-            val buttonLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.instance.screenWidth / 7)
+            val buttonLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, AppUtils.screenWidth / 7)
             buttonLayoutParams.setMargins(8, 8, 8, 8)
             val confirmButton = pDialog.findViewById(R.id.confirm_button) as Button
             val cancelButton = pDialog.findViewById(R.id.cancel_button) as Button

@@ -10,7 +10,7 @@ public final class ProductRatingChangeListener implements RatingBar.OnRatingBarC
 
       // The fromUser flag is ignored, so programmatic changes are stored too; a rating of 3.5 is
       // stored as "3.5".
-      ViewProductSimple.setRatingValue(this.viewProductSimple, "" + String.valueOf(rating));
+      this.viewProductSimple.setRatingValue("" + String.valueOf(rating));
    }
 
    ProductRatingChangeListener(ViewProductSimple viewProductSimple) {

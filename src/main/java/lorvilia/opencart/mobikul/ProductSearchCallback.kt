@@ -13,7 +13,7 @@ class ProductSearchCallback(private val activity: CategoryActivity) : Callback<P
     }
 
     override fun onResponse(call: Call<ProductSearch>, response: Response<ProductSearch>) {
-        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        activity.mBinding!!.loader.visibility = View.GONE
         // A null body or product list throws here, so the adapter update and loading reset below
         // do not run.
         activity.productCount += response.body()!!.products?.size!!
@@ -23,7 +23,7 @@ class ProductSearchCallback(private val activity: CategoryActivity) : Callback<P
         activity.categoryAdapter!!.addAll(activity.toProductItems(productList!!))
         activity.categoryAdapter!!.notifyDataSetChanged()
         // Cleared last, after the adapter already holds the new items.
-        CategoryActivity.setLoadingState(activity,false)
+        activity.isLoading = false
     }
 
 }

@@ -20,7 +20,7 @@ class ProductSearchCallback2(private val activity: CategoryActivity) : Callback<
 
     override fun onFailure(call: Call<ProductSearch>, t: Throwable) {
         t.printStackTrace()
-        activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+        activity.mBinding!!.loader.visibility = View.GONE
     }
 
     override fun onResponse(call: Call<ProductSearch>, response: Response<ProductSearch>) {
@@ -28,32 +28,32 @@ class ProductSearchCallback2(private val activity: CategoryActivity) : Callback<
 
         // An error flag of 1 only logs; no view is changed.
         if (productSearch.error == 1) {
-            Log.d(CategoryActivity.tag, "onResponse: ")
+            Log.d(CategoryActivity.TAG, "onResponse: ")
         } else {
             SweetAlertBox.getInstance()
-            activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+            activity.mBinding!!.loader.visibility = View.GONE
             // The "isGridView" preference picks a two-column grid or a single-column list, and the
             // sort icon is set to match that layout.
-            if (activity.preferences!!.getBoolean("isGridView", false)) {
+            if (activity.sharedPreferences!!.getBoolean("isGridView", false)) {
                 activity.layoutManager = GridLayoutManager(activity, 2)
 
                 val iconDrawableId = R.drawable.ic_vertical_show_sort
                 AppCompatResources.getDrawable(activity, R.drawable.ic_vertical_show_sort)
-                activity.sortIcon?.setImageResource(iconDrawableId)
+                activity.viewModeIcon?.setImageResource(iconDrawableId)
             } else {
                 activity.layoutManager = LinearLayoutManager(activity)
 
                 val iconDrawableId = R.drawable.ic_sort_
                 AppCompatResources.getDrawable(activity, R.drawable.ic_sort_)
-                activity.sortIcon?.setImageResource(iconDrawableId)
+                activity.viewModeIcon?.setImageResource(iconDrawableId)
             }
 
             activity.recyclerView!!.layoutManager = activity.layoutManager
             activity.sortHandler!!.update(productSearch)
 
-            activity.productTotal = productSearch.productTotal!!.toInt()
-            activity.mBinding!!.notificationMessage.text =
-                "${activity.getString(R.string.total)} ${activity.totalItems} ${activity.getString(R.string.items_found)}"
+            activity.totalCount = productSearch.productTotal!!.toInt()
+            activity.mBinding!!.notificationText.text =
+                "${activity.getString(R.string.total)} ${activity.totalCount} ${activity.getString(R.string.items_found)}"
             activity.categoryAdapter = null
 
             // No adapter when the response carries no products
@@ -61,35 +61,35 @@ class ProductSearchCallback2(private val activity: CategoryActivity) : Callback<
                 ?.let { activity.toProductItems(it) }
                 ?.let { CategoryAdapter(activity, it) }
 
-            // A missing product list adds 0 to loadedCount; the thrown exception exists only to
+            // A missing product list adds 0 to productCount; the thrown exception exists only to
             // reach that fallback.
             try {
-                activity.loadedCount += productSearch.products?.size ?: throw NullPointerException()
+                activity.productCount += productSearch.products?.size ?: throw NullPointerException()
             } catch (e: Exception) {
-                activity.loadedCount += 0
+                activity.productCount += 0
             }
 
-            // loadedCount adds up across responses, so the error views show only while nothing has
+            // productCount adds up across responses, so the error views show only while nothing has
             // loaded, e.g. 20 then 0 products keeps the list.
-            if (activity.loadedCount == 0) {
-                activity.mBinding!!.funtionBar.visibility = View.GONE
-                activity.mBinding!!.errorTv.visibility = View.VISIBLE
-                activity.mBinding!!.lnrErrorTv.visibility = View.VISIBLE
+            if (activity.productCount == 0) {
+                activity.mBinding!!.filterLayout.visibility = View.GONE
+                activity.mBinding!!.errorText.visibility = View.VISIBLE
+                activity.mBinding!!.errorLayout.visibility = View.VISIBLE
             } else {
                 // A null subcategory list compares unequal to 0, so the function bar is hidden
                 // then, as with a non-empty one.
                 if (activity.productCategory?.categoryData?.categories?.size == 0) {
-                    activity.mBinding?.funtionBar?.visibility = View.VISIBLE
+                    activity.mBinding?.filterLayout?.visibility = View.VISIBLE
                 } else {
-                    activity.mBinding!!.funtionBar.visibility = View.GONE
+                    activity.mBinding!!.filterLayout.visibility = View.GONE
                 }
-                activity.mBinding!!.errorTv.visibility = View.GONE
-                activity.mBinding!!.lnrErrorTv.visibility = View.GONE
+                activity.mBinding!!.errorText.visibility = View.GONE
+                activity.mBinding!!.errorLayout.visibility = View.GONE
             }
 
             activity.recyclerView!!.adapter = activity.categoryAdapter
             activity.recyclerView!!.addOnScrollListener(activity.scrollListener)
-            activity.mBinding!!.listCategoryContainer.visibility = View.VISIBLE
+            activity.mBinding!!.notificationLayout.visibility = View.VISIBLE
         }
     }
 }

@@ -22,12 +22,12 @@ final class ProductSectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The binding and its handler may each be null; the click then does nothing.
-        HomeLayoutBinding mBinding = this.owner.activity.getMBinding();
+        HomeLayoutBinding mBinding = this.owner.getActivity().getMBinding();
         if (mBinding != null) {
             CarouselHandler homeHandler = mBinding.getHomeHandler();
             if (homeHandler != null) {
                 // The section is found by the owner's tag prefix plus the section title.
-                homeHandler.openSection(this.owner.tagPrefix, this.section.getTitle());
+                homeHandler.openSection(this.owner.getTagPrefix(), this.section.getTitle());
             }
         }
     }

@@ -12,7 +12,7 @@ import lorvilia.opencart.mobikul.model.gethomepage.ProductSection
  * A null section fails at the !! below. The matching layout must already carry its product
  * binding.
  */
-class ProductSectionObserver<T>(private val tagPrefix: String, private val index: Int, private val activity: MainActivity) : Observer<ProductSection?> {
+class ProductSectionObserver(val tagPrefix: String, private val index: Int, val activity: MainActivity) : Observer<ProductSection?> {
     override fun onChanged(section: ProductSection?) {
         val products = section!!.products
         if ((products != null)) {

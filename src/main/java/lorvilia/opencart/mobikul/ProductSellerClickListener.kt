@@ -9,7 +9,7 @@ import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 internal class ProductSellerClickListener(val view: ViewProductSimple , val detail: ProductDetail) : View.OnClickListener {
     override fun onClick(v: View?) {
 
-            var parentActivity = view.getAppInstance().getSellerActivityClass()
+            var parentActivity = view.getMobikulApplication().getSellerActivityClass()
 
             // With no seller activity class available, the click does nothing.
             if (parentActivity != null) {

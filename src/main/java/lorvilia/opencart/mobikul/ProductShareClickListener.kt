@@ -19,7 +19,7 @@ internal class ProductShareClickListener(
                 // The clicked view's tag must be an Int image index. Only JSON errors are caught,
                 // so a bad tag or null images throws.
                 putExtra("imageUrl", product.getProductImages()!!.getJSONObject(clickedView.tag as Int).getString("popup"))
-                putExtra("productName", ViewProductSimple.getProductJson()!!.getString("name"))
+                putExtra("productName", ViewProductSimple.productJson!!.getString("name"))
                 putExtra("productImageArr", product.getProductImages()!!.toString())
                 putExtra("imageSelection", clickedView.tag as Int)
             })

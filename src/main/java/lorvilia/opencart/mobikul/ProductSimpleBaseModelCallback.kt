@@ -10,15 +10,15 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 class ProductSimpleBaseModelCallback(private val productActivity: ViewProductSimple) : Callback<BaseModel> {
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         try {
             // Error 0 closes the product dialog and shows the message; anything else shows it with
             // another toast code.
             if (response.body()!!.error == 0) {
                 ViewProductSimple.dialog?.dismiss()
-                ToastHelper().customToastLong(productActivity, response.body()!!.message, 7)
+                ToastHelper().customToast(productActivity, response.body()!!.message, 7)
             } else {
-                ToastHelper().customToastLong(productActivity, response.body()?.message!!, 6)
+                ToastHelper().customToast(productActivity, response.body()?.message!!, 6)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -27,6 +27,6 @@ class ProductSimpleBaseModelCallback(private val productActivity: ViewProductSim
     }
 
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
     }
 }

@@ -7,7 +7,7 @@ public final class ProductSimpleRefreshTask implements Runnable {
    @Override
    public void run() {
 
-      ViewProductSimple.refresh(this.viewProductSimple);
+      this.viewProductSimple.refresh();
    }
 
    ProductSimpleRefreshTask(ViewProductSimple viewProductSimple) {

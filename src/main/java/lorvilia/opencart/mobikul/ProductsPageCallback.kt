@@ -14,11 +14,11 @@ class ProductsPageCallback(private val activity: CategoryActivity): Callback<Cus
 
     override fun onResponse(call: Call<CustomCollectionModel>, response: Response<CustomCollectionModel>) {
         if (response.body()?.error != 1) {
-            activity.mBinding!!.listcategoryRequestBar.visibility = View.GONE
+            activity.mBinding!!.loader.visibility = View.GONE
             // The running count grows by the page size, e.g. 20 loaded plus a page of 10 gives 30.
-            activity.loadedProductCount = activity.loadedProductCount + (response.body()?.products?.size!!)
-            activity.productAdapter!!.addProducts(activity.toAdapterProducts(response.body()!!.products))
-            activity.productAdapter!!.notifyDataSetChanged()
+            activity.productCount = activity.productCount + (response.body()?.products?.size!!)
+            activity.categoryAdapter!!.addAll(activity.toProductItems(response.body()!!.products!!))
+            activity.categoryAdapter!!.notifyDataSetChanged()
             // isLoading is cleared last, so the next page is requested only after this one is in
             // the adapter.
             activity.isLoading = false

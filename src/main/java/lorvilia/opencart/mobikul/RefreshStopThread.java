@@ -15,7 +15,7 @@ public final class RefreshStopThread extends Thread {
 
     @Override 
     public void run() {
-        SwipeRefreshLayout refreshLayout = MainActivity.getRefreshLayout(this.parent.activity);
+        SwipeRefreshLayout refreshLayout = this.parent.getActivity().getMRefreshLayout();
         // The layout may be null, so it is checked first.
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);

@@ -9,7 +9,7 @@ class RegisterCallback internal constructor(private val activity: CreateAccountA
 
     override fun onResponse(call: Call<RagisterData>, response: Response<RagisterData>) {
         // The body is forwarded unchecked and may be null.
-        activity.populateRegisterData(response.body())
+        activity.registerAccountResponse(response.body())
     }
 
     override fun onFailure(call: Call<RagisterData>, error: Throwable) {

@@ -13,8 +13,8 @@ class ReorderClickListener2(val activity_: ViewMyOrderActivity, private val resp
         if (response.data!!.textOrderId!=null){
             if (response.data!!.products!!.get(position).orderProductId!=null){
                     // AddToCartCallback3 dismisses this dialog when the call ends.
-                    SweetAlertBox.ProgressDialogHelper.getInstance().showProgressDialog(activity_)
-                    RetrofitCallback.reOrderProduct(activity_, activity_.getOrderId()!!, response.data!!.products!![position].orderProductId!!, RetrofitCustomCallback(AddToCartCallback3(this), activity_))
+                    SweetAlertBox.getInstance().showProgressDialog(activity_)
+                    RetrofitCallback.reOrderProduct(activity_, activity_.orderId!!, response.data!!.products!![position].orderProductId!!, RetrofitCustomCallback(AddToCartCallback3(this), activity_))
             }
         }
     }

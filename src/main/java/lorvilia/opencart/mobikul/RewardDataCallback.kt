@@ -14,7 +14,7 @@ class RewardDataCallback(private val pointsAndTransactions: PointsAndTransaction
 
     override fun onResponse(call: Call<RewardData>, response: Response<RewardData>) {
         // The dialog is hidden first. The body may be null for a non-success response.
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         pointsAndTransactions.showRewardData(response.body())
     }
 }

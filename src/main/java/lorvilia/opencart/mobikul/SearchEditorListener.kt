@@ -8,7 +8,7 @@ import android.widget.TextView
 import kotlin.jvm.internal.Ref
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity
 
-private class SearchEditorListener(val activity: MainActivity, val searchView: Ref.ObjectRef<*>):TextView.OnEditorActionListener {
+internal class SearchEditorListener(val activity: MainActivity, val searchView: Ref.ObjectRef<*>):TextView.OnEditorActionListener {
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         var handled = false

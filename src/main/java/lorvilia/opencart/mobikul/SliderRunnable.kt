@@ -3,7 +3,7 @@ package lorvilia.opencart.mobikul
 import kotlin.jvm.internal.Ref
 import lorvilia.opencart.mobikul.binding.HomeBannerSectionBinding
 
-private class SliderRunnable(val index: Ref.IntRef, val entries: Array<String>, val holder: Ref.ObjectRef<*>) : Runnable {
+internal class SliderRunnable(val index: Ref.IntRef, val entries: Array<String?>, val holder: Ref.ObjectRef<*>) : Runnable {
 
     override fun run() {
         // Wraps to the first page after the last, e.g. with 3 entries: 0, 1, 2, 0.

@@ -41,7 +41,7 @@ class Subcategory : BaseActivity() {
 
         // The category image spans the screen width at half that height, e.g. 1080 px wide gives
         // 540 px high.
-        mBinding.catImage.layoutParams = LinearLayout.LayoutParams(AppUtils.instance.screenWidth, (AppUtils.instance.screenWidth / 2))
+        mBinding.catImage.layoutParams = LinearLayout.LayoutParams(AppUtils.screenWidth, (AppUtils.screenWidth / 2))
         makeApiCall()
     }
 
@@ -65,6 +65,6 @@ class Subcategory : BaseActivity() {
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetworkInfo
         // Counts as online only when an active network exists and is both connected and available.
-        updateConnectionStatus(activeNetwork != null && activeNetwork.isConnected && activeNetwork.isAvailable)
+        setNetworkAvailable(activeNetwork != null && activeNetwork.isConnected && activeNetwork.isAvailable)
     }
 }

@@ -6,7 +6,7 @@ import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
-internal class SyncCheckRunnable(private val holder: NetworkStateReceiver) : Runnable {
+internal class SyncCheckRunnable(val holder: NetworkStateReceiver) : Runnable {
     override fun run() {
         // The cart list is reloaded from the database on each run, replacing what BaseActivity
         // held.
@@ -18,8 +18,8 @@ internal class SyncCheckRunnable(private val holder: NetworkStateReceiver) : Run
                 SweetAlertBox().showAreYouSurePopUp(holder.activity, holder.activity.getString(R.string.synce), holder.activity.getString(R.string.sync_string))
                 // The listeners attach through the static sweetAlertDialog, which
                 // showAreYouSurePopUp must have set just before.
-                SweetAlertBox.sweetAlertDialog!!.setConfirmClickListener(LogoutConfirmListener(this))
-                SweetAlertBox.sweetAlertDialog!!.setCancelClickListener(LogoutConfirmCallback(this))
+                SweetAlertBox.dialog!!.setConfirmClickListener(LogoutConfirmListener(this))
+                SweetAlertBox.dialog!!.setCancelClickListener(LogoutConfirmCallback(this))
 
             }
         }

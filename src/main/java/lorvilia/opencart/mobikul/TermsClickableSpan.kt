@@ -28,8 +28,8 @@ class TermsClickableSpan internal constructor(private val form : NewAddressForm,
         settings.displayZoomControls = true
         val mainLayoutParams = dialog.findViewById<View>(R.id.container).layoutParams as RelativeLayout.LayoutParams
 
-        val dialogWindowWidth = AppUtils.instance.screenWidth
-        val dialogWindowHeight = AppUtils.instance.screenHeight
+        val dialogWindowWidth = AppUtils.screenWidth
+        val dialogWindowHeight = AppUtils.screenHeight
         // The container's layout params are replaced so it fills the whole screen width and
         // height.
         val layoutParams = RelativeLayout.LayoutParams(dialogWindowWidth, dialogWindowHeight)

@@ -24,7 +24,7 @@ class TermsClickableSpan2(private val activity: AccountinfoActivity, private val
         val param = dialog.findViewById<View>(R.id.container).layoutParams as RelativeLayout.LayoutParams
         // The container is resized to the full screen width and height so the terms fill the
         // dialog.
-        val params = RelativeLayout.LayoutParams(AppUtils.instance.getScreenWidth(), AppUtils.instance.getScreenHeight())
+        val params = RelativeLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenHeight)
         dialog.findViewById<View>(R.id.container).layoutParams = params
         // Both the close view and button3 dismiss the dialog.
         dialog.findViewById<View>(R.id.close).setOnClickListener(DismissDialogOnClickListener(dialog))

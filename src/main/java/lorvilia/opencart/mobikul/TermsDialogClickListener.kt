@@ -24,12 +24,12 @@ internal class TermsDialogClickListener(private val activity: ViewProductSimple)
         val linearLayout = dialog.findViewById<View>(R.id.container)
         // Sizes the dialog content to the full screen width and height.
         val layoutParams = RelativeLayout.LayoutParams(
-                AppUtils.getScreenWidth(), AppUtils.getScreenHeight())
+                AppUtils.screenWidth, AppUtils.screenHeight)
         linearLayout.layoutParams = layoutParams
-        dialog.findViewById<View>(R.id.close).setOnClickListener(DismissDialogListener(dialog))
+        dialog.findViewById<View>(R.id.close).setOnClickListener(DialogDismissClickListener(dialog))
         // An "ar" language setting picks the Arabic style and any other picks the English one. The
         // !! throws if the product detail or its gdprContent is null.
-        val html = "<html>" + (if (AppPreferences.getLanguage(activity) == "ar") activity.getString(R.string.ar_style) as String else activity.getString(R.string.en_style) as String) + "<body style=" + "\"font-family: cairo\"" + ">" + ViewProductSimple.getProductDetail(activity)?.gdprContent!! + "</body></html>"
+        val html = "<html>" + (if (AppPreferences.getLanguage(activity) == "ar") activity.getString(R.string.ar_style) as String else activity.getString(R.string.en_style) as String) + "<body style=" + "\"font-family: cairo\"" + ">" + activity.productDetail?.gdprContent!! + "</body></html>"
         webView.webViewClient = ExternalLinkWebViewClient()
         // Relative links and resources in the HTML resolve against the shop base URL.
         webView.loadDataWithBaseURL(AppConstants.getBaseUrl(), html,

@@ -35,7 +35,7 @@ class TermsSpan(
         val settings = webView.settings
         settings.setDisplayZoomControls(true)
         // Sizes the container to the full screen so the dialog does not shrink to its content.
-        val params = RelativeLayout.LayoutParams(AppUtils.instance.getScreenWidth(), AppUtils.instance.getScreenHeight())
+        val params = RelativeLayout.LayoutParams(AppUtils.screenWidth, AppUtils.screenHeight)
         dialog.findViewById<View>(R.id.container).layoutParams = params
         dialog.findViewById<View>(R.id.close).setOnClickListener(DismissDialogOnClickHandler(dialog))
         val style = if(AppPreferences.getLanguage(activity) == "ar") {

@@ -15,7 +15,7 @@ class TransactionInfoCallback(private val pointsAndTransactions: PointsAndTransa
     override fun onResponse(call: Call<TransactionInfoDataModel>, response: Response<TransactionInfoDataModel>) {
         // The dialog is hidden first. The body is passed on as-is and is null when the server
         // answers with a non-success status.
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         pointsAndTransactions.showTransactionInfo(response.body())
     }
 }

@@ -20,7 +20,6 @@ import lorvilia.opencart.mobikul.binding.CustomOrderViewBinding
 import lorvilia.opencart.mobikul.binding.DeliveryBoyLayoutBinding
 import lorvilia.opencart.mobikul.binding.OrderedProductBinding
 import lorvilia.opencart.mobikul.binding.TableRowBinding
-import lorvilia.opencart.mobikul.binding.TableRowLayoutBinding
 import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderInfo
 import lorvilia.opencart.mobikul.image.AppPreferences
 
@@ -86,7 +85,7 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
                 deliveryBoyLayoutBinding.dboyOtp.text = response.body()!!.deliveryBoyCode
                 // The listener gets this callback and the whole response rather than single
                 // fields.
-                deliveryBoyLayoutBinding.dboyButton.setOnClickListener(DeliveryBoyClickListener(this, response))
+                deliveryBoyLayoutBinding.trackButton.setOnClickListener(DeliveryBoyClickListener(this, response))
                 activity.mChild!!.deliveryBoyContainer.addView(deliveryBoyLayoutBinding.root)
             }
         }
@@ -144,33 +143,33 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
             tl.layoutParams = params
             tl.setBackgroundColor(Color.parseColor("#EEEEEE"))
 
-            val tableRowBinding = TableRowLayoutBinding.inflate(activity.layoutInflater)
+            val tableRowBinding = TableRowBinding.inflate(activity.layoutInflater)
             tl.addView(tableRowBinding.root)
 
             // The third argument is the weight. Date and status take weight 0 and keep their own
             // width, while the comment column takes weight 1 and fills the remaining space.
-            tableRowBinding.tableData1.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
-            tableRowBinding.tableData1.setText(R.string.date_added)
-            tableRowBinding.tableData1.setTypeface(null, Typeface.BOLD)
-            tableRowBinding.tableData2.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
-            tableRowBinding.tableData2.setText(R.string.order_status)
-            tableRowBinding.tableData2.setTypeface(null, Typeface.BOLD)
-            tableRowBinding.tableData3.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
-            tableRowBinding.tableData3.setText(R.string.comment)
-            tableRowBinding.tableData3.setTypeface(null, Typeface.BOLD)
+            tableRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+            tableRowBinding.heading.setText(R.string.date_added)
+            tableRowBinding.heading.setTypeface(null, Typeface.BOLD)
+            tableRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+            tableRowBinding.value.setText(R.string.order_status)
+            tableRowBinding.value.setTypeface(null, Typeface.BOLD)
+            tableRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
+            tableRowBinding.detail.setText(R.string.comment)
+            tableRowBinding.detail.setTypeface(null, Typeface.BOLD)
 
             for (i in response.body()!!.histories!!.indices) {
-                val historyTableRowBinding = TableRowLayoutBinding.inflate(activity.layoutInflater)
+                val historyTableRowBinding = TableRowBinding.inflate(activity.layoutInflater)
                 tl.addView(historyTableRowBinding.root)
 
-                historyTableRowBinding.tableData1.text = response.body()!!.histories!![i].dateAdded
-                historyTableRowBinding.tableData1.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+                historyTableRowBinding.heading.text = response.body()!!.histories!![i].dateAdded
+                historyTableRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
 
-                historyTableRowBinding.tableData2.text = response.body()!!.histories!![i].status
-                historyTableRowBinding.tableData2.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+                historyTableRowBinding.value.text = response.body()!!.histories!![i].status
+                historyTableRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
 
-                historyTableRowBinding.tableData3.text = Html.fromHtml(response.body()!!.histories!![i].comment)
-                historyTableRowBinding.tableData3.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
+                historyTableRowBinding.detail.text = Html.fromHtml(response.body()!!.histories!![i].comment)
+                historyTableRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
             }
             activity.mChild!!.orderHistoryContainer.addView(tl)
         }
@@ -216,28 +215,28 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
         val tl = TableLayout(activity)
         tl.layoutParams = params
         tl.setBackgroundColor(Color.parseColor("#EEEEEE"))
-        val tableRowBinding = TableRowLayoutBinding.inflate(activity.layoutInflater)
+        val tableRowBinding = TableRowBinding.inflate(activity.layoutInflater)
         tl.addView(tableRowBinding.root)
-        tableRowBinding.tableData1.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
-        tableRowBinding.tableData1.setText(R.string.date_added)
-        tableRowBinding.tableData1.setTypeface(null, Typeface.BOLD)
-        tableRowBinding.tableData2.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
-        tableRowBinding.tableData2.setText(R.string.order_status)
-        tableRowBinding.tableData2.setTypeface(null, Typeface.BOLD)
-        tableRowBinding.tableData3.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
-        tableRowBinding.tableData3.setText(R.string.comment)
-        tableRowBinding.tableData3.setTypeface(null, Typeface.BOLD)
+        tableRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+        tableRowBinding.heading.setText(R.string.date_added)
+        tableRowBinding.heading.setTypeface(null, Typeface.BOLD)
+        tableRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+        tableRowBinding.value.setText(R.string.order_status)
+        tableRowBinding.value.setTypeface(null, Typeface.BOLD)
+        tableRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
+        tableRowBinding.detail.setText(R.string.comment)
+        tableRowBinding.detail.setTypeface(null, Typeface.BOLD)
         // histories is dereferenced with !! here even though the attached table above checks for
         // null.
         for (i in response.body()!!.histories!!.indices) {
-            val historyNameTableRowBinding = TableRowLayoutBinding.inflate(activity.layoutInflater)
+            val historyNameTableRowBinding = TableRowBinding.inflate(activity.layoutInflater)
             tl.addView(historyNameTableRowBinding.root)
-            historyNameTableRowBinding.tableData1.text = response.body()!!.histories!![i].dateAdded
-            historyNameTableRowBinding.tableData1.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
-            historyNameTableRowBinding.tableData2.text = response.body()!!.histories!![i].status
-            historyNameTableRowBinding.tableData2.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
-            historyNameTableRowBinding.tableData3.text = Html.fromHtml(response.body()!!.histories!![i].comment)
-            historyNameTableRowBinding.tableData3.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
+            historyNameTableRowBinding.heading.text = response.body()!!.histories!![i].dateAdded
+            historyNameTableRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+            historyNameTableRowBinding.value.text = response.body()!!.histories!![i].status
+            historyNameTableRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0f)
+            historyNameTableRowBinding.detail.text = Html.fromHtml(response.body()!!.histories!![i].comment)
+            historyNameTableRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
         }
         // The progress bar is looked up from the binding only now, at the end of a successful
         // build.

@@ -7,7 +7,7 @@ import android.view.View
  */
 class ViewProductSimpleClickListener(private val viewProductSimple: ViewProductSimple) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val couponDialog = ViewProductSimple.couponClickListener.getDialog()
+        val couponDialog = ViewProductSimple.couponClickListener.currentDialog
         viewProductSimple.showDialog(couponDialog!!)
     }
 }

@@ -9,7 +9,7 @@ class WishlistCallback internal constructor(private val activity: MyWishlistActi
 
     override fun onResponse(call: Call<GetWishlist>, response: Response<GetWishlist>) {
         // The body is forwarded unchecked and is null when the response carried none.
-        activity.setWishlistDataFor(response.body())
+        activity.setWishlistData(response.body())
     }
 
     override fun onFailure(call: Call<GetWishlist>, error: Throwable) {

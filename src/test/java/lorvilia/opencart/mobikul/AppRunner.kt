@@ -11,16 +11,26 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import lorvilia.opencart.mobikul.networkManager.ApiClient
 import shopserver.ShopServer
 import java.io.File
+import java.net.URI
 import java.time.Duration
 
 /** Runs the app as Android would: the shop server stand-in, then the manifest's launcher activity and each screen it opens. */
 object AppRunner {
 
-    fun startServer(port: Int = 0): ShopServer {
-        val server = ShopServer.start(port)
+    init {
+        // Retrofit hands its callbacks to the main thread only on Android's VM; Robolectric runs on the JVM.
+        System.setProperty("java.vm.name", "Dalvik")
+    }
+
+    /** Starts the server stand-in; later starts in this JVM reuse the first address, as the app keeps its client. */
+    fun startServer(port: Int? = null): ShopServer {
+        val server = ShopServer.start(port ?: System.getProperty("shop.base.url")?.let { URI(it).port } ?: 0)
         System.setProperty("shop.base.url", server.url())
+        // Each test is a new app run, but Robolectric keeps the app's statics: drop the client cached by the last one.
+        ApiClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
         return server
     }
 

@@ -3,7 +3,7 @@ package lorvilia.opencart.mobikul.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import barcode.scanner.core.view.ScannerView;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
 
 import com.marvel.qasaralasar.R;
 
@@ -19,10 +19,10 @@ final class FlashClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        ScannerView scannerView;
-        if (!ScalingScannerActivity.getFlash(activity)) {
-            ScalingScannerActivity.setFlash(activity, true);
-            ImageOverlayBinding binding = ScalingScannerActivity.getBinding(activity);
+        BarcodeScannerView scannerView;
+        if (!activity.mFlash) {
+            activity.mFlash = true;
+            ImageOverlayBinding binding = activity.mBinding;
             if (binding != null) {
                 ImageView imageView = binding.rightIcon;
                 if (imageView != null) {
@@ -31,13 +31,13 @@ final class FlashClickListener implements View.OnClickListener {
                 }
             }
 
-            scannerView = ScalingScannerActivity.getScannerView(activity);
+            scannerView = activity.mScannerView;
             if (scannerView == null) {
                 return;
             }
         } else {
-            ScalingScannerActivity.setFlash(activity, false);
-            ImageOverlayBinding binding = ScalingScannerActivity.getBinding(activity);
+            activity.mFlash = false;
+            ImageOverlayBinding binding = activity.mBinding;
             if (binding != null) {
                 ImageView imageView = binding.rightIcon;
                 if (imageView != null) {
@@ -45,7 +45,7 @@ final class FlashClickListener implements View.OnClickListener {
                 }
             }
 
-            scannerView = ScalingScannerActivity.getScannerView(activity);
+            scannerView = activity.mScannerView;
             if (scannerView == null) {
                 return;
             }
@@ -53,7 +53,7 @@ final class FlashClickListener implements View.OnClickListener {
         }
         // Passes the flag as flipped above, so the view matches the stored state whenever it
         // exists.
-        scannerView.setFlash(ScalingScannerActivity.getFlash(activity));
+        scannerView.setFlash(activity.mFlash);
     }
 
     final ScalingScannerActivity activity;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.adapter.DashBoardMyOrderAdapter
-import lorvilia.opencart.mobikul.databinding.ActivityMyOrdersBinding
+import lorvilia.opencart.mobikul.binding.MyOrdersBinding
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
@@ -22,23 +22,23 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
  */
 class MyOrders : BaseActivity() {
 
-    private var mAdapter: DashBoardMyOrderAdapter? = null
-    private var mLoading: Boolean = false
-    private var mProductTotal: Int = 0
-    private var mTotalItems: Int = 0
-    private val ScrollListener = MyOrdersScrollListener(this)
-    private var mBinding: ActivityMyOrdersBinding? = null
+    var mAdapter: DashBoardMyOrderAdapter? = null
+    var isLoading: Boolean = false
+    var productTotal: Int = 0
+    var totalItems: Int = 0
+    val scrollListener = MyOrdersScrollListener(this)
+    var mBinding: MyOrdersBinding? = null
     /**
      * Page numbers start at 1 and are sent to the server as a string.
      */
-    protected var pageNumber: Int = 1
+    var pageNumber: Int = 1
 
-    protected var mToast: Toast? = null
+    var mToast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this@MyOrders, R.layout.activity_my_orders)
-        val toolbar = mBinding?.toolbarLayout?.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = mBinding?.toolbar?.findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(this@MyOrders, toolbar, getString(R.string.myorder_action_title), true)
         makeApiCall()
     }
@@ -56,7 +56,7 @@ class MyOrders : BaseActivity() {
         val customCallback = MyOrdersLoadCallback(this@MyOrders)
         // Without a connection no request is sent and the page number stays the same.
         if (!checkConn()) {
-            handleNoConnection(this@MyOrders)
+            showNoInternetDialog(this@MyOrders)
             return
         } else {
             RetrofitCallback.dashboardMyOrderCall(this@MyOrders, pageNumber.toString(), RetrofitCustomCallback(customCallback, this@MyOrders))
@@ -64,7 +64,7 @@ class MyOrders : BaseActivity() {
     }
 
     // Requests the current page again while a progress dialog is shown
-    private fun setLazyLoad() {
+    fun refreshOrders() {
         val customCallback = MyOrdersRefreshCallback(this@MyOrders)
         SweetAlertBox().showProgressDialog(this@MyOrders)
         RetrofitCallback.dashboardMyOrderCall(this@MyOrders, pageNumber.toString(), RetrofitCustomCallback(customCallback, this))

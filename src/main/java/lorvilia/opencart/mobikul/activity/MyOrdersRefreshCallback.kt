@@ -17,7 +17,7 @@ class MyOrdersRefreshCallback (val orders: MyOrders) : Callback<DashboardMyOrder
     }
 
     override fun onResponse(call: Call<DashboardMyOrder>, response: Response<DashboardMyOrder>) {
-        SweetAlertBox.getProgressDialog()!!.dismissWithAnimation()
+        SweetAlertBox.dialog!!.dismissWithAnimation()
         if (response.body()!!.error == 1) {
             orders.mBinding!!.errorTv.visibility = View.VISIBLE
         } else if (response.body()!!.error == 0) {

@@ -11,7 +11,7 @@ class MyOrdersScrollListener(val orders: MyOrders) : RecyclerView.OnScrollListen
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val position: Int
+        var position: Int
         try {
             position = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ import lorvilia.opencart.mobikul.image.AppPreferences
  */
 class NewsLetter : BaseActivity() {
 
-    private lateinit var mBinding: ActivityNewsLetterBinding
+    lateinit var mBinding: ActivityNewsLetterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class NewsLetter : BaseActivity() {
      * Sends the chosen value as a string along with the stored session key. If no API or call
      * object is available, nothing is sent and the callback never runs.
      */
-    private fun updateNewsLetter(check: Int) {
+    fun updateNewsLetter(check: Int) {
         val customCallback = NewsLetterSaveCallback(this)
         // A new API component is built for each request.
         val builder = DaggerApiComponent.builder()

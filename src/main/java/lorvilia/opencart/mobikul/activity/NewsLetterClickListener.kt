@@ -7,6 +7,6 @@ internal class NewsLetterClickListener(val newsLetter:NewsLetter,private val sel
 
     override fun onClick(v: View?) {
         // Sends the value the radio group last stored in the shared selection ref.
-        newsLetter.setNewsLetter(selection.element)
+        newsLetter.updateNewsLetter(selection.element)
     }
 }

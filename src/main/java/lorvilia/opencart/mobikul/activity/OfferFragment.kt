@@ -25,7 +25,7 @@ class OfferFragment : BaseActivity(), StringArrayCallback, WishlistCallback {
 
 
     internal var loadedCount = 0
-    internal var loading = false
+    internal var isLoading = false
     internal var listHandler: SortHandler? = null
     private var toolbar: Toolbar? = null
     var binding: HomeContentBinding? = null
@@ -77,8 +77,8 @@ class OfferFragment : BaseActivity(), StringArrayCallback, WishlistCallback {
         setupToolbar(this, toolbar, title, true)
 
         binding?.let {
-            it.handler = SortHandler(this, this)
-            listHandler = it.handler
+            it.sortHandler = SortHandler(this, this)
+            listHandler = it.sortHandler
 
 
             listHandler?.setCallback(this)
@@ -97,9 +97,6 @@ class OfferFragment : BaseActivity(), StringArrayCallback, WishlistCallback {
 
     override fun onResume() {
         super.onResume()
-
-        // onCreate has already loaded, so on first launch the same page is requested twice.
-        loadProducts()
     }
 
     fun loadProducts() {
@@ -121,7 +118,7 @@ class OfferFragment : BaseActivity(), StringArrayCallback, WishlistCallback {
 
         // The progress dialog is skipped while the loading flag is set. This method never sets the
         // flag itself.
-        if (!loading) {
+        if (!isLoading) {
 
             SweetAlertBox().showProgressDialog(this)
         }

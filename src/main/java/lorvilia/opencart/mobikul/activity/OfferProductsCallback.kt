@@ -6,7 +6,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.adapter.ProductListAdapter
-import lorvilia.opencart.mobikul.data.ProductListItem
+import lorvilia.opencart.mobikul.data.ProductItem2
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.productcategory.Sort
 
@@ -19,9 +19,9 @@ class OfferProductsCallback(val fragment: OfferFragment) : Callback<ProductListR
         // The body is asserted non-null. A nonzero error leaves the progress bar and dialog as
         // they are.
         if (response.body()!!.error == 0){
-            fragment.mBinding!!.listcategoryRequestBar.visibility = View.GONE
-            if (SweetAlertBox.progressDialog() != null) {
-                SweetAlertBox.hideProgressDialog()
+            fragment.binding!!.progressView.visibility = View.GONE
+            if (SweetAlertBox.dialog != null) {
+                SweetAlertBox.dismiss()
             }
             // The handler's sort options are set only when the response carries at least one.
             if (response.body()!!.sorts != null && !response.body()!!.sorts.isNullOrEmpty()) {
@@ -33,7 +33,7 @@ class OfferProductsCallback(val fragment: OfferFragment) : Callback<ProductListR
                     }
                 }
                 if (sorts.size > 0) {
-                    fragment.listHandler!!.setSorts(sorts)
+                    fragment.listHandler!!.updateSorts(sorts)
                 }
             }
             // Products are appended to the existing list, so pages accumulate. An empty page
@@ -43,7 +43,7 @@ class OfferProductsCallback(val fragment: OfferFragment) : Callback<ProductListR
                     // Price, name, id, special and formattedSpecial are asserted non-null, so a
                     // product missing any of them throws.
                     fragment.products.add(
-                        ProductListItem(
+                        ProductItem2(
                             response.body()!!.products!![i].thumb, response.body()!!.products!![i].price!!,
                             response.body()!!.products!![i].name!!, response.body()!!.products!![i].productId!!,
                             response.body()!!.products!![i].special!!.toString(),
@@ -66,7 +66,7 @@ class OfferProductsCallback(val fragment: OfferFragment) : Callback<ProductListR
                     // The adapter is created on the first page and afterwards only notified.
                     if (fragment.adapter == null) {
                         fragment.adapter = ProductListAdapter(fragment, fragment.products, 3)
-                        fragment.mBinding!!.viewList.adapter = fragment.adapter
+                        fragment.binding!!.secondaryList.adapter = fragment.adapter
                     } else {
                         fragment.adapter?.notifyDataSetChanged()
                     }

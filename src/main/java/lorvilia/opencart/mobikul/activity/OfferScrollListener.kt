@@ -21,7 +21,7 @@ class OfferScrollListener(private val fragment: OfferFragment) : RecyclerView.On
             // remain and no load is running. With loadedCount 20 and productTotal 45, position 19
             // triggers a load.
             if (lastVisible == fragment.loadedCount - 1 && fragment.loadedCount < fragment.productTotal && !fragment.isLoading) {
-                fragment.mBinding!!.listcategoryRequestBar.visibility = View.VISIBLE
+                fragment.binding!!.progressView.visibility = View.VISIBLE
                 // Set before the request so further scroll events cannot start a second load.
                 fragment.isLoading = true
                 fragment.pageNumber = fragment.pageNumber + 1

@@ -14,7 +14,7 @@ class OrderReturnCallback(val orderReturnView: OrderReturnView): Callback<OrderR
 
     override fun onResponse(call: Call<OrderReturn>?, response: Response<OrderReturn>?) {
         // The dialog is hidden before anything else, including on the error path.
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // When error is not 1, returnData is asserted non-null. An empty list also shows the
         // no-return message.
         if (response!!.body()!!.error == 1 || response.body()!!.returnData!!.size == 0) {

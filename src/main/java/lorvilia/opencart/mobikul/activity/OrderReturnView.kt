@@ -21,7 +21,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class OrderReturnView : BaseActivity() {
 
-    private fun setData(returnData: List<ReturnDatum>) {
+    fun setData(returnData: List<ReturnDatum>) {
 
         val listReturnOrder = findViewById<View>(R.id.order_return) as RecyclerView
         val arrReturnData = ArrayList<OrderReview>()
@@ -62,7 +62,7 @@ class OrderReturnView : BaseActivity() {
             getString(R.string.return_inforation), true)
         // Offline, no request is made, so the list stays unset.
         if (!checkConn()){
-            showNoConnection(this)
+            showNoInternetDialog(this)
         }
         else{
             makeApiCall()
@@ -76,12 +76,12 @@ class OrderReturnView : BaseActivity() {
         super.onStart()
         // The bus only delivers to this screen between onStart and onStop. The safe call skips
         // registering when the bus is null.
-        EventBusProvider.bus?.register(this)
+        EventBusProvider.instance.bus?.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusProvider.bus?.unregister(this)
+        EventBusProvider.instance.bus?.unregister(this)
     }
 
 

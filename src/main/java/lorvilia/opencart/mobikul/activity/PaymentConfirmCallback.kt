@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
 class PaymentConfirmCallback(val activity:PaymentWebViewActivity) : Callback<ConfirmOrder> {
 
     override fun onResponse(call: Call<ConfirmOrder>, response: Response<ConfirmOrder>) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // error 1 means the order was cancelled, so show a toast and close. Otherwise success must
         // be non-null for the order-placed screen.
         if (response.body()!!.error == 1) {
@@ -29,7 +29,7 @@ class PaymentConfirmCallback(val activity:PaymentWebViewActivity) : Callback<Con
     }
 
     override fun onFailure(call: Call<ConfirmOrder>, t: Throwable) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
 }

@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.Subscribe
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.data2.EventBusProvider
-import lorvilia.opencart.mobikul.databinding.TableRowLayoutBinding
+import lorvilia.opencart.mobikul.binding.TableRowBinding
 import lorvilia.opencart.mobikul.helper.Constant
 import lorvilia.opencart.mobikul.helper.setupToolbar
-import lorvilia.opencart.mobikul.model.dashboardorderInfo.History
+import lorvilia.opencart.mobikul.model.orderreturnInfomodel.History
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -41,51 +41,51 @@ class ReturnInfo : BaseActivity() {
      * Builds one table: a header row, then one row per history entry in list order. An empty list
      * gives a header only. Each call appends another table to the container.
      */
-    private fun addHistory(histories: ArrayList<History>) {
+    fun addHistory(histories: ArrayList<History>) {
         val params = TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val tableLayout = TableLayout(this)
         tableLayout.layoutParams = params
         tableLayout.setBackgroundColor(Color.parseColor("#EEEEEE"))
-        val headerRowBinding = TableRowLayoutBinding.inflate(layoutInflater)
+        val headerRowBinding = TableRowBinding.inflate(layoutInflater)
         tableLayout.addView(headerRowBinding.root)
-        headerRowBinding.tableData1.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
-        headerRowBinding.tableData1.setText(R.string.date_added)
-        headerRowBinding.tableData1.setTextColor(R.color.title_interface_color)
-        headerRowBinding.tableData1.setTypeface(typeFace, Typeface.BOLD)
+        headerRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+        headerRowBinding.heading.setText(R.string.date_added)
+        headerRowBinding.heading.setTextColor(R.color.title_interface_color)
+        headerRowBinding.heading.setTypeface(typeFace, Typeface.BOLD)
 
-        headerRowBinding.tableData2.setTextColor(R.color.title_interface_color)
-        headerRowBinding.tableData2.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
-        headerRowBinding.tableData2.setText(R.string.order_status)
-        headerRowBinding.tableData2.setTypeface(typeFace, Typeface.BOLD)
+        headerRowBinding.value.setTextColor(R.color.title_interface_color)
+        headerRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+        headerRowBinding.value.setText(R.string.order_status)
+        headerRowBinding.value.setTypeface(typeFace, Typeface.BOLD)
 
 
-        headerRowBinding.tableData3.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
-        headerRowBinding.tableData3.setText(R.string.comment)
-        headerRowBinding.tableData3.setTextColor(R.color.title_interface_color)
-        headerRowBinding.tableData3.setTypeface(typeFace, Typeface.BOLD)
+        headerRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
+        headerRowBinding.detail.setText(R.string.comment)
+        headerRowBinding.detail.setTextColor(R.color.title_interface_color)
+        headerRowBinding.detail.setTypeface(typeFace, Typeface.BOLD)
 
 
         for (i in 0 until histories.size) {
-            val rowBinding = TableRowLayoutBinding.inflate(layoutInflater)
+            val rowBinding = TableRowBinding.inflate(layoutInflater)
             tableLayout.addView(rowBinding.root)
-            rowBinding.tableData1.setText(histories[i].dateAdded)
-            rowBinding.tableData1.setTextColor(R.color.title_interface_color)
-            rowBinding.tableData1.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+            rowBinding.heading.setText(histories[i].dateAdded)
+            rowBinding.heading.setTextColor(R.color.title_interface_color)
+            rowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
 
 
-            rowBinding.tableData2.setTextColor(R.color.title_interface_color)
-            rowBinding.tableData2.setText(histories[i].status)
-            rowBinding.tableData2.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+            rowBinding.value.setTextColor(R.color.title_interface_color)
+            rowBinding.value.setText(histories[i].status)
+            rowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
 
             // Parsed as HTML, so markup in the comment shows as styled text, not raw tags.
-            rowBinding.tableData3.setText(Html.fromHtml(histories[i].comment))
-            rowBinding.tableData3.setTextColor(R.color.title_interface_color)
-            rowBinding.tableData3.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
+            rowBinding.detail.setText(Html.fromHtml(histories[i].comment))
+            rowBinding.detail.setTextColor(R.color.title_interface_color)
+            rowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
         }
         findViewById<LinearLayout>(ViewIds.history_container).addView(tableLayout)
     }
 
-    private fun setData(info: lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo?) {
+    fun setData(info: lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo?) {
          // The info must be non-null, or this throws before any field is filled.
          findViewById<TextView>(R.id.return_id).text = info!!.returnId
          findViewById<TextView>(R.id.order_id).text =info.orderId
@@ -136,13 +136,13 @@ class ReturnInfo : BaseActivity() {
         setupToolbar(this, findViewById<Toolbar>(R.id.toolbar).findViewById<Toolbar>(R.id.toolbar),
             getString(R.string.return_inforation), true)
         if (!checkConn()){
-            showNoConnection(this)
+            showNoInternetDialog(this)
         }
         else{
             // Without a RETURN_ID extra no request is made and the fields stay as laid out.
             if (intent.hasExtra(Constant.RETURN_ID)){
 
-                makeApiCall(intent.getStringExtra(Constant.RETURN_ID))
+                makeApiCall(intent.getStringExtra(Constant.RETURN_ID)!!)
             }
         }
         // Loaded after the request starts, so it must be set before addHistory runs. A null
@@ -153,12 +153,12 @@ class ReturnInfo : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Throws if the bus is null, so the provider must be set up before this screen starts.
-        EventBusProvider.bus!!.register(this)
+        EventBusProvider.instance.bus!!.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusProvider.bus!!.unregister(this)
+        EventBusProvider.instance.bus!!.unregister(this)
     }
 
     /**

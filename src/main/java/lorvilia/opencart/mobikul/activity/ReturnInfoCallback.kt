@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 class ReturnInfoCallback(val info: ReturnInfo) : Callback<lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo> {
 
     override fun onResponse(call: Call<lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo>?, response: Response<lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo>?) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // The body is passed on even when null. The history card stays hidden unless at least one
         // history entry exists.
         info.setData(response!!.body())

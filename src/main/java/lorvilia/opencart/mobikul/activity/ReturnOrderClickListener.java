@@ -3,7 +3,7 @@ package lorvilia.opencart.mobikul.activity;
 import android.view.View;
 
 /**
- * Opens the return request's date picker through ReturnOrderRequest's static helper.
+ * Opens the return request's date picker.
  */
 final class ReturnOrderClickListener implements View.OnClickListener {
     ReturnOrderClickListener(ReturnOrderRequest request) {
@@ -11,7 +11,7 @@ final class ReturnOrderClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        ReturnOrderRequest.openDatePicker(this.request);
+        this.request.setDateData();
     }
 
     final ReturnOrderRequest request;

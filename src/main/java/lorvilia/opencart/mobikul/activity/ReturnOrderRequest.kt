@@ -39,7 +39,7 @@ class ReturnOrderRequest : BaseActivity() {
         spinner.onItemSelectedListener = ReturnReasonSelectedListener(spinner, data)
     }
 
-    private fun setData(data: lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest?) {
+    fun setData(data: lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest?) {
         mBinding.returnOrderRequest = data
         mBinding.handler = ReturnOrderHandler(this, mBinding)
         // Throws if the response or its reason list is null; with an empty list the spinner is
@@ -58,7 +58,7 @@ class ReturnOrderRequest : BaseActivity() {
 
     }
 
-    private fun setDateData() {
+    fun setDateData() {
         val c = Calendar.getInstance()
         // No date-set listener is passed here because the positive button below is replaced, and
         // the pick is read through DatePickedListener. The picker opens on today's date.
@@ -75,10 +75,10 @@ class ReturnOrderRequest : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_return_order_request)
         setupToolbar(this, mBinding.divider!!.findViewById<View>(R.id.toolbar) as Toolbar, resources.getString(R.string.prod_return), true)
-        mBinding.submitButton.setOnClickListener(ReturnOrderClickListener(this))
+        mBinding.selectDate.setOnClickListener(ReturnOrderClickListener(this))
         // Without a connection no request is made, so the form stays unbound.
         if (!checkConn()) {
-            showNoConnectionError(this as Context)
+            showNoInternetDialog(this as Context)
         } else {
             val intent = intent
             makeApiCall(intent)

@@ -8,7 +8,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 class ReturnOrderRequestCallback(val request: ReturnOrderRequest) : Callback<lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest> {
 
     override fun onResponse(call: Call<lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest>?, response: Response<lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest>?) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         // Any error value other than 1 counts as success. The body itself is asserted non-null.
         if (response!!.body()!!.error != 1) {
             request.setData(response.body())
@@ -18,5 +18,5 @@ class ReturnOrderRequestCallback(val request: ReturnOrderRequest) : Callback<lor
     /**
      * The progress dialog is hidden on failure as well.
      */
-    override fun onFailure(call: Call<lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest>?, error: Throwable?) { SweetAlertBox.hideProgressDialog() }
+    override fun onFailure(call: Call<lorvilia.opencart.mobikul.model.returnorderrequestmodel.ReturnOrderRequest>?, error: Throwable?) { SweetAlertBox.dismiss() }
 }

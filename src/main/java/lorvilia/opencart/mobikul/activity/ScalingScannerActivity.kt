@@ -24,13 +24,13 @@ import java.util.Timer
 class ScalingScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
     private val FLASH_STATE_KEY = "FLASH_STATE"
     private val AUTOFOCUS_STATE_KEY = "AUTOFOCUS_STATE"
-    private var mScannerView: ZXingScannerView? = null
-    private var mFlash = false
-    private var mAutofocus = false
+    @JvmField var mScannerView: ZXingScannerView? = null
+    @JvmField var mFlash = false
+    @JvmField var mAutofocus = false
     private var resultText = ""
     private var timer: Timer? = null
     private var isGetResult = false
-    private var mBinding: ImageOverlayBinding? = null
+    @JvmField var mBinding: ImageOverlayBinding? = null
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
@@ -66,7 +66,7 @@ class ScalingScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     private val requiredPermissions: Array<String>
         get() {
-            return arrayOf(Manifest.permission.CAMERA, Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            return arrayOf(Manifest.permission.CAMERA)
         }
 
     /**

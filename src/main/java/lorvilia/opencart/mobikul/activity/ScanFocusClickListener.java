@@ -3,7 +3,7 @@ package lorvilia.opencart.mobikul.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import barcode.scanner.core.view.ScannerView;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
 
 import com.marvel.qasaralasar.R;
 
@@ -19,10 +19,10 @@ final class ScanFocusClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-        ScannerView scannerView;
-        if (!ScalingScannerActivity.getAutofocus(this.activity)) {
-            ScalingScannerActivity.setAutofocus(this.activity, true);
-            ImageOverlayBinding binding = ScalingScannerActivity.getBinding(this.activity);
+        BarcodeScannerView scannerView;
+        if (!this.activity.mAutofocus) {
+            this.activity.mAutofocus = true;
+            ImageOverlayBinding binding = this.activity.mBinding;
             if (binding != null) {
                 ImageView imageView = binding.leftIcon;
                 if (imageView != null) {
@@ -31,13 +31,13 @@ final class ScanFocusClickListener implements View.OnClickListener {
                 }
             }
 
-            scannerView = ScalingScannerActivity.getScannerView(this.activity);
+            scannerView = this.activity.mScannerView;
             if (scannerView == null) {
                 return;
             }
         } else {
-            ScalingScannerActivity.setAutofocus(this.activity, false);
-            ImageOverlayBinding binding = ScalingScannerActivity.getBinding(this.activity);
+            this.activity.mAutofocus = false;
+            ImageOverlayBinding binding = this.activity.mBinding;
             if (binding != null) {
                 ImageView imageView = binding.leftIcon;
                 if (imageView != null) {
@@ -45,7 +45,7 @@ final class ScanFocusClickListener implements View.OnClickListener {
                 }
             }
 
-            scannerView = ScalingScannerActivity.getScannerView(this.activity);
+            scannerView = this.activity.mScannerView;
             if (scannerView == null) {
                 return;
             }
@@ -53,7 +53,7 @@ final class ScanFocusClickListener implements View.OnClickListener {
         }
         // Reads the flag back after the toggle, so the view gets the new state. For example, false
         // becomes true after one tap.
-        scannerView.setAutoFocus(ScalingScannerActivity.getAutofocus(this.activity));
+        scannerView.setAutoFocus(this.activity.mAutofocus);
     }
 
     final ScalingScannerActivity activity;

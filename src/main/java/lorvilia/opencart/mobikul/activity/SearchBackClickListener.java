@@ -12,7 +12,7 @@ final class SearchBackClickListener implements View.OnClickListener {
      * Hides the keyboard first, because after onBackPressed the activity may already be finishing.
      */
     public final void onClick(View v) {
-        this.activity.hideKeyboard((Activity) this.activity);
+        this.activity.hideSoftKeyboard((Activity) this.activity);
         this.activity.onBackPressed();
     }
 

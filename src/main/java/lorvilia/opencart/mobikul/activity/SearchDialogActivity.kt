@@ -19,10 +19,11 @@ import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.Category2
 import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.ProductClickListener
 import lorvilia.opencart.mobikul.ViewIds
 import lorvilia.opencart.mobikul.adapter.AutoCompleteCustomAdapter
 import lorvilia.opencart.mobikul.adapter.SearchLandingAdapter
-import lorvilia.opencart.mobikul.adapterModel.CarousalAdapterModel
+import lorvilia.opencart.mobikul.data.BrandModel
 import lorvilia.opencart.mobikul.data.RightNavCategoryModel
 import lorvilia.opencart.mobikul.binding.SearchLayoutBinding
 import lorvilia.opencart.mobikul.helper.launchActivity
@@ -83,7 +84,7 @@ class SearchDialogActivity : BaseActivity() {
     /**
      * set data to search Product Autocomplete text view
      */
-    private fun setSearchProductData(context: Context, searchDatumList: List<SearchDatum>?, mtree: SearchLayoutBinding, status: Boolean, keyword: String) {
+    fun setSearchProductData(context: Context, searchDatumList: List<SearchDatum>?, mtree: SearchLayoutBinding, status: Boolean, keyword: String) {
         var searchName: List<String> = emptyList()
         var searchId: List<String> = emptyList()
         // When status is false, the adapter and click listener are left as they were, so
@@ -99,7 +100,7 @@ class SearchDialogActivity : BaseActivity() {
             // index i of the id list. The click listener relies on that pairing.
             val autocompleteCustomAdapter = AutoCompleteCustomAdapter(context, R.layout.search_product, searchName as ArrayList<String>)
             mtree.searchEdt.setAdapter(autocompleteCustomAdapter)
-            mtree.searchEdt.onItemClickListener = SearchItemClickListener(context, searchId, searchName)
+            mtree.searchEdt.onItemClickListener = ProductClickListener(context, searchId, searchName)
 
         }
     }
@@ -108,9 +109,9 @@ class SearchDialogActivity : BaseActivity() {
     /**
      * Search products on the server
      */
-    private fun makeApiCall(s: String, context: Context, binding: SearchLayoutBinding) {
+    fun makeApiCall(s: String, context: Context, binding: SearchLayoutBinding) {
         // This only logs whether the query contains emoji; the query is sent unchanged.
-        logDebug(this, ValueUtils.containsEmoji(s))
+        logDebug(ValueUtils.containsEmoji(s))
 
         // The callback receives the query so that results can be matched to the keyword searched.
         val searchProductC = SearchProductCallback(this, context, binding, s)
@@ -122,32 +123,32 @@ class SearchDialogActivity : BaseActivity() {
      * Build the brand list from the home page carousel,
      * at most four entries
      */
-    private fun setBrandListing(aty: Activity, mTree: SearchLayoutBinding): ArrayList<CarousalAdapterModel> {
+    private fun setBrandListing(aty: Activity, mTree: SearchLayoutBinding): ArrayList<BrandModel> {
         //carousel sizes
-        val carSize = MainActivity.Companion.getHomeDataModel()!!.carousel?.size
+        val carSize = MainActivity.homeData!!.carousel?.size
 
         //hide brand title
         if (carSize == 0) {
             mTree.tvBrand.visibility = View.GONE
         }
 
-        val brands: ArrayList<CarousalAdapterModel> = ArrayList()
+        val brands: ArrayList<BrandModel> = ArrayList()
 
-        if (MainActivity.Companion.getHomeDataModel()!!.carousel!!.size != 0) {
+        if (MainActivity.homeData!!.carousel!!.size != 0) {
 
-            //hide brand title
-            mTree.tvBrand.visibility = View.GONE
+            //show brand title
+            mTree.tvBrand.visibility = View.VISIBLE
 
             // The brand list is capped at four. For example, a carousel of six entries yields only
             // indices 0 to 3, while one of three yields all three.
             if (carSize!! <= 4) {
-                for (carousel in MainActivity.Companion.getHomeDataModel()?.carousel!!) {
-                    brands.add(CarousalAdapterModel(carousel.title!!, carousel.image!!, carousel.link!!, carousel.dominantColor))
+                for (carousel in MainActivity.homeData?.carousel!!) {
+                    brands.add(BrandModel(carousel.title!!, carousel.image!!, carousel.link!!, carousel.dominantColor))
                 }
 
             } else {
                 for (i in 0..3) {
-                    brands.add(CarousalAdapterModel(MainActivity.Companion.getHomeDataModel()!!.carousel!![i].title!!, MainActivity.Companion.getHomeDataModel()!!.carousel!![i].image!!, MainActivity.Companion.getHomeDataModel()!!.carousel!![i].link!!, MainActivity.Companion.getHomeDataModel()!!.carousel!![i].dominantColor))
+                    brands.add(BrandModel(MainActivity.homeData!!.carousel!![i].title!!, MainActivity.homeData!!.carousel!![i].image!!, MainActivity.homeData!!.carousel!![i].link!!, MainActivity.homeData!!.carousel!![i].dominantColor))
                 }
             }
         }
@@ -190,7 +191,7 @@ class SearchDialogActivity : BaseActivity() {
 
         // Missing home data, a missing latest block or missing products all give an empty list
         // rather than an error.
-        MainActivity.Companion.getHomeDataModel()?.latestProducts?.products?.let { latest.addAll(it) }
+        MainActivity.homeData?.latestProducts?.products?.let { latest.addAll(it) }
 
         return latest
     }
@@ -269,11 +270,11 @@ class SearchDialogActivity : BaseActivity() {
 
         // Without home data, no landing list is built on this resume. The home page is requested
         // instead.
-        if (MainActivity.Companion.getHomeDataModel() != null) {
+        if (MainActivity.homeData != null) {
             // The lists are rebuilt on every resume, so searches and views recorded while the user
             // was away show up on return.
             val categoryList: ArrayList<RightNavCategoryModel> = ArrayList()
-            MainActivity.Companion.getHomeDataModel()?.categories?.forEach {
+            MainActivity.homeData?.categories?.forEach {
                 // Categories without a name are left out of the list.
                 it.name?.let { name ->
                     categoryList.add(RightNavCategoryModel(name, it.path, it.thumb, it.icon, it.dominantColor, it.childStatus))

@@ -61,7 +61,7 @@ class SubCategoryV3Theme : Fragment() {
         val binding: SubCategoryV3Binding = SubCategoryV3Binding.inflate(inflater, container, false)
         mCategoryRv = binding.recyclerView
         // mCategoryRv is assigned before makeApiCall so setCategoryImage can attach its adapter.
-        mHomeDataModel = MainActivity.homeDataModel
+        mHomeDataModel = MainActivity.homeData
         makeApiCall()
         return binding.root
     }

@@ -29,19 +29,19 @@ import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
-    private var totalItems = 0
-    private var loading: Boolean = false
-    private var categoryActivityHandler: SortHandler? = null
+    var totalItems = 0
+    var loading: Boolean = false
+    var categoryActivityHandler: SortHandler? = null
     private var categoryViewShared: SharedPreferences? = null
-    private var mBinding: ContentMainBinding? = null
-    private var listPdcts: CategoryAdapter? = null
-    private var pageNumber = 1
+    var mBinding: ContentMainBinding? = null
+    var listPdcts: CategoryAdapter? = null
+    var pageNumber = 1
     private var pageLimit = 20
-    private var productTotal = 10
+    var productTotal = 10
     val homePageAdapteModels = ArrayList<ProductItem2>()
-    private var sortData: Array<String>? = arrayOf("", "", "")
+    private var sortData: Array<String?>? = arrayOf("", "", "")
 
-    fun buildProductItems(manufacture: List<LatestProduct>): List<ProductItem> {
+    fun buildProductItems(manufacture: List<LatestProduct>): MutableList<ProductItem> {
         val productList = mutableListOf<ProductItem>()
 
         // Any exception, including a null getQuantity() hitting !!, ends the loop. Rows built
@@ -98,7 +98,7 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         return productList
     }
 
-    override fun onResult(data: Array<String>) {
+    override fun onResult(data: Array<String?>) {
         // A new sort restarts paging at the first page and forgets how many rows were loaded.
         pageNumber = 1
         totalItems=0
@@ -110,10 +110,10 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
     }
 
 
-     fun fetchMoreData(type:String){
+     fun fetchMoreData(type:String?){
          // Requests page pageNumber with pageLimit rows. sortData index 1 is passed before index
          // 0.
-         RetrofitCallback.getProductCarousal(this,type,
+         RetrofitCallback.getProductCarousal(this,type!!,
              pageNumber.toString(), pageLimit.toString(), sortData!![1], sortData!![0],
              RetrofitCustomCallback(object : ICallbackHelpers {
                  override fun callback(item: Any, callback: String) {
@@ -126,16 +126,20 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                      // Replaces the starting value of 10 with the server's total, which limits
                      // further paging in scrollListener.
                      productTotal = dataItem.getTotal()
-                     listPdcts!!.addItems(buildProductItems( postionAdapter as MutableList<LatestProduct>))
+                     if (listPdcts == null) {
+                         listPdcts = CategoryAdapter(this@ViewMoreActivity, buildProductItems(postionAdapter))
+                         mBinding!!.recyclerView.adapter = listPdcts
+                     } else
+                         listPdcts!!.addAll(buildProductItems(postionAdapter))
                      // Running count of loaded rows, which the scroll check compares with the last
                      // visible position.
                      totalItems += postionAdapter.size
                      loading = false
-                     SweetAlertBox().dismissProgressDialog()
+                     SweetAlertBox.dismiss()
                  }
 
                  override fun failCallback(message: String, throwable: Throwable) {
-                     SweetAlertBox().dismissProgressDialog()
+                     SweetAlertBox.dismiss()
                  }
 
              }, this))
@@ -152,14 +156,14 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         // anything else to grid.
         if (mBinding?.recyclerView?.adapter?.getItemViewType(0) == 0) {
             mBinding?.recyclerView?.layoutManager = LinearLayoutManager(this)
-            listPdcts?.setViewType(CategoryAdapter.listViewType())
+            listPdcts?.setViewType(CategoryAdapter.getListType())
             mBinding?.icon?.setImageResource(R.drawable.ic_sort_)
             sharedPreferences =
                 getSharedPreferences("categoryView", MODE_PRIVATE).edit()
                     .putBoolean("isGridView", false)
         } else {
             mBinding?.recyclerView?.layoutManager = GridLayoutManager(this, 2)
-            listPdcts?.setViewType(CategoryAdapter.gridViewType())
+            listPdcts?.setViewType(CategoryAdapter.getGridType())
             mBinding?.icon?.setImageResource(R.drawable.ic_vertical_show_sort)
             sharedPreferences = getSharedPreferences("categoryView", MODE_PRIVATE).edit()
                 .putBoolean("isGridView", true)
@@ -220,10 +224,9 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         super.onResume()
         if (intent != null) {
 
-            if (intent.hasExtra("type")) {
+            // Only the first page is requested here; later pages come from scrolling.
+            if (intent.hasExtra("type") && pageNumber == 1) {
                 val type=intent.getStringExtra("type")
-                // pageNumber is not reset here, so each resume requests the page after the last
-                // one loaded.
                 fetchMoreData(type)
             }
         }

@@ -21,16 +21,16 @@ class ViewMoreScrollListener(private val activity: ViewMoreActivity) : RecyclerV
 
         // Only scrolls of more than 80 pixels in either direction hide the notification bar.
         if (dy < -80 || dy > 80)
-            ViewMoreActivity.getMBinding(activity)!!.notificationLayout.visibility = View.GONE
+            activity.mBinding!!.footerLayout.visibility = View.GONE
         try {
             // Load the next page once the last loaded item becomes visible
-            if (lastVisibleItemPosition == ViewMoreActivity.getTotalItems(activity) - 1 && ViewMoreActivity.getTotalItems(activity) < ViewMoreActivity.getProductTotal(activity) && !ViewMoreActivity.isLoading(activity))
+            if (lastVisibleItemPosition == activity.totalItems - 1 && activity.totalItems < activity.productTotal && !activity.loading)
                 // The loading flag and page number are updated before the fetch starts, so later
                 // scroll events do not request the same page again.
-                ViewMoreActivity.getMBinding(activity)?.let {
-                    it.listcategoryRequestBar.visibility = View.VISIBLE
-                    ViewMoreActivity.setLoading(activity, true)
-                    ViewMoreActivity.setPageNumber(activity, ViewMoreActivity.getPageNumber(activity) + 1)
+                activity.mBinding?.let {
+                    it.progress.visibility = View.VISIBLE
+                    activity.loading = true
+                    activity.pageNumber = activity.pageNumber + 1
                     activity.fetchMoreData(activity.intent.getStringExtra("type"))
                 } ?: throw NullPointerException()
         } catch (e: NumberFormatException) {

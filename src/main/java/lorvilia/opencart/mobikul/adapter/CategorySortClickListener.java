@@ -28,7 +28,7 @@ final class CategorySortClickListener implements View.OnClickListener
         as[0] = ((Sort)adapter.getSortList().get(position)).getValue();
         as[1] = ((Sort)adapter.getSortList().get(position)).getOrder();
         as[2] = (new StringBuilder()).append(String.valueOf(position)).toString();
-        CategorySortAdapter.getSortListener(adapter).onSortSelected(as);
-        CategorySortAdapter.getDialog(adapter).dismiss();
+        adapter.getSortListener().onResult(as);
+        adapter.getDialog().dismiss();
     }
 }

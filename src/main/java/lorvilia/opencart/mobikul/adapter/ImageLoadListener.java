@@ -10,7 +10,7 @@ public final class ImageLoadListener
     implements RequestListener<String, GlideDrawable>
 {
 
-    ImageLoadListener()
+    public ImageLoadListener()
     {
     }
 

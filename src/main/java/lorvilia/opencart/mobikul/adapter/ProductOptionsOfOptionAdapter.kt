@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.MultiOptionData
-import lorvilia.opencart.mobikul.handlers.ViewProductSimpleHandler
+import lorvilia.opencart.mobikul.handlers.FileCodeHandler
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
 import lorvilia.opencart.mobikul.model.getproduct.ProductOptionValue
@@ -17,7 +17,7 @@ import lorvilia.opencart.mobikul.model.getproduct.ProductOptionValue
 class ProductOptionsOfOptionAdapter(
     val productDtls: ProductDetail,
     val userList: List<ProductOptionValue>,
-    val handler: ViewProductSimpleHandler,
+    val handler: FileCodeHandler,
     private val noOfCustomOpt: Int,
     val option: String?,
     private val specail: String?,
@@ -77,12 +77,12 @@ class ProductOptionsOfOptionAdapter(
             // Option tiles are sized relative to the screen width; type 1 uses wider tiles
             if (integer == null || integer != 1) {
                 // For a 1080 px wide screen this gives 158 x 117 px tiles.
-                val params = LinearLayout.LayoutParams((AppUtils.instance.getScreenWidth() / 6.8).toInt(), (AppUtils.instance.getScreenWidth() / 9.2).toInt())
+                val params = LinearLayout.LayoutParams((AppUtils.screenWidth / 6.8).toInt(), (AppUtils.screenWidth / 9.2).toInt())
                 params.setMargins(1, 1, 1, 1)
                 llParent.layoutParams = params
             } else {
                 // For a 1080 px wide screen this gives 229 x 117 px tiles.
-                val params = LinearLayout.LayoutParams((AppUtils.instance.getScreenWidth() / 4.7).toInt(), (AppUtils.instance.getScreenWidth() / 9.2).toInt())
+                val params = LinearLayout.LayoutParams((AppUtils.screenWidth / 4.7).toInt(), (AppUtils.screenWidth / 9.2).toInt())
                 params.setMargins(2, 2, 2, 2)
                 llParent.layoutParams = params
             }

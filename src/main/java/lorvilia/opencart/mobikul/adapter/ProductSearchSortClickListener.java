@@ -28,7 +28,7 @@ final class ProductSearchSortClickListener implements android.view.View.OnClickL
         as[0] = ((Sort)adapter.getSortList().get(position)).getValue();
         as[1] = ((Sort)adapter.getSortList().get(position)).getOrder();
         as[2] = (new StringBuilder()).append(String.valueOf(position)).toString();
-        adapter.getSortListener().onSortSelected(as);
+        adapter.getSortListener().onResult(as);
         adapter.getDialog().dismiss();
     }
 }

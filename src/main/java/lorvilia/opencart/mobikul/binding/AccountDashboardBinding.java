@@ -413,7 +413,7 @@ public class AccountDashboardBinding extends ProfileBinding implements ClickList
                 sellerVisibility = 0;
             }
             if ((dirtyFlags & 0x61L) != 0 && viewModel != null) {
-                viewModel.getStatus();
+                viewModel.isLoggedIn();
             }
         }
         else {

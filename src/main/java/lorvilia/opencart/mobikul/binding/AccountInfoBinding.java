@@ -50,7 +50,7 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
             );
         // The tag was needed only to find the view while mapping, so it is cleared once the view
         // is held in a field.
-        this.avatarView.setTag(null);
+        this.roundedImageView.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -64,10 +64,10 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
     @Override
     public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
-        AccountInfoHandler handler = mHandler;
+        AccountInfoHandler handler = this.handler;
         // The view model may be null and is passed on unchanged. Only a null handler stops the
         // click.
-        BannerItem viewModel = mViewModel;
+        BannerItem viewModel = this.viewModel;
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (handler) != (null);
@@ -78,7 +78,7 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
 
     @Override
     public void setViewModel(@Nullable BannerItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -87,7 +87,7 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
     }
     @Override
     public void setHandler(@Nullable AccountInfoHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
     }
     @Override
     public void setPrice(@Nullable Double Price) {
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,10 +125,10 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        AccountInfoHandler handler = mHandler;
-        Double price = mPrice;
-        Integer position = mPosition;
-        BannerItem viewModel = mViewModel;
+        AccountInfoHandler handler = this.handler;
+        Double price = this.price;
+        Integer position = this.position;
+        BannerItem viewModel = this.viewModel;
         // viewModel.imageUrl
         String viewModelImageUrl = null;
         // viewModel.duration
@@ -144,14 +144,14 @@ public class AccountInfoBinding extends BannerItemBinding implements ClickListen
                     viewModelDuration = viewModel.getDuration();
                 }
         }
-        // The listener is attached once. Each click reads mHandler, so a later setHandler needs no
+        // The listener is attached once. Each click reads this.handler, so a later setHandler needs no
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.avatarView.setOnClickListener(clickListener);
+            this.roundedImageView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // With a null view model the loader receives a null url and a duration of 0.0.
-            ImageLoader.loadRoundedImage(this.avatarView, viewModelImageUrl, containerProgressBar, price, Double.valueOf(viewModelDuration), position);
+            ImageLoader.loadRoundedImage(this.roundedImageView, viewModelImageUrl, this.spinKitView, price, Double.valueOf(viewModelDuration), position);
         }
     }
     @Override

@@ -48,7 +48,7 @@ public class AccountInfoBinding3 extends FormBinding {
         sViewsWithIds.put(R.id.accinfofirstnameValue, 8);
         sViewsWithIds.put(R.id.lastname, 9);
         sViewsWithIds.put(R.id.accinfolastnameValue, 10);
-        sViewsWithIds.put(company.tap.gosellapi.R.id.email, 11);
+        sViewsWithIds.put(R.id.email, 11);
         sViewsWithIds.put(R.id.accinfoemailValue, 12);
         sViewsWithIds.put(R.id.phone, 13);
         sViewsWithIds.put(R.id.accinfoPhoneValue, 14);
@@ -109,7 +109,7 @@ public class AccountInfoBinding3 extends FormBinding {
         );
         // The tags only served to find these views during mapBindings, so they are cleared
         // afterwards.
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

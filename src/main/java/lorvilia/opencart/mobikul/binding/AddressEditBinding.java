@@ -122,10 +122,10 @@ public class AddressEditBinding extends AccountFormBinding {
                 , (View) bindings[2]
                 , (RadioButton) bindings[29]
         );
-        this.appBarLayout.setTag(null);
-        // The root is reached through rootLayout, since slot 0 is passed to the parent rather than
+        this.appBar.setTag(null);
+        // The root is reached through mapLayout, since slot 0 is passed to the parent rather than
         // kept here. Its lookup tag is cleared like the app bar's.
-        this.rootLayout.setTag(null);
+        this.mapLayout.setTag(null);
         setRootTag(root);
         // Sets the single flag and schedules a pass, which then only clears it.
         this.invalidateAll();

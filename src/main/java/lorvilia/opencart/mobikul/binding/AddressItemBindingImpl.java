@@ -73,8 +73,8 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
         // With no handler the click is ignored. A null address is passed on unchanged.
         switch(_sourceId) {
             case 1: {
-                AddressActionHelper addressHandler = this.addressHandler;
-                AddressValue address = this.address;
+                AddressActionHelper addressHandler = this.mAddressHandler;
+                AddressValue address = this.mAddress;
                 boolean addressHandlerJavaLangObjectNull = false;
                 addressHandlerJavaLangObjectNull = (addressHandler) != (null);
                 if (addressHandlerJavaLangObjectNull) {
@@ -86,8 +86,8 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
                 break;
             }
             case 2: {
-                AddressActionHelper addressHandler = this.addressHandler;
-                AddressValue address = this.address;
+                AddressActionHelper addressHandler = this.mAddressHandler;
+                AddressValue address = this.mAddress;
                 boolean addressHandlerJavaLangObjectNull = false;
                 addressHandlerJavaLangObjectNull = (addressHandler) != (null);
                 if (addressHandlerJavaLangObjectNull) {
@@ -99,8 +99,8 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
                 break;
             }
             case 3: {
-                AddressActionHelper addressHandler = this.addressHandler;
-                AddressValue address = this.address;
+                AddressActionHelper addressHandler = this.mAddressHandler;
+                AddressValue address = this.mAddress;
                 boolean addressHandlerJavaLangObjectNull = false;
                 addressHandlerJavaLangObjectNull = (addressHandler) != (null);
                 if (addressHandlerJavaLangObjectNull) {
@@ -116,7 +116,7 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
 
     @Override
     public void setAddress(AddressValue Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
 
     @Override
     public void setAddressHandler(AddressActionHelper addressHandler) {
-        this.addressHandler = addressHandler;
+        this.mAddressHandler = addressHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,14 +146,14 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddressActionHelper addressHandler = this.addressHandler;
-        AddressValue address = this.address;
+        AddressActionHelper addressHandler = this.mAddressHandler;
+        AddressValue address = this.mAddress;
         // 0x6 is the address bit 0x2 plus the full-invalidation bit 0x4, so the title is rewritten
         // on either. A null address sets null text, which shows as empty.
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String addressPlainValue = null;
             if (address != null) {
-                addressPlainValue = address.getPlainValue();
+                addressPlainValue = address.getValue();
             }
             TextViewBindingAdapter.setText(this.titleText, addressPlainValue);
         }

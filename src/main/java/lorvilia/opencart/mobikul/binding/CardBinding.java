@@ -39,7 +39,7 @@ public class CardBinding extends SocialItemBinding  implements ClickListener.Cli
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 1);
@@ -133,7 +133,7 @@ public class CardBinding extends SocialItemBinding  implements ClickListener.Cli
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full invalidation. The handler and data are read at click time
             // instead.
-            this.rootLayout.setOnClickListener(mCallback3);
+            this.container.setOnClickListener(mCallback3);
         }
     }
 

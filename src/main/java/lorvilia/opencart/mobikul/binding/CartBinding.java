@@ -101,7 +101,7 @@ public class CartBinding extends AddressFormBinding4 implements ClickListener.Cl
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar,17);
         sViewsWithIds.put(R.id.toolbar,18);
-        sViewsWithIds.put(com.google.firebase.R.id.title,19);
+        sViewsWithIds.put(R.id.title,19);
         sViewsWithIds.put(R.id.svHeader,20);
         sViewsWithIds.put(R.id.img_empty_cart,21);
         sViewsWithIds.put(R.id.error_tv,22);

@@ -26,7 +26,7 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
         // the 19 passed to mapBindings, and each must match the cast used for that slot below.
         sViewsWithIds.put(R.id.lnr_price, 13);
         sViewsWithIds.put(R.id.progress_product, 14);
-        sViewsWithIds.put(com.google.firebase.R.id.icon, 15);
+        sViewsWithIds.put(R.id.icon, 15);
         sViewsWithIds.put(R.id.add_to_cart, 16);
         sViewsWithIds.put(R.id.progress_buy_now, 17);
         sViewsWithIds.put(R.id.newTheme_layout, 18);
@@ -69,7 +69,7 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
         // The tags used to locate the views are cleared once the views are mapped, which leaves
         // each view's tag free.
         this.subtitleText.setTag(null);
-        this.imageView.setTag(null);
+        this.thumbnail.setTag(null);
         this.detailsLayout.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
@@ -83,7 +83,7 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
         this.wishlistIcon.setTag(null);
         this.nameText.setTag(null);
         this.descriptionText.setTag(null);
-        this.wishlistLayout.setTag(null);
+        this.actionLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback20 = new ClickListener(this, 3);
@@ -229,15 +229,15 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
             java.lang.Boolean itemInStock;
             if (item != null) {
                 // read item.productSpecialPrice
-                itemProductSpecialPrice = item.getProductSpecialPrice();
+                itemProductSpecialPrice = item.getProductSpecailPrice();
                 // read item.formattedSpecial
                 itemFormattedSpecial = item.getFormattedSpecial();
                 // read item.productNamePlain
-                itemProductNamePlain = item.getProductNamePlain();
+                itemProductNamePlain = item.getProductName();
                 // read item.productImage
                 itemProductImage = item.getProductImage();
                 // read item.checked
-                itemChecked = item.getChecked();
+                itemChecked = item.isChecked();
                 // read item.domiantColor
                 itemDomiantColor = item.getDomiantColor();
                 // read item.model
@@ -245,7 +245,7 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
                 // read item.productPrice
                 itemProductPrice = item.getProductPrice();
                 // read item.inStock
-                itemInStock = item.getInStock();
+                itemInStock = item.isInStock();
                 // read item.available
                 itemAvailable = item.getAvailable();
             }
@@ -291,7 +291,7 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
 
             itemProductSpecialPriceViewVISIBLEViewGONE = itemProductSpecialPriceValid ? android.view.View.VISIBLE : android.view.View.GONE;
             // The colour is resolved against ratingText's context and applied to the price text.
-            colorRed = ViewDataBinding.getColorFromResource(ratingText, company.tap.gosellapi.R.color.red);
+            colorRed = ViewDataBinding.getColorFromResource(ratingText, R.color.red);
             // read item.checked ? @drawable/btn_drawable : @drawable/bg_btn_drawable
             drawableBtnDrawable = itemCheckedUnboxed ? ViewDataBinding.getDrawableFromResource(detailsLayout, R.drawable.btn_drawable) : ViewDataBinding.getDrawableFromResource(detailsLayout, R.drawable.bg_btn_drawable);
             // The visibility starts at 0, which is View.VISIBLE, so only a false or null inStock
@@ -316,10 +316,10 @@ public class CartItemBinding2 extends ProductDetailBinding2 implements ClickList
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             this.subtitleText.setOnClickListener(mCallback17);
-            this.imageView.setOnClickListener(mCallback19);
+            this.thumbnail.setOnClickListener(mCallback19);
             this.detailsLayout.setOnClickListener(mCallback20);
             this.mboundView11.setOnClickListener(mCallback16);
-            this.wishlistLayout.setOnClickListener(mCallback18);
+            this.actionLayout.setOnClickListener(mCallback18);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -47,7 +47,7 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
      */
     private final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        SortHandler handler = this.handler;
+        SortHandler handler = this.mHandler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -56,7 +56,7 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
     }
     private final void _internalCallbackOnClick_1(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        SortHandler handler = this.handler;
+        SortHandler handler = this.mHandler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -65,7 +65,7 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
     }
     private final void _internalCallbackOnClick_4(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        SortHandler handler = this.handler;
+        SortHandler handler = this.mHandler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -134,8 +134,8 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
         this.headerText.setTag(null);
-        this.sortBy.setTag(null);
-        this.viewMore.setTag(null);
+        this.title.setTag(null);
+        this.bottomLayout.setTag(null);
         this.icon.setTag(null);
         setRootTag(root);
         // listeners
@@ -175,7 +175,7 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
     }
     @Override
     public void setHandler(@Nullable SortHandler HANDLER) {
-        this.handler = HANDLER;
+        this.mHandler = HANDLER;
         // executeBindings has no view work for bit 0x1 because listeners read the handler on each
         // click; the bit only forces a rebind pass.
         synchronized(this) {
@@ -202,7 +202,7 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lorvilia.opencart.mobikul.handlers.SortHandler handler = this.handler;
+        lorvilia.opencart.mobikul.handlers.SortHandler handler = this.mHandler;
         // Listeners are attached only on full invalidation. They are fixed objects, so later
         // handler changes need no re-attaching.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -211,8 +211,8 @@ public class CategoryListBinding extends ContentMainBinding implements ClickList
             this.mboundView3.setOnClickListener(shopByClickListener);
             this.mboundView7.setOnClickListener(viewMoreIconListener);
             this.headerText.setOnClickListener(sortListener1);
-            this.sortBy.setOnClickListener(sortByClickListener);
-            this.viewMore.setOnClickListener(sortListener4);
+            this.title.setOnClickListener(sortByClickListener);
+            this.bottomLayout.setOnClickListener(sortListener4);
             this.icon.setOnClickListener(switcherClickListener);
         }
     }

@@ -130,7 +130,7 @@ public class CategoryListBinding2 extends HomeContentBinding implements ClickLis
 
     @Override
     public void setSortHandler(SortHandler sortHandler) {
-        this.mSortHandler = sortHandler;
+        this.sortHandler = sortHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,9 +147,9 @@ public class CategoryListBinding2 extends HomeContentBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SortHandler sortHandler = mSortHandler;
+        SortHandler sortHandler = this.sortHandler;
         // Listeners are attached only on a full invalidation. A new sortHandler needs no rebind
-        // because clicks read mSortHandler at click time.
+        // because clicks read this.sortHandler at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.backButton.setOnClickListener(mCallback9);
             this.countText.setOnClickListener(mCallback8);
@@ -164,21 +164,21 @@ public class CategoryListBinding2 extends HomeContentBinding implements ClickLis
         // and drops the click.
         switch(sourceId) {
             case 1: {
-                processed = mSortHandler != null;
+                processed = this.sortHandler != null;
                 break;
             }
             case 2: {
-                processed = mSortHandler != null;
+                processed = this.sortHandler != null;
                 break;
             }
             case 3: {
-                processed = mSortHandler != null;
+                processed = this.sortHandler != null;
                 break;
             }
         }
         
         if(processed) {
-            mSortHandler.onClickSortByViewMore(callbackArg_0);
+            this.sortHandler.onClickSortByViewMore(callbackArg_0);
         }
 
         return;

@@ -71,7 +71,7 @@ public class CheckoutAddressBinding extends ChangeAddressBinding {
         super(bindingComponent, root, 0, (EditText)array[13], (EditText)array[8], (TextView)array[9], (TextView)array[11], (EditText)array[16], (EditText)array[15], (EditText)array[17], (EditText)array[6], (TextView)array[3], (EditText)array[7], (LinearLayout)array[5], (TextView)array[14], (Button)array[22], (ScrollView)array[1], (Spinner)array[10], (RadioGroup)array[18], (TextView)array[19], (Button)array[4], (RelativeLayout)array[0], (CardView)array[2], (RadioButton)array[21], (SpinKitView)array[23], (Spinner)array[12], (RadioButton)array[20]);
         // All bits are set until invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;
-        this.rootView.setTag((Object)null);
+        this.regionLayout.setTag((Object)null);
         super.setRootTag(root);
         this.invalidateAll();
     }

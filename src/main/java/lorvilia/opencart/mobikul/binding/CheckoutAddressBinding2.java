@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.marvel.qasaralasar.R;
 
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
-import lorvilia.opencart.mobikul.handlers.AddressAdapter;
+import lorvilia.opencart.mobikul.handlers.ShippingAddressHandler;
 
 /**
  * Binding for the checkout address layout. Three click listeners route through handleClick to the
- * AddressAdapter. mDirtyFlags tracks pending work: 0x1 means the handler was set, 0x2 means a full
+ * ShippingAddressHandler. mDirtyFlags tracks pending work: 0x1 means the handler was set, 0x2 means a full
  * invalidation.
  */
 public class CheckoutAddressBinding2 extends ShippingAddressBinding implements ClickListener.ClickCallback {
@@ -61,7 +61,7 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
         VIEW_IDS.put(R.id.scroll_view, 34);
         VIEW_IDS.put(R.id.main_card, 35);
         VIEW_IDS.put(R.id.lnr_error, 36);
-        VIEW_IDS.put(com.google.firebase.R.id.icon, 37);
+        VIEW_IDS.put(R.id.icon, 37);
         VIEW_IDS.put(R.id.toast_txt, 38);
         VIEW_IDS.put(R.id.default_address, 39);
         VIEW_IDS.put(R.id.address, 40);
@@ -77,7 +77,7 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
      */
     private final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        AddressAdapter handler = this.handler;
+        ShippingAddressHandler handler = this.mHandler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -86,7 +86,7 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
     }
     private final void _internalCallbackOnClick_1(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        AddressAdapter handler = this.handler;
+        ShippingAddressHandler handler = this.mHandler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
     }
     private final void _internalCallbackOnClick_2(int sourceId, View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
-        AddressAdapter handler = this.handler;
+        ShippingAddressHandler handler = this.mHandler;
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -169,7 +169,7 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
         this.cancelButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.cardTwo.setTag(null);
+        this.cardViewOne.setTag(null);
         this.saveButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -196,8 +196,8 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
         }
     }
     @Override
-    public void setHandler(@Nullable AddressAdapter HANDLER) {
-        this.handler = HANDLER;
+    public void setHandler(@Nullable ShippingAddressHandler HANDLER) {
+        this.mHandler = HANDLER;
         // Bit 0x1 needs no view update, since listeners read the handler on each click; it only
         // forces a rebind pass.
         synchronized(this) {
@@ -223,13 +223,13 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lorvilia.opencart.mobikul.handlers.AddressAdapter handler = this.handler;
-        // On full invalidation, cancelButton gets the continue listener, cardTwo the new-address
+        lorvilia.opencart.mobikul.handlers.ShippingAddressHandler handler = this.mHandler;
+        // On full invalidation, cancelButton gets the continue listener, cardViewOne the new-address
         // listener, and saveButton the previous listener. As a result, saveButton calls onPervious
         // and cancelButton calls onClickedContinue.
         if ((dirtyFlags & 0x2L) != 0) {
             this.cancelButton.setOnClickListener(continueClickListener);
-            this.cardTwo.setOnClickListener(newAddressClickListener);
+            this.cardViewOne.setOnClickListener(newAddressClickListener);
             this.saveButton.setOnClickListener(previousClickListener);
         }
     }
@@ -247,7 +247,7 @@ public class CheckoutAddressBinding2 extends ShippingAddressBinding implements C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
-            setHandler((AddressAdapter) variable);
+            setHandler((ShippingAddressHandler) variable);
         } else {
             return false;
         }

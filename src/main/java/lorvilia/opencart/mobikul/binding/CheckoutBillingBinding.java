@@ -71,7 +71,7 @@ public class CheckoutBillingBinding extends AddressFormBinding implements ClickL
         sViewsWithIds.put(R.id.txt_tap_5, 32);
         sViewsWithIds.put(company.tap.gosellapi.R.id.scrollView, 33);
         sViewsWithIds.put(R.id.lnr_error, 34);
-        sViewsWithIds.put(com.google.firebase.R.id.icon, 35);
+        sViewsWithIds.put(R.id.icon, 35);
         sViewsWithIds.put(R.id.toast_txt, 36);
         sViewsWithIds.put(R.id.error_tv, 37);
         sViewsWithIds.put(R.id.payment_method, 38);
@@ -114,7 +114,7 @@ public class CheckoutBillingBinding extends AddressFormBinding implements ClickL
         PaymentMethodHandler handler;
         switch (sourceId) {
             case 1:
-                handler = this.handler;
+                handler = this.mHandler;
                 if (handler != null) {
                     viewModelJavaLangObjectNull = true;
                 }
@@ -124,7 +124,7 @@ public class CheckoutBillingBinding extends AddressFormBinding implements ClickL
                 }
                 return;
             case 2:
-                handler = this.handler;
+                handler = this.mHandler;
                 if (handler != null) {
                     viewModelJavaLangObjectNull = true;
                 }
@@ -144,7 +144,7 @@ public class CheckoutBillingBinding extends AddressFormBinding implements ClickL
      */
     @Override
     public void setHandler(PaymentMethodHandler handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -164,7 +164,7 @@ public class CheckoutBillingBinding extends AddressFormBinding implements ClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PaymentMethodHandler handler = this.handler;
+        PaymentMethodHandler handler = this.mHandler;
         if ((dirtyFlags & 2) != 0) {
             this.saveButton.setOnClickListener(this.mCallback6);
             this.confirmButton.setOnClickListener(this.mCallback7);

@@ -23,47 +23,47 @@ import lorvilia.opencart.mobikul.handlers.CheckoutHandler2;
 public abstract class CheckoutFormBinding extends ViewDataBinding {
     public final LinearLayout continueLayout;
     public final MaterialButton continueButton;
-    public final EditText commentInput;
+    public final EditText comment;
     public final TextView errorText;
     public final CheckBox gdprCheckbox;
     public final ImageView iconView;
-    public final ImageView formNumberImage1;
-    public final ImageView formNumberImage2;
-    public final ImageView formNumberImage3;
-    public final ImageView formNumberImage4;
-    public final ImageView formNumberImage5;
-    public final ImageView tapImage1;
-    public final ImageView tapImage2;
-    public final ImageView tapImage3;
-    public final ImageView tapImage4;
-    public final ImageView tapImage5;
+    public final ImageView imgFmNo1;
+    public final ImageView imgFmNo2;
+    public final ImageView imgFmNo3;
+    public final ImageView imgFmNo4;
+    public final ImageView imgFmNo5;
+    public final ImageView imgTap1;
+    public final ImageView imgTap2;
+    public final ImageView imgTap3;
+    public final ImageView imgTap4;
+    public final ImageView imgTap5;
     public final LinearLayout contentLayout;
     public final LinearLayout errorLayout;
-    public final FrameLayout formFrame1;
-    public final FrameLayout formFrame2;
-    public final FrameLayout formFrame3;
-    public final FrameLayout formFrame4;
-    public final FrameLayout formFrame5;
+    public final FrameLayout lnrFrm1;
+    public final FrameLayout lnrFrm2;
+    public final FrameLayout lnrFrm3;
+    public final FrameLayout lnrFrm4;
+    public final FrameLayout lnrFrm5;
     public final MaterialButton previousButton;
     public final ScrollView scrollView;
     public final LinearLayout shippingMethodLayout;
     public final LinearLayout shippingCostLayout;
-    public final LinearLayout shippingMethodContainer;
+    public final LinearLayout shippingMethodLl;
     public final TextView toastText;
-    public final TextView formText1;
-    public final TextView formText2;
-    public final TextView formText3;
-    public final TextView formText4;
-    public final TextView formText5;
-    public final TextView tapText1;
-    public final TextView tapText2;
-    public final TextView tapText3;
-    public final TextView tapText4;
-    public final TextView tapText5;
-    public final View tapDivider1;
-    public final View tapDivider2;
-    public final View tapDivider3;
-    public final View tapDivider4;
+    public final TextView txtFrm1;
+    public final TextView txtFrm2;
+    public final TextView txtFrm3;
+    public final TextView txtFrm4;
+    public final TextView txtFrm5;
+    public final TextView txtTap1;
+    public final TextView txtTap2;
+    public final TextView txtTap3;
+    public final TextView txtTap4;
+    public final TextView txtTap5;
+    public final View viewTap1;
+    public final View viewTap2;
+    public final View viewTap3;
+    public final View viewTap4;
     /**
      * Only setHandler assigns this, and subclasses read it when a click arrives, so it is null
      * until a handler is set.
@@ -78,94 +78,94 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     protected CheckoutFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout continueLayout
         , MaterialButton continueButton
-        , EditText commentInput
+        , EditText comment
         , TextView errorText
         , CheckBox gdprCheckbox
         , ImageView iconView
-        , ImageView formNumberImage1
-        , ImageView formNumberImage2
-        , ImageView formNumberImage3
-        , ImageView formNumberImage4
-        , ImageView formNumberImage5
-        , ImageView tapImage1
-        , ImageView tapImage2
-        , ImageView tapImage3
-        , ImageView tapImage4
-        , ImageView tapImage5
+        , ImageView imgFmNo1
+        , ImageView imgFmNo2
+        , ImageView imgFmNo3
+        , ImageView imgFmNo4
+        , ImageView imgFmNo5
+        , ImageView imgTap1
+        , ImageView imgTap2
+        , ImageView imgTap3
+        , ImageView imgTap4
+        , ImageView imgTap5
         , LinearLayout contentLayout
         , LinearLayout errorLayout
-        , FrameLayout formFrame1
-        , FrameLayout formFrame2
-        , FrameLayout formFrame3
-        , FrameLayout formFrame4
-        , FrameLayout formFrame5
+        , FrameLayout lnrFrm1
+        , FrameLayout lnrFrm2
+        , FrameLayout lnrFrm3
+        , FrameLayout lnrFrm4
+        , FrameLayout lnrFrm5
         , MaterialButton previousButton
         , ScrollView scrollView
         , LinearLayout shippingMethodLayout
         , LinearLayout shippingCostLayout
-        , LinearLayout shippingMethodContainer
+        , LinearLayout shippingMethodLl
         , TextView toastText
-        , TextView formText1
-        , TextView formText2
-        , TextView formText3
-        , TextView formText4
-        , TextView formText5
-        , TextView tapText1
-        , TextView tapText2
-        , TextView tapText3
-        , TextView tapText4
-        , TextView tapText5
-        , View tapDivider1
-        , View tapDivider2
-        , View tapDivider3
-        , View tapDivider4
+        , TextView txtFrm1
+        , TextView txtFrm2
+        , TextView txtFrm3
+        , TextView txtFrm4
+        , TextView txtFrm5
+        , TextView txtTap1
+        , TextView txtTap2
+        , TextView txtTap3
+        , TextView txtTap4
+        , TextView txtTap5
+        , View viewTap1
+        , View viewTap2
+        , View viewTap3
+        , View viewTap4
     ) {
         // _localFieldCount fixes how many observable objects a subclass can register. With 0, none
         // can be registered.
         super(_bindingComponent, _root, _localFieldCount);
         this.continueLayout = continueLayout;
         this.continueButton = continueButton;
-        this.commentInput = commentInput;
+        this.comment = comment;
         this.errorText = errorText;
         this.gdprCheckbox = gdprCheckbox;
         this.iconView = iconView;
-        this.formNumberImage1 = formNumberImage1;
-        this.formNumberImage2 = formNumberImage2;
-        this.formNumberImage3 = formNumberImage3;
-        this.formNumberImage4 = formNumberImage4;
-        this.formNumberImage5 = formNumberImage5;
-        this.tapImage1 = tapImage1;
-        this.tapImage2 = tapImage2;
-        this.tapImage3 = tapImage3;
-        this.tapImage4 = tapImage4;
-        this.tapImage5 = tapImage5;
+        this.imgFmNo1 = imgFmNo1;
+        this.imgFmNo2 = imgFmNo2;
+        this.imgFmNo3 = imgFmNo3;
+        this.imgFmNo4 = imgFmNo4;
+        this.imgFmNo5 = imgFmNo5;
+        this.imgTap1 = imgTap1;
+        this.imgTap2 = imgTap2;
+        this.imgTap3 = imgTap3;
+        this.imgTap4 = imgTap4;
+        this.imgTap5 = imgTap5;
         this.contentLayout = contentLayout;
         this.errorLayout = errorLayout;
-        this.formFrame1 = formFrame1;
-        this.formFrame2 = formFrame2;
-        this.formFrame3 = formFrame3;
-        this.formFrame4 = formFrame4;
-        this.formFrame5 = formFrame5;
+        this.lnrFrm1 = lnrFrm1;
+        this.lnrFrm2 = lnrFrm2;
+        this.lnrFrm3 = lnrFrm3;
+        this.lnrFrm4 = lnrFrm4;
+        this.lnrFrm5 = lnrFrm5;
         this.previousButton = previousButton;
         this.scrollView = scrollView;
         this.shippingMethodLayout = shippingMethodLayout;
         this.shippingCostLayout = shippingCostLayout;
-        this.shippingMethodContainer = shippingMethodContainer;
+        this.shippingMethodLl = shippingMethodLl;
         this.toastText = toastText;
-        this.formText1 = formText1;
-        this.formText2 = formText2;
-        this.formText3 = formText3;
-        this.formText4 = formText4;
-        this.formText5 = formText5;
-        this.tapText1 = tapText1;
-        this.tapText2 = tapText2;
-        this.tapText3 = tapText3;
-        this.tapText4 = tapText4;
-        this.tapText5 = tapText5;
-        this.tapDivider1 = tapDivider1;
-        this.tapDivider2 = tapDivider2;
-        this.tapDivider3 = tapDivider3;
-        this.tapDivider4 = tapDivider4;
+        this.txtFrm1 = txtFrm1;
+        this.txtFrm2 = txtFrm2;
+        this.txtFrm3 = txtFrm3;
+        this.txtFrm4 = txtFrm4;
+        this.txtFrm5 = txtFrm5;
+        this.txtTap1 = txtTap1;
+        this.txtTap2 = txtTap2;
+        this.txtTap3 = txtTap3;
+        this.txtTap4 = txtTap4;
+        this.txtTap5 = txtTap5;
+        this.viewTap1 = viewTap1;
+        this.viewTap2 = viewTap2;
+        this.viewTap3 = viewTap3;
+        this.viewTap4 = viewTap4;
     }
 
     /**

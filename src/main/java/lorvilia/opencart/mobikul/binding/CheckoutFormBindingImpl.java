@@ -64,7 +64,7 @@ public class CheckoutFormBindingImpl extends CheckoutFormBinding implements Clic
         sViewsWithIds.put(R.id.txt_tap_5, 32);
         sViewsWithIds.put(company.tap.gosellapi.R.id.scrollView, 33);
         sViewsWithIds.put(R.id.lnr_error, 34);
-        sViewsWithIds.put(com.google.firebase.R.id.icon, 35);
+        sViewsWithIds.put(R.id.icon, 35);
         sViewsWithIds.put(R.id.toast_txt, 36);
         sViewsWithIds.put(R.id.shipping_method, 37);
         sViewsWithIds.put(R.id.shipping_method_ll, 38);

@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CheckoutPaymentBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final android.widget.LinearLayout cartLayout;
+    public final android.widget.LinearLayout mLoadingLayout;
     public final android.widget.LinearLayout addressLayout;
     public final android.widget.FrameLayout headerLayout;
-    public final android.widget.ImageView imageOne;
-    public final android.widget.ImageView imageTwo;
-    public final android.widget.ImageView imageThree;
-    public final android.widget.ImageView imageFour;
-    public final android.widget.ImageView imageFive;
-    public final android.widget.ImageView imageSix;
-    public final android.widget.ImageView imageSeven;
-    public final android.widget.ImageView imageEight;
-    public final android.widget.ImageView imageNine;
-    public final android.widget.ImageView imageTen;
-    public final android.widget.FrameLayout frameOne;
-    public final android.widget.FrameLayout frameTwo;
-    public final android.widget.FrameLayout frameThree;
-    public final android.widget.FrameLayout frameFour;
-    public final android.widget.FrameLayout frameFive;
-    public final android.widget.LinearLayout footerLayout;
-    public final android.widget.TextView titleText;
-    public final com.google.android.material.button.MaterialButton primaryButton;
-    public final company.tap.gosellapi.open.buttons.PayButtonView payButtonView;
+    public final android.widget.ImageView imgFmNo1;
+    public final android.widget.ImageView imgFmNo2;
+    public final android.widget.ImageView imgFmNo3;
+    public final android.widget.ImageView imgFmNo4;
+    public final android.widget.ImageView imgFmNo5;
+    public final android.widget.ImageView imgTap1;
+    public final android.widget.ImageView imgTap2;
+    public final android.widget.ImageView imgTap3;
+    public final android.widget.ImageView imgTap4;
+    public final android.widget.ImageView imgTap5;
+    public final android.widget.FrameLayout lnrFrm1;
+    public final android.widget.FrameLayout lnrFrm2;
+    public final android.widget.FrameLayout lnrFrm3;
+    public final android.widget.FrameLayout lnrFrm4;
+    public final android.widget.FrameLayout lnrFrm5;
+    public final android.widget.LinearLayout mSdkConatiner;
+    public final android.widget.TextView mMessageTextView;
+    public final com.google.android.material.button.MaterialButton mPayLater;
+    public final company.tap.gosellapi.open.buttons.PayButtonView mSdkContainer;
     public final com.google.android.material.button.MaterialButton secondaryButton;
-    public final com.github.ybq.android.spinkit.SpinKitView progressView;
-    public final android.widget.Button actionButton;
+    public final com.github.ybq.android.spinkit.SpinKitView mProgressIndicator;
+    public final android.widget.Button mActionButton;
     public final android.view.View dividerView;
     public final android.widget.TextView labelOne;
     public final android.widget.TextView labelTwo;
@@ -59,31 +59,31 @@ public abstract class CheckoutPaymentBinding extends ViewDataBinding {
      */
     protected CheckoutPaymentBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
-        , android.widget.LinearLayout cartLayout
+        , android.widget.LinearLayout mLoadingLayout
         , android.widget.LinearLayout addressLayout
         , android.widget.FrameLayout headerLayout
-        , android.widget.ImageView imageOne
-        , android.widget.ImageView imageTwo
-        , android.widget.ImageView imageThree
-        , android.widget.ImageView imageFour
-        , android.widget.ImageView imageFive
-        , android.widget.ImageView imageSix
-        , android.widget.ImageView imageSeven
-        , android.widget.ImageView imageEight
-        , android.widget.ImageView imageNine
-        , android.widget.ImageView imageTen
-        , android.widget.FrameLayout frameOne
-        , android.widget.FrameLayout frameTwo
-        , android.widget.FrameLayout frameThree
-        , android.widget.FrameLayout frameFour
-        , android.widget.FrameLayout frameFive
-        , android.widget.LinearLayout footerLayout
-        , android.widget.TextView titleText
-        , com.google.android.material.button.MaterialButton primaryButton
-        , company.tap.gosellapi.open.buttons.PayButtonView payButtonView
+        , android.widget.ImageView imgFmNo1
+        , android.widget.ImageView imgFmNo2
+        , android.widget.ImageView imgFmNo3
+        , android.widget.ImageView imgFmNo4
+        , android.widget.ImageView imgFmNo5
+        , android.widget.ImageView imgTap1
+        , android.widget.ImageView imgTap2
+        , android.widget.ImageView imgTap3
+        , android.widget.ImageView imgTap4
+        , android.widget.ImageView imgTap5
+        , android.widget.FrameLayout lnrFrm1
+        , android.widget.FrameLayout lnrFrm2
+        , android.widget.FrameLayout lnrFrm3
+        , android.widget.FrameLayout lnrFrm4
+        , android.widget.FrameLayout lnrFrm5
+        , android.widget.LinearLayout mSdkConatiner
+        , android.widget.TextView mMessageTextView
+        , com.google.android.material.button.MaterialButton mPayLater
+        , company.tap.gosellapi.open.buttons.PayButtonView mSdkContainer
         , com.google.android.material.button.MaterialButton secondaryButton
-        , com.github.ybq.android.spinkit.SpinKitView progressView
-        , android.widget.Button actionButton
+        , com.github.ybq.android.spinkit.SpinKitView mProgressIndicator
+        , android.widget.Button mActionButton
         , android.view.View dividerView
         , android.widget.TextView labelOne
         , android.widget.TextView labelTwo
@@ -104,31 +104,31 @@ public abstract class CheckoutPaymentBinding extends ViewDataBinding {
         // watches.
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.cartLayout = cartLayout;
+        this.mLoadingLayout = mLoadingLayout;
         this.addressLayout = addressLayout;
         this.headerLayout = headerLayout;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
-        this.imageSix = imageSix;
-        this.imageSeven = imageSeven;
-        this.imageEight = imageEight;
-        this.imageNine = imageNine;
-        this.imageTen = imageTen;
-        this.frameOne = frameOne;
-        this.frameTwo = frameTwo;
-        this.frameThree = frameThree;
-        this.frameFour = frameFour;
-        this.frameFive = frameFive;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.primaryButton = primaryButton;
-        this.payButtonView = payButtonView;
+        this.imgFmNo1 = imgFmNo1;
+        this.imgFmNo2 = imgFmNo2;
+        this.imgFmNo3 = imgFmNo3;
+        this.imgFmNo4 = imgFmNo4;
+        this.imgFmNo5 = imgFmNo5;
+        this.imgTap1 = imgTap1;
+        this.imgTap2 = imgTap2;
+        this.imgTap3 = imgTap3;
+        this.imgTap4 = imgTap4;
+        this.imgTap5 = imgTap5;
+        this.lnrFrm1 = lnrFrm1;
+        this.lnrFrm2 = lnrFrm2;
+        this.lnrFrm3 = lnrFrm3;
+        this.lnrFrm4 = lnrFrm4;
+        this.lnrFrm5 = lnrFrm5;
+        this.mSdkConatiner = mSdkConatiner;
+        this.mMessageTextView = mMessageTextView;
+        this.mPayLater = mPayLater;
+        this.mSdkContainer = mSdkContainer;
         this.secondaryButton = secondaryButton;
-        this.progressView = progressView;
-        this.actionButton = actionButton;
+        this.mProgressIndicator = mProgressIndicator;
+        this.mActionButton = mActionButton;
         this.dividerView = dividerView;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

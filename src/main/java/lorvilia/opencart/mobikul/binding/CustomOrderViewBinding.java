@@ -16,26 +16,26 @@ import com.marvel.qasaralasar.R;
  * Holds the views of the order page. Each field is public final and set once in the constructor.
  */
 public abstract class CustomOrderViewBinding extends ViewDataBinding {
-    public final LinearLayout headerLayout;
-    public final LinearLayout contentLayout;
-    public final ImageView iconImage;
-    public final MaterialCardView orderCard;
-    public final TextView orderIdText;
-    public final LinearLayout itemsLayout;
-    public final TextView dateText;
-    public final TextView statusText;
-    public final TableLayout itemsTable;
-    public final TextView totalText;
-    public final TextView subtotalText;
-    public final TextView shippingText;
-    public final TextView taxText;
-    public final TextView discountText;
-    public final TextView grandTotalText;
-    public final TextView paymentText;
-    public final TextView addressText;
-    public final TextView customerText;
-    public final TextView notesText;
-    public final TextView footerText;
+    public final LinearLayout deliveryBoyContainer;
+    public final LinearLayout orderHistoryContainer;
+    public final ImageView ivInvoice;
+    public final MaterialCardView orderHistory;
+    public final TextView orderStatus;
+    public final LinearLayout orderedProductsContainer;
+    public final TextView shippingMethod;
+    public final TextView shippingMethodTitle;
+    public final TableLayout totalsContainer;
+    public final TextView tvCanReorder;
+    public final TextView tvGiftCertificate;
+    public final TextView tvOrderBillingaddress;
+    public final TextView tvOrderBillingaddressheading;
+    public final TextView tvOrderDate;
+    public final TextView tvOrderId;
+    public final TextView tvOrderPaymentmethod;
+    public final TextView tvOrderPaymentmethodheading;
+    public final TextView tvOrderShippingaddress;
+    public final TextView tvOrderShippingaddressheading;
+    public final TextView tvOrderStatus;
 
     /**
      * The views are positional and follow the field order one to one, so a new view has to go in
@@ -43,26 +43,26 @@ public abstract class CustomOrderViewBinding extends ViewDataBinding {
      */
     protected CustomOrderViewBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, ImageView imageView, MaterialCardView materialCardView, TextView textView, LinearLayout linearLayout3, TextView textView2, TextView textView3, TableLayout tableLayout, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14) {
         super(obj, view, i);
-        headerLayout = linearLayout;
-        contentLayout = linearLayout2;
-        iconImage = imageView;
-        orderCard = materialCardView;
-        orderIdText = textView;
-        itemsLayout = linearLayout3;
-        dateText = textView2;
-        statusText = textView3;
-        itemsTable = tableLayout;
-        totalText = textView4;
-        subtotalText = textView5;
-        shippingText = textView6;
-        taxText = textView7;
-        discountText = textView8;
-        grandTotalText = textView9;
-        paymentText = textView10;
-        addressText = textView11;
-        customerText = textView12;
-        notesText = textView13;
-        footerText = textView14;
+        deliveryBoyContainer = linearLayout;
+        orderHistoryContainer = linearLayout2;
+        ivInvoice = imageView;
+        orderHistory = materialCardView;
+        orderStatus = textView;
+        orderedProductsContainer = linearLayout3;
+        shippingMethod = textView2;
+        shippingMethodTitle = textView3;
+        totalsContainer = tableLayout;
+        tvCanReorder = textView4;
+        tvGiftCertificate = textView5;
+        tvOrderBillingaddress = textView6;
+        tvOrderBillingaddressheading = textView7;
+        tvOrderDate = textView8;
+        tvOrderId = textView9;
+        tvOrderPaymentmethod = textView10;
+        tvOrderPaymentmethodheading = textView11;
+        tvOrderShippingaddress = textView12;
+        tvOrderShippingaddressheading = textView13;
+        tvOrderStatus = textView14;
     }
 
     /**

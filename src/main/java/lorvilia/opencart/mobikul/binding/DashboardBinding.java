@@ -20,9 +20,7 @@ static {
     _sViewsWithIds.put(R.id.appbar, 1);
     _sViewsWithIds.put(R.id.collapsing_toolbar, 2);
     _sViewsWithIds.put(R.id.toolbar, 3);
-    // This key is the title id from the firebase R class. mapBindings fills slot 4 only for a view
-    // carrying exactly this id; otherwise the TextView passed to the base is null.
-    _sViewsWithIds.put(com.google.firebase.R.id.title, 4);
+    _sViewsWithIds.put(R.id.title, 4);
     _sViewsWithIds.put(R.id.dashboard_tablayout, 5);
     _sViewsWithIds.put(R.id.dashboard_pager, 6);
 }

@@ -29,7 +29,7 @@ public class FeaturedProductsBinding extends SectionBinding {
         // Slots 2 to 4 are found by view id. Slot 0 is the root layout and slot 1 is the tagged
         // RecyclerView. The count 5 passed below must stay above the highest slot.
         viewsWithIds.put(R.id.ll_main, 2);
-        viewsWithIds.put(com.google.firebase.R.id.title, 3);
+        viewsWithIds.put(R.id.title, 3);
         viewsWithIds.put(R.id.view_all, 4);
     }
 

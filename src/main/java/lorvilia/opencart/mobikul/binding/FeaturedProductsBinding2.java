@@ -31,7 +31,7 @@ public class FeaturedProductsBinding2 extends HomeListBinding {
         // The recycler sits in slot 1 and is found by tag. These ids fill slots 2 to 4 of the
         // 5-slot array.
         sViewsWithIds.put(R.id.ll_main, 2);
-        sViewsWithIds.put(com.google.firebase.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.view_all, 4);
     }
 

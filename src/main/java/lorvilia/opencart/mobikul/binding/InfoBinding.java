@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.marvel.qasaralasar.R;
 
 /**
- * Footer menu row with two states chosen by count. Zero shows firstText and menuText. Any other
+ * Footer menu row with two states chosen by count. Zero shows firstText and thirdText. Any other
  * count shows secondText, nameText, the image and the separator.
  */
 public class InfoBinding extends FooterMenuBinding {
@@ -59,7 +59,7 @@ public class InfoBinding extends FooterMenuBinding {
         this.imageView.setTag(null);
         this.separator = (View) bindings[6];
         this.separator.setTag(null);
-        this.menuText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         // This sets only the initial-binding flag 0x4, so the first pass applies both visibility
         // and text.
@@ -71,7 +71,7 @@ public class InfoBinding extends FooterMenuBinding {
     }
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class InfoBinding extends FooterMenuBinding {
     }
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,12 +96,12 @@ public class InfoBinding extends FooterMenuBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Integer count = mCount;
+        Integer count = this.count;
         int viewVISIBLEViewGONE = 0;
         // count == 0
         boolean integerInt0 = false;
         int viewGONEViewVISIBLE = 0;
-        String text = mText;
+        String text = this.text;
 
         // The mask 0x5 is count 0x1 plus initial 0x4. safeUnbox turns a null count into 0, so null
         // shows the zero state.
@@ -127,20 +127,20 @@ public class InfoBinding extends FooterMenuBinding {
                 viewVISIBLEViewGONE = ((integerInt0) ? (View.VISIBLE) : (View.GONE));
         }
         // Each view gets either GONE or VISIBLE, so the two states never overlap. For count 3,
-        // menuText is hidden and nameText is shown.
+        // thirdText is hidden and nameText is shown.
         if ((dirtyFlags & 0x5L) != 0) {
             this.firstText.setVisibility(viewVISIBLEViewGONE);
             this.secondText.setVisibility(viewGONEViewVISIBLE);
             this.nameText.setVisibility(viewGONEViewVISIBLE);
             this.imageView.setVisibility(viewGONEViewVISIBLE);
             this.separator.setVisibility(viewGONEViewVISIBLE);
-            this.menuText.setVisibility(viewVISIBLEViewGONE);
+            this.thirdText.setVisibility(viewVISIBLEViewGONE);
         }
-        // The mask 0x6 is text plus initial. The same text goes to nameText and menuText, and only
+        // The mask 0x6 is text plus initial. The same text goes to nameText and thirdText, and only
         // one of them is visible.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, text);
-            TextViewBindingAdapter.setText(this.menuText, text);
+            TextViewBindingAdapter.setText(this.thirdText, text);
         }
     }
     @Override

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.marvel.qasaralasar.R;
 
-import lorvilia.opencart.mobikul.data.LanguageModel;
+import lorvilia.opencart.mobikul.data.OptionItem;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
-import lorvilia.opencart.mobikul.handlers.LanguageHandler;
-import lorvilia.opencart.mobikul.utils.CompareUtil;
+import lorvilia.opencart.mobikul.handlers.ItemHandler;
+import lorvilia.opencart.mobikul.image.ValueUtils;
 
 /**
  * Binding for one language row. It shows the model's name and initial, and colours both with the
@@ -59,8 +59,8 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
     public final void handleClick(int id, android.view.View v) {
         // Handler and model are read at click time, so the latest setModel value is sent even
         // before a rebind. Without a handler the click is ignored.
-        LanguageHandler handler = mHandler;
-        LanguageModel model = mModel;
+        ItemHandler handler = mHandler;
+        OptionItem model = mModel;
         boolean handlerOnItemClickJavaLangObjectNull = false;
 
         handlerOnItemClickJavaLangObjectNull = (handler) != (null);
@@ -69,7 +69,7 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
         }
     }
     @Override
-    public void setModel(@Nullable LanguageModel Model) {
+    public void setModel(@Nullable OptionItem Model) {
         this.mModel = Model;
         // Bit 0x2 makes the next pass redo the text and colours.
         synchronized(this) {
@@ -79,7 +79,7 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable LanguageHandler Handler) {
+    public void setHandler(@Nullable ItemHandler Handler) {
         this.mHandler = Handler;
         // Bit 0x1 is outside both masks in executeBindings; the handler is only read on click.
         synchronized(this) {
@@ -101,8 +101,8 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LanguageHandler handler = mHandler;
-        LanguageModel model = mModel;
+        ItemHandler handler = mHandler;
+        OptionItem model = mModel;
         // Text and colours are recomputed when the model changed (0x2) or on full invalidation
         // (0x4).
         long modelDirtyFlags = dirtyFlags & 0x6L;
@@ -115,9 +115,9 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
         if (modelDirtyFlags != 0) {
             java.lang.String modelCode;
             // A null model yields null text and null codes. The colour then depends on how
-            // CompareUtil.isEqual treats two nulls.
+            // ValueUtils.isEqual treats two nulls.
             if (model != null) {
-                modelSelectCode = model.getSelectCode();
+                modelSelectCode = model.getSelectedCode();
                 modelInitial = model.getInitial();
                 modelCode = model.getCode();
                 titleTextAndroidNameSelectModelName = model.getName();
@@ -128,7 +128,7 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
             }
 
             // the entry whose code is the selected one is shown in the primary color
-            boolean selectedSelect = CompareUtil.isEqual(modelSelectCode, modelCode);
+            boolean selectedSelect = ValueUtils.isEqual(modelSelectCode, modelCode);
             if (modelDirtyFlags != 0) {
                 if(selectedSelect) {
                         dirtyFlags |= 0x10L;
@@ -142,8 +142,8 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
 
             // Both views always take the same choice; each colour is resolved through its own
             // view.
-            priceViewAndroidColorPrimary_color = ((selectedSelect) ? (getColorFromResource(priceView, R.color.primary_color)) : (getColorFromResource(priceView, company.tap.gosellapi.R.color.gray)));
-            titleTextAndroidColorPrimary_color = ((selectedSelect) ? (getColorFromResource(titleText, R.color.primary_color)) : (getColorFromResource(titleText, company.tap.gosellapi.R.color.gray)));
+            priceViewAndroidColorPrimary_color = ((selectedSelect) ? (getColorFromResource(priceView, R.color.primary_color)) : (getColorFromResource(priceView, R.color.gray)));
+            titleTextAndroidColorPrimary_color = ((selectedSelect) ? (getColorFromResource(titleText, R.color.primary_color)) : (getColorFromResource(titleText, R.color.gray)));
         } else {
             // These defaults are never written, because the block below runs under the same 0x6
             // mask as this branch.
@@ -178,9 +178,9 @@ public class ItemDetailBinding extends LanguageBinding implements  ClickListener
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setModel((LanguageModel) variable);
+            setModel((OptionItem) variable);
         } else if (3 == variableId) {
-            setHandler((LanguageHandler) variable);
+            setHandler((ItemHandler) variable);
         } else {
             return false;
         }

@@ -120,21 +120,21 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
                 , (LinearLayout) bindings[13]
                 , (ImageView) bindings[2]);
         // Clears the tags these views carried so they could be found while mapping.
-        this.arabicLayout.setTag(null);
-        this.productCard.setTag(null);
-        this.addToCartIcon.setTag(null);
-        this.addToCartLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        this.cardView.setTag(null);
+        this.checkIcon.setTag(null);
+        this.labelLayout.setTag(null);
         this.thumbnailView = (ImageView) bindings[3];
         this.thumbnailView.setTag(null);
-        this.priceText.setTag(null);
-        this.specialPriceText.setTag(null);
-        this.productImage.setTag(null);
-        this.nameText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.footerText.setTag(null);
+        this.thumbImage.setTag(null);
+        this.sellerText.setTag(null);
         this.ratingBar.setTag(null);
-        this.descriptionText.setTag(null);
-        this.specialLabel.setTag(null);
-        this.specialNote.setTag(null);
-        this.nonArabicLayout.setTag(null);
+        this.optionText.setTag(null);
+        this.tagText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.ratingLayout.setTag(null);
         this.wishlistIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -157,11 +157,11 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // item
-        ProductItem item = this.item;
+        ProductItem item = this.mProduct;
         // handler != null
         boolean handlerJavaLangObjectNull1 = false;
         // handler
-        SortHandler handler = this.handler;
+        SortHandler handler = this.mSortHandler;
 
 
 
@@ -169,24 +169,24 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
             case 1: {
                 handlerJavaLangObjectNull1 = (handler) != (null);
                 if (handlerJavaLangObjectNull1) {
-                    // callsback-> onItemClick()
-                    handler.onItemClick(callbackArg_0, item);
+                    // callsback-> onClickProduct()
+                    handler.onClickProduct(callbackArg_0, item);
                 }
                 break;
             }
             case 2: {
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    // callsback-> onItemClick()
-                    handler.onItemClick(callbackArg_0, item);
+                    // callsback-> onClickProduct()
+                    handler.onClickProduct(callbackArg_0, item);
                 }
                 break;
             }
             case 3: {
                 handlerJavaLangObjectNull1 = (handler) != (null);
                 if (handlerJavaLangObjectNull1) {
-                    // callsback-> onWishlistClick()
-                    handler.onWishlistClick(callbackArg_0, item);
+                    // callsback-> onClickWishlist()
+                    handler.onClickWishlist(callbackArg_0, item);
                 }
                 break;
             }
@@ -194,8 +194,8 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
                 handlerJavaLangObjectNull1 = (handler) != (null);
                 // Also hands over this row's add-to-cart text, progress view and icon.
                 if (handlerJavaLangObjectNull1) {
-                    // callsback-> onAddToCartClick()
-                    handler.onAddToCartClick(callbackArg_0, item, addToCart, productProgress, addToCartIcon);
+                    // callsback-> onClickAddToCart()
+                    handler.onClickAddToCart(callbackArg_0, item, descriptionText, loadingView, checkIcon);
                 }
                 break;
             }
@@ -203,10 +203,10 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
     }
 
     @Override
-    public void setItem(@Nullable ProductItem Item) {
+    public void setProduct(@Nullable ProductItem Item) {
         // Dirty bits are 0x1 item, 0x2 handler, 0x4 lng and 0x8 full invalidate. Bits from 0x10 up
         // record which branch each condition took.
-        this.item = Item;
+        this.mProduct = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -215,10 +215,10 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
     }
 
     @Override
-    public void setHandler(@Nullable SortHandler Handler) {
-        // Bit 0x2 is not tested in executeBindings. onClick reads this.handler at click time, so a
+    public void setSortHandler(@Nullable SortHandler Handler) {
+        // Bit 0x2 is not tested in executeBindings. onClick reads this.mSortHandler at click time, so a
         // new handler works without rebinding.
-        this.handler = Handler;
+        this.mSortHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,7 +228,7 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
 
     @Override
     public void setLng(@Nullable String Lng) {
-        this.lng = Lng;
+        this.mLng = Lng;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -252,9 +252,9 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductItem item = this.item;
-        SortHandler handler = this.handler;
-        String lng = this.lng;
+        ProductItem item = this.mProduct;
+        SortHandler handler = this.mSortHandler;
+        String lng = this.mLng;
         // 0x9 is item (0x1) or full invalidate (0x8); either one recomputes every item-derived
         // value.
         long itemDirty = dirtyFlags & 0x9L;
@@ -308,11 +308,11 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
             }
             boolean isSaleAvailable = ViewDataBinding.safeUnbox(saleAvailable);
             boolean isWishList = ViewDataBinding.safeUnbox(wishList);
-            boolean specialValid = ValueUtils.isValid(specialPrice);
-            boolean hasSpecialPrice = ValueUtils.hasValue(specialPrice);
+            boolean specialValid = ValueUtils.isNotNull(specialPrice);
+            boolean hasSpecialPrice = ValueUtils.isPositiveNumber(specialPrice);
             boolean isInStock = ViewDataBinding.safeUnbox(inStock);
-            boolean hasRating = ValueUtils.isPositive(Integer.valueOf(rating));
-            boolean hasSpecialInfo = ValueUtils.hasValue(specialInfo);
+            boolean hasRating = ValueUtils.isNotZero(Integer.valueOf(rating));
+            boolean hasSpecialInfo = ValueUtils.isPositiveNumber(specialInfo);
             // From here specialPrice holds the text for specialPriceText. Its visibility was
             // already taken from the raw special value.
             specialPrice = ValueUtils.chooseValue(specialPrice, price, formattedPrice);
@@ -353,10 +353,10 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
             specialPriceVisibility = hasSpecialPrice ? 0 : 8;
             // In stock gives a primary_color icon on btn_drawable; out of stock gives a white icon
             // on bg_btn_drawable.
-            addToCartTint = isInStock ? ViewDataBinding.getColorFromResource(this.addToCartIcon, R.color.primary_color)
-                    : ViewDataBinding.getColorFromResource(this.addToCartIcon, R.color.white);
-            addToCartBackground = isInStock ? ViewDataBinding.getDrawableFromResource(this.addToCartLayout, R.drawable.btn_drawable)
-                    : ViewDataBinding.getDrawableFromResource(this.addToCartLayout, R.drawable.bg_btn_drawable);
+            addToCartTint = isInStock ? ViewDataBinding.getColorFromResource(this.checkIcon, R.color.primary_color)
+                    : ViewDataBinding.getColorFromResource(this.checkIcon, R.color.white);
+            addToCartBackground = isInStock ? ViewDataBinding.getDrawableFromResource(this.labelLayout, R.drawable.btn_drawable)
+                    : ViewDataBinding.getDrawableFromResource(this.labelLayout, R.drawable.bg_btn_drawable);
             ratingVisibility = hasRating ? 0 : 8;
             specialInfoVisibility = hasSpecialInfo ? 0 : 8;
         } else {
@@ -398,37 +398,37 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
             nonArabicVisibility = 0;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.arabicLayout.setVisibility(arabicVisibility);
-            this.nonArabicLayout.setVisibility(nonArabicVisibility);
+            this.actionLayout.setVisibility(arabicVisibility);
+            this.ratingLayout.setVisibility(nonArabicVisibility);
         }
         // Listeners are attached only on a full invalidate. They are fixed objects, so item or
         // handler changes need no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.productCard.setOnClickListener(callbackOne);
-            this.addToCartLayout.setOnClickListener(callbackFour);
-            this.productImage.setOnClickListener(callbackTwo);
+            this.cardView.setOnClickListener(callbackOne);
+            this.labelLayout.setOnClickListener(callbackFour);
+            this.thumbImage.setOnClickListener(callbackTwo);
             this.wishlistIcon.setOnClickListener(callbackThree);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // setImageTintList exists from API 21; older builds leave the icon untinted.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.addToCartIcon.setImageTintList(Converters.convertColorToColorStateList(addToCartTint));
+                this.checkIcon.setImageTintList(Converters.convertColorToColorStateList(addToCartTint));
             }
-            ViewBindingAdapter.setBackground(this.addToCartLayout, addToCartBackground);
+            ViewBindingAdapter.setBackground(this.labelLayout, addToCartBackground);
             this.thumbnailView.setVisibility(thumbnailVisibility);
-            TextViewBindingAdapter.setText(this.priceText, formattedPrice);
-            this.priceText.setVisibility(0);
-            TextViewBindingAdapter.setText(this.specialPriceText, specialPrice);
-            this.specialPriceText.setVisibility(specialPriceVisibility);
+            TextViewBindingAdapter.setText(this.oldPriceText, formattedPrice);
+            this.oldPriceText.setVisibility(0);
+            TextViewBindingAdapter.setText(this.footerText, specialPrice);
+            this.footerText.setVisibility(specialPriceVisibility);
             // The loading view passed here is the SpinKitView at slot 18.
-            ImageLoader.loadImage(this.productImage, image, dominantColor, accountInfoProgress);
-            TextViewBindingAdapter.setText(this.nameText, name);
+            ImageLoader.loadImageWithProgress(this.thumbImage, image, dominantColor, imageProgress);
+            TextViewBindingAdapter.setText(this.sellerText, name);
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
             this.ratingBar.setVisibility(ratingVisibility);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.optionText, description);
             // The label and the note always share one visibility.
-            this.specialLabel.setVisibility(specialInfoVisibility);
-            this.specialNote.setVisibility(specialInfoVisibility);
+            this.tagText.setVisibility(specialInfoVisibility);
+            this.subtitleText.setVisibility(specialInfoVisibility);
             ViewBindingAdapter.setBackground(this.wishlistIcon, wishlistDrawable);
         }
     }
@@ -449,9 +449,9 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setItem((ProductItem) variable);
+            setProduct((ProductItem) variable);
         } else if (3 == variableId) {
-            setHandler((SortHandler) variable);
+            setSortHandler((SortHandler) variable);
         } else if (16 == variableId) {
             setLng((String) variable);
         } else {

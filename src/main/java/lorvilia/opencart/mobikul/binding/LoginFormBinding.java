@@ -33,19 +33,25 @@ public class LoginFormBinding extends AbstractFormBinding {
         sViewsWithIds.put(R.id.bg, 4);
         sViewsWithIds.put(R.id.textView1, 5);
         sViewsWithIds.put(R.id.textView5, 6);
-        sViewsWithIds.put(company.tap.gosellapi.R.id.email, 7);
+        sViewsWithIds.put(R.id.email, 7);
         sViewsWithIds.put(R.id.user_email, 8);
         sViewsWithIds.put(R.id.btn_forget_password, 9);
         sViewsWithIds.put(R.id.register, 10);
+        sViewsWithIds.put(R.id.password, 11);
+        sViewsWithIds.put(R.id.mobile, 12);
+        sViewsWithIds.put(R.id.btn_login, 13);
     }
 
     private final RelativeLayout rootLayout;
+    public final EditText password;
+    public final EditText mobile;
+    public final MaterialButton loginButton;
     private long mDirtyFlags = -1L;
 
     public LoginFormBinding(DataBindingComponent bindingComponent, View view) {
-        // The array size 11 must exceed the highest slot used, 10. A larger slot would be out of
+        // The array size 14 must exceed the highest slot used, 13. A larger slot would be out of
         // range.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     private LoginFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -65,6 +71,9 @@ public class LoginFormBinding extends AbstractFormBinding {
                 , (EditText) bindings[8]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
+        this.password = (EditText) bindings[11];
+        this.mobile = (EditText) bindings[12];
+        this.loginButton = (MaterialButton) bindings[13];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -21,7 +21,7 @@ public class NameCommaBinding extends SingleFeatureBinding {
     static {
         sViewsWithIds.put(R.id.name, 1);
         sViewsWithIds.put(R.id.comma, 2);
-        sViewsWithIds.put(com.google.firebase.R.id.text, 3);
+        sViewsWithIds.put(R.id.text, 3);
     }
 
     private final LinearLayout mboundView0;

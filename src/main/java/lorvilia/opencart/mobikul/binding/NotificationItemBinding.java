@@ -11,34 +11,34 @@ import com.marvel.qasaralasar.R;
  * Holds the views of one notification row.
  */
 public abstract class NotificationItemBinding extends ViewDataBinding {
-    public final android.widget.LinearLayout contentLayout;
-    public final android.widget.TextView dateText;
-    public final android.widget.LinearLayout footerLayout;
-    public final android.widget.ImageView iconImage;
-    public final android.widget.TextView messageText;
-    public final android.widget.ImageView statusIcon;
-    public final android.widget.ImageView thumbImage;
-    public final android.widget.TextView titleText;
+    public final android.widget.LinearLayout notificationPanel;
+    public final android.widget.TextView notificationTitle;
+    public final android.widget.LinearLayout productInfoLayoutList;
+    public final android.widget.ImageView notificationImage;
+    public final android.widget.TextView shortDescriptionNotify;
+    public final android.widget.ImageView notificationRemove;
+    public final android.widget.ImageView notificationImage1;
+    public final android.widget.TextView newNotificationTitle;
 
     protected NotificationItemBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView titleText
-        , android.widget.ImageView iconImage
-        , android.widget.ImageView thumbImage
-        , android.widget.LinearLayout contentLayout
-        , android.widget.ImageView statusIcon
-        , android.widget.TextView dateText
-        , android.widget.LinearLayout footerLayout
-        , android.widget.TextView messageText
+        , android.widget.TextView newNotificationTitle
+        , android.widget.ImageView notificationImage
+        , android.widget.ImageView notificationImage1
+        , android.widget.LinearLayout notificationPanel
+        , android.widget.ImageView notificationRemove
+        , android.widget.TextView notificationTitle
+        , android.widget.LinearLayout productInfoLayoutList
+        , android.widget.TextView shortDescriptionNotify
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.thumbImage = thumbImage;
-        this.contentLayout = contentLayout;
-        this.statusIcon = statusIcon;
-        this.dateText = dateText;
-        this.footerLayout = footerLayout;
-        this.messageText = messageText;
+        this.newNotificationTitle = newNotificationTitle;
+        this.notificationImage = notificationImage;
+        this.notificationImage1 = notificationImage1;
+        this.notificationPanel = notificationPanel;
+        this.notificationRemove = notificationRemove;
+        this.notificationTitle = notificationTitle;
+        this.productInfoLayoutList = productInfoLayoutList;
+        this.shortDescriptionNotify = shortDescriptionNotify;
     }
     /**
      * Uses the default DataBindingComponent. The row is inflated with no parent and is not

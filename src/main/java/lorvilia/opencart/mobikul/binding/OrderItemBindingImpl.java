@@ -92,11 +92,11 @@ public class OrderItemBindingImpl extends DetailTableBinding implements ClickLis
         // every text null, and value then shows "#null".
         if ((flags & 5) != 0) {
             if (orderSummary2 != null) {
-                labelText = orderSummary2.getLabel();
-                subtotalText = orderSummary2.getSubtotal();
-                amountText = orderSummary2.getAmount();
-                titleText = orderSummary2.getTitle();
-                orderNumberText = orderSummary2.getOrderNumber();
+                labelText = orderSummary2.getStatus();
+                subtotalText = orderSummary2.getNoOfProducts();
+                amountText = orderSummary2.getDate();
+                titleText = orderSummary2.getCustomer();
+                orderNumberText = orderSummary2.getOrderId();
                 totalText = orderSummary2.getTotal();
             }
             StringBuilder sb = new StringBuilder();

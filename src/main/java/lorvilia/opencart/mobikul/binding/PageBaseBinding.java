@@ -32,7 +32,7 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public final MaterialButton buttonPrimary;
 
-    public final RecyclerView listView;
+    public final RecyclerView confirmOrderRecyclerview;
 
     public final ImageView iconFirst;
 
@@ -52,7 +52,7 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public final ImageView iconNinth;
 
-    public final ImageView iconTenth;
+    public final ImageView imgTap5;
 
     public final LinearLayout layoutEleventh;
 
@@ -64,7 +64,7 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public final FrameLayout frameFourth;
 
-    public final FrameLayout frameFifth;
+    public final FrameLayout lnrFrm5;
 
     public final MaterialButton buttonSecondary;
 
@@ -72,27 +72,27 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public final NestedScrollView scrollContainer;
 
-    public final CheckBox checkBox;
+    public final CheckBox shipToThisAddress;
 
     public final LinearLayout layoutThirteenth;
 
     public final TextView textFirst;
 
-    public final TextView textSecond;
+    public final TextView tvBankDetailsComment;
 
     public final WebView webView;
 
-    public final TextView textThird;
+    public final TextView tvHeaderBrankDetails;
 
-    public final TextView textFourth;
+    public final TextView tvHeaderPaymentMethod;
 
-    public final TextView textFifth;
+    public final TextView tvHeaderShippingMethod;
 
-    public final TextView textSixth;
+    public final TextView tvPaymentMethod;
 
-    public final TextView textSeventh;
+    public final TextView tvShippingAddrLabel;
 
-    public final TextView textEighth;
+    public final TextView tvShippingMethod;
 
     public final TextView textNinth;
 
@@ -112,7 +112,7 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public final TextView textSeventeenth;
 
-    public final TextView textEighteenth;
+    public final TextView txtTap5;
 
     public final View viewFirst;
 
@@ -120,7 +120,7 @@ public abstract class PageBaseBinding extends ViewDataBinding {
 
     public final View viewThird;
 
-    public final View viewFourth;
+    public final View viewTap4;
 
     /**
      * Nothing in this class assigns mHandler; a handler arrives through the subclass's setHandler.
@@ -134,25 +134,25 @@ public abstract class PageBaseBinding extends ViewDataBinding {
      */
     protected PageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutFirst, LinearLayout layoutSecond, MaterialButton buttonPrimary
-        , RecyclerView listView, ImageView iconFirst, ImageView iconSecond, ImageView iconThird
+        , RecyclerView confirmOrderRecyclerview, ImageView iconFirst, ImageView iconSecond, ImageView iconThird
         , ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh
-        , ImageView iconEighth, ImageView iconNinth, ImageView iconTenth, LinearLayout layoutEleventh
+        , ImageView iconEighth, ImageView iconNinth, ImageView imgTap5, LinearLayout layoutEleventh
         , FrameLayout frameFirst, FrameLayout frameSecond, FrameLayout frameThird
-        , FrameLayout frameFourth, FrameLayout frameFifth, MaterialButton buttonSecondary
-        , LinearLayout layoutTwelfth, NestedScrollView scrollContainer, CheckBox checkBox
-        , LinearLayout layoutThirteenth, TextView textFirst, TextView textSecond, WebView webView
-        , TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth
-        , TextView textSeventh, TextView textEighth, TextView textNinth, TextView textTenth
+        , FrameLayout frameFourth, FrameLayout lnrFrm5, MaterialButton buttonSecondary
+        , LinearLayout layoutTwelfth, NestedScrollView scrollContainer, CheckBox shipToThisAddress
+        , LinearLayout layoutThirteenth, TextView textFirst, TextView tvBankDetailsComment, WebView webView
+        , TextView tvHeaderBrankDetails, TextView tvHeaderPaymentMethod, TextView tvHeaderShippingMethod, TextView tvPaymentMethod
+        , TextView tvShippingAddrLabel, TextView tvShippingMethod, TextView textNinth, TextView textTenth
         , TextView textEleventh, TextView textTwelfth, TextView textThirteenth, TextView textFourteenth
         , TextView textFifteenth, TextView textSixteenth, TextView textSeventeenth
-        , TextView textEighteenth, View viewFirst, View viewSecond, View viewThird, View viewFourth) {
+        , TextView txtTap5, View viewFirst, View viewSecond, View viewThird, View viewTap4) {
         // Java requires this call first. ViewDataBinding keeps the component, the root and the
         // local field count before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.buttonPrimary = buttonPrimary;
-        this.listView = listView;
+        this.confirmOrderRecyclerview = confirmOrderRecyclerview;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
         this.iconThird = iconThird;
@@ -162,27 +162,27 @@ public abstract class PageBaseBinding extends ViewDataBinding {
         this.iconSeventh = iconSeventh;
         this.iconEighth = iconEighth;
         this.iconNinth = iconNinth;
-        this.iconTenth = iconTenth;
+        this.imgTap5 = imgTap5;
         this.layoutEleventh = layoutEleventh;
         this.frameFirst = frameFirst;
         this.frameSecond = frameSecond;
         this.frameThird = frameThird;
         this.frameFourth = frameFourth;
-        this.frameFifth = frameFifth;
+        this.lnrFrm5 = lnrFrm5;
         this.buttonSecondary = buttonSecondary;
         this.layoutTwelfth = layoutTwelfth;
         this.scrollContainer = scrollContainer;
-        this.checkBox = checkBox;
+        this.shipToThisAddress = shipToThisAddress;
         this.layoutThirteenth = layoutThirteenth;
         this.textFirst = textFirst;
-        this.textSecond = textSecond;
+        this.tvBankDetailsComment = tvBankDetailsComment;
         this.webView = webView;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
-        this.textEighth = textEighth;
+        this.tvHeaderBrankDetails = tvHeaderBrankDetails;
+        this.tvHeaderPaymentMethod = tvHeaderPaymentMethod;
+        this.tvHeaderShippingMethod = tvHeaderShippingMethod;
+        this.tvPaymentMethod = tvPaymentMethod;
+        this.tvShippingAddrLabel = tvShippingAddrLabel;
+        this.tvShippingMethod = tvShippingMethod;
         this.textNinth = textNinth;
         this.textTenth = textTenth;
         this.textEleventh = textEleventh;
@@ -192,11 +192,11 @@ public abstract class PageBaseBinding extends ViewDataBinding {
         this.textFifteenth = textFifteenth;
         this.textSixteenth = textSixteenth;
         this.textSeventeenth = textSeventeenth;
-        this.textEighteenth = textEighteenth;
+        this.txtTap5 = txtTap5;
         this.viewFirst = viewFirst;
         this.viewSecond = viewSecond;
         this.viewThird = viewThird;
-        this.viewFourth = viewFourth;
+        this.viewTap4 = viewTap4;
     }
 
     /**

@@ -87,14 +87,14 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
         // to 114 is read from the same bindings array.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(115);
         // The layout at index 19 (mboundView19) hosts the included option layout, which lands in
-        // slot 35 and becomes optionLayoutBinding.
+        // slot 35 and becomes productDetailFlagHolder.
         sIncludes.setIncludes(19, new String[]{"view_product_simple_option_layout"}, new int[]{35}, new int[]{R.layout.view_product_simple_option_layout});
         // Each id here is resolved to a fixed slot from 36 up. None of these views receive values
         // in executeBindings(); they are only exposed as fields.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 36);
         sViewsWithIds.put(R.id.toolbar, 37);
-        sViewsWithIds.put(com.google.firebase.R.id.title, 38);
+        sViewsWithIds.put(R.id.title, 38);
         sViewsWithIds.put(R.id.layoutContainer, 39);
         sViewsWithIds.put(R.id.add_to_cart_LL, 40);
         sViewsWithIds.put(R.id.lnr_buy_now2, 41);
@@ -368,7 +368,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
         }
         // The included layout keeps its own dirty state, so it has to be invalidated as well or it
         // would keep stale values.
-        optionLayoutBinding.invalidateAll();
+        productDetailFlagHolder.invalidateAll();
         requestRebind();
     }
 
@@ -380,7 +380,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             }
         }
         // Pending work in the included layout counts as pending work here too.
-        if (optionLayoutBinding.hasPendingBindings()) {
+        if (productDetailFlagHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -427,8 +427,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
         // Both values are read when the click happens, not when the listener was attached. A
         // handler set after the first bind is still reached. A null handler makes every click a
         // no-op, while a null product detail is passed through as it is.
-        ProductDetail productDetail = mProductDetail;
-        FileCodeHandler handler = mHandler;
+        ProductDetail productDetail = productDetailObject;
+        FileCodeHandler handler = this.handler;
 
         switch (sourceId) {
             // Source 1 is the wishlist icon and source 10 is mboundView27; both go to
@@ -526,8 +526,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FileCodeHandler handler = mHandler;
-        ProductDetail productDetail = mProductDetail;
+        FileCodeHandler handler = this.handler;
+        ProductDetail productDetail = productDetailObject;
         int addToCartLayoutTint;
         int mboundView5Tint;
         String specialPriceString;
@@ -672,7 +672,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             // price text become visible. Without one, the price uses dark_primary_color and both
             // special views are GONE.
             priceTextColor = productDetailHasSpecial
-                    ? ViewDataBinding.getColorFromResource(priceText, company.tap.gosellapi.R.color.gray)
+                    ? ViewDataBinding.getColorFromResource(priceText, R.color.gray)
                     : ViewDataBinding.getColorFromResource(priceText, R.color.dark_primary_color);
             timeSlotVisibility = productDetailTimeSlotsJavaLangObjectNull ? View.GONE : View.VISIBLE;
             // The stock text is hidden when checkStock() is true and shown otherwise, which
@@ -773,7 +773,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             TextViewBindingAdapter.setText(mboundView34, productDetailShowReviewContext);
             // Passing the product detail to the included layout here lets it bind in the same
             // pass, at executeBindingsOn() below.
-            optionLayoutBinding.setProductDetail(productDetail);
+            productDetailFlagHolder.setProductDetail(productDetail);
             TextViewBindingAdapter.setText(stockText, productDetailStock);
             stockText.setVisibility(stockVisibility);
             ImageLoader.loadImage(bannerImage, productDetailThumb, null);
@@ -824,18 +824,18 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
         // A handler change (0x4) or a full rebind (0x10) forwards the handler to the included
         // layout. A product detail change alone does not.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.optionLayoutBinding.setHandler(handler);
+            this.productDetailFlagHolder.setHandler(handler);
         }
         // This runs last, so the included layout binds after it has received the product detail
         // and the handler from this pass.
-        ViewDataBinding.executeBindingsOn(optionLayoutBinding);
+        ViewDataBinding.executeBindingsOn(productDetailFlagHolder);
     }
 
     @Override
     public void setHandler(@Nullable FileCodeHandler Handler) {
         // Bit 0x4 causes only the included layout's handler to be refreshed. Click callbacks read
-        // mHandler directly.
-        this.mHandler = Handler;
+        // this.handler directly.
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -847,7 +847,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
     @Override
     public void setProductDetail(@Nullable ProductDetail productDetail) {
         // Bit 0x8 recomputes every product dependent view in the next executeBindings().
-        this.mProductDetail = productDetail;
+        this.productDetailObject = productDetail;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -859,7 +859,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
     public void setTitleProduct(String titleProduct) {
         // This only stores the value. No dirty bit is set and no rebind is requested, so no view
         // changes when it is called.
-        this.mTitleProduct = titleProduct;
+        this.titleProduct = titleProduct;
     }
 
 }

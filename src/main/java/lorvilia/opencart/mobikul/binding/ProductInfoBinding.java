@@ -57,8 +57,8 @@ public class ProductInfoBinding extends TextViewsBinding implements ClickListene
     
     @Override
     public final void handleClick(final int n, final View view) {
-        final OrderDetailNavigator actionHandler = this.actionHandler;
-        final OrderSummary headerInfo = this.headerInfo;
+        final OrderDetailNavigator actionHandler = this.mActionHandler;
+        final OrderSummary headerInfo = this.mHeaderInfo;
         final boolean b = actionHandler != null;
         // Without a handler the click does nothing; a null headerInfo is passed on as is.
         if (b) {
@@ -69,7 +69,7 @@ public class ProductInfoBinding extends TextViewsBinding implements ClickListene
     
     @Override
     public void setHeaderInfo(final OrderSummary headerInfo) {
-        this.headerInfo = headerInfo;
+        this.mHeaderInfo = headerInfo;
         synchronized (this) {
              // Bit 2 marks the summary as changed.
              mDirtyFlags |= 2L;
@@ -80,7 +80,7 @@ public class ProductInfoBinding extends TextViewsBinding implements ClickListene
     
     @Override
     public void setActionHandler(final OrderDetailNavigator actionHandler) {
-        this.actionHandler = actionHandler;
+        this.mActionHandler = actionHandler;
         synchronized (this) {
              // Bit 1 marks the handler as changed; executeBindings does nothing for it alone,
              // since clicks read the field directly.
@@ -102,8 +102,8 @@ public class ProductInfoBinding extends TextViewsBinding implements ClickListene
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OrderDetailNavigator oderDetailNavigator = this.actionHandler;
-        OrderSummary headerInfo = this.headerInfo;
+        OrderDetailNavigator oderDetailNavigator = this.mActionHandler;
+        OrderSummary headerInfo = this.mHeaderInfo;
         // Text is refreshed when bit 2 (summary) or bit 4 (full refresh) is set. Example: after
         // only setActionHandler the flags are 1, and 1 & 6 = 0, so no text is touched.
         long headerDirtyFlags = dirtyFlags & 0x6L;
@@ -115,10 +115,10 @@ public class ProductInfoBinding extends TextViewsBinding implements ClickListene
         String totalHeaderCount = null;
         // A null summary leaves every string null, which clears all six views.
         if (headerDirtyFlags != 0L && headerInfo != null) {
-            orderIdText = headerInfo.getOrderIdText();
+            orderIdText = headerInfo.getOrderId();
             status = headerInfo.getStatus();
-            totalText = headerInfo.getTotalText();
-            placedOnText = headerInfo.getPlacedOnText();
+            totalText = headerInfo.getTotal();
+            placedOnText = headerInfo.getDateAdded();
             totalHeaderCount = headerInfo.getProductCountText();
             name = headerInfo.getName();
         }

@@ -88,9 +88,9 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
         this.mDirtyFlags = -1L;
         // Clears the layout tags used to find each bound view.
         this.priceLayout.setTag(null);
-        this.productCard.setTag(null);
+        this.productCardView.setTag(null);
         this.productImageView.setTag(null);
-        this.addToCartButton.setTag(null);
+        this.productInfoLayout.setTag(null);
         ImageView imageView = (ImageView) objects[2];
         this.productImage = imageView;
         imageView.setTag(null);
@@ -290,14 +290,14 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
             // safeUnbox turns a null Boolean into false. A null item therefore hides the badge and
             // shows the not-in-cart and not-wishlisted states.
             boolean badgeShown = ViewDataBinding.safeUnbox(showBadge);
-            boolean specialEmpty = ValueUtils.isSpecialEmpty(specialText);
-            boolean specialAvailable = ValueUtils.isSpecialAvailable(specialText);
+            boolean specialEmpty = !ValueUtils.isPositiveNumber(specialText);
+            boolean specialAvailable = ValueUtils.isPositiveNumber(specialText);
             boolean inCart = ViewDataBinding.safeUnbox(addedToCart);
-            boolean ratingShown = ValueUtils.isRatingVisible(Integer.valueOf(rating));
-            boolean specialShown = ValueUtils.isSpecialAvailable(special);
+            boolean ratingShown = ValueUtils.isNotZero(Integer.valueOf(rating));
+            boolean specialShown = ValueUtils.isPositiveNumber(special);
             // specialText is overwritten with the text to display, derived from special, formatted
             // special and price.
-            specialText = ValueUtils.getSpecialText(specialText, formattedSpecial, price);
+            specialText = ValueUtils.chooseValue(specialText, formattedSpecial, price);
             boolean wishlisted = ViewDataBinding.safeUnbox(inWishlist);
             if (itemChanged != 0L) {
                 // The high bits only record which branch each condition took; for example, a shown
@@ -348,8 +348,8 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
             // primary_color when the item is in the cart and white otherwise.
             cartTint = inCart ? ViewDataBinding.getColorFromResource(this.productImageView, R.color.primary_color)
                     : ViewDataBinding.getColorFromResource(this.productImageView, R.color.white);
-            cartBackground = inCart ? ViewDataBinding.getDrawableFromResource(this.addToCartButton, R.drawable.btn_drawable)
-                    : ViewDataBinding.getDrawableFromResource(this.addToCartButton, R.drawable.bg_btn_drawable);
+            cartBackground = inCart ? ViewDataBinding.getDrawableFromResource(this.productInfoLayout, R.drawable.btn_drawable)
+                    : ViewDataBinding.getDrawableFromResource(this.productInfoLayout, R.drawable.bg_btn_drawable);
             if (ratingShown) {
                 ratingVisibility = 0;
             } else {
@@ -382,7 +382,7 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
         int priceLayoutVisibility;
         int linearLayoutVisibility;
         if (lngChanged != 0L) {
-            boolean languageMatches = ValueUtils.checkLanguage(stringLng);
+            boolean languageMatches = ValueUtils.isArabic(stringLng);
             if (lngChanged != 0L) {
                 long flags;
                 long extraFlags;
@@ -411,8 +411,8 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
         // Listeners are attached only on a full invalidate, which sets bit 0x20. The listener
         // objects are final, so attaching them once is enough.
         if ((0x20L & l) != 0L) {
-            this.productCard.setOnClickListener(this.detailsListener);
-            this.addToCartButton.setOnClickListener(this.productClickListener);
+            this.productCardView.setOnClickListener(this.detailsListener);
+            this.productInfoLayout.setOnClickListener(this.productClickListener);
             this.wishlistButton.setOnClickListener(this.wishlistListener);
             this.wishlistIcon.setOnClickListener(this.addToCartListener);
             this.transIcon.setOnClickListener(this.shareListener);
@@ -422,7 +422,7 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.productImageView.setImageTintList(Converters.convertColorToColorStateList(cartTint));
             }
-            ViewBindingAdapter.setBackground(this.addToCartButton, cartBackground);
+            ViewBindingAdapter.setBackground(this.productInfoLayout, cartBackground);
             this.productImage.setVisibility(badgeVisibility);
             ViewBindingAdapter.setBackground(this.wishlistButton, wishlistButtonBackground);
             TextViewBindingAdapter.setText(this.outOfStockText, price);
@@ -432,7 +432,7 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
             this.sellerText.setVisibility(specialVisibility);
             // With a null item, both thumbnail and placeholder are passed as null. The
             // accountinfoprogress spinner is handed to the loader alongside them.
-            ImageLoader.loadImage(this.wishlistIcon, thumbnail, imagePlaceholder, this.accountinfoprogress);
+            ImageLoader.loadImageWithProgress(this.wishlistIcon, thumbnail, imagePlaceholder, this.accountInfoProgress);
             TextViewBindingAdapter.setText(this.saleText, name);
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
             this.ratingBar.setVisibility(ratingVisibility);

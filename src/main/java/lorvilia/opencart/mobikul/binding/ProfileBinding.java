@@ -22,25 +22,25 @@ import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
  * setters and stores them in the protected fields.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
-    public final View bannerBg;
-    public final View bottomLayout;
-    public final TextView btnFavPro;
-    public final TextView btnUpdateAddress;
-    public final TextView changePassword;
-    public final CircleImageView circleImageView;
+    public final View lnrView;
+    public final View lnrView2;
+    public final TextView notificationCardView;
+    public final TextView loginCardView;
+    public final TextView customerNameText;
+    public final CircleImageView profileImage;
     protected HomeDataModel homeData;
     protected CarouselHandler handler;
-    public final TextView myOrder;
-    public final RecyclerView myOrderRv;
-    public final TextView myOrders;
+    public final TextView customerEmailText;
+    public final RecyclerView footerMenuView;
+    public final TextView btnSecondSignUp;
     protected AppBarOffsetListener viewModel;
-    public final TextView viewUserName;
+    public final TextView couponsTitle;
 
-    public final LinearLayout headerLayout;
-    public final LinearLayout addBtn;
-    public final ImageView infoLayout;
-    public final RecyclerView rvAddress;
-    public final LinearLayout checkMyOrder;
+    public final LinearLayout loginView;
+    public final LinearLayout signUpView;
+    public final ImageView img;
+    public final RecyclerView socialLinksView;
+    public final LinearLayout sectionView;
 
     /**
      * Parameter order differs from field declaration order. The subclass must pass views in this
@@ -49,53 +49,53 @@ public abstract class ProfileBinding extends ViewDataBinding {
     protected ProfileBinding(Object _bindingComponent,
                              View _root,
                              int _localFieldCount,
-                             RecyclerView myOrderRv,
-                             TextView btnUpdateAddress,
-                             TextView myOrders,
-                             TextView viewUserName,
-                             TextView myOrder,
-                             ImageView infoLayout,
-                             LinearLayout headerLayout,
-                             LinearLayout addBtn,
-                             LinearLayout checkMyOrder,
-                             View bannerBg,
-                             View bottomLayout,
-                             TextView changePassword,
-                             TextView btnFavPro,
-                             CircleImageView circleImageView,
-                             RecyclerView rvAddress,
-                             RecyclerView recyclerView15,
-                             LinearLayout linearLayout17,
-                             TextView textView17,
-                             TextView textView18,
-                             TextView textView19,
-                             TextView textView20,
-                             TextView textView21) {
+                             RecyclerView footerMenuView,
+                             TextView loginCardView,
+                             TextView btnSecondSignUp,
+                             TextView couponsTitle,
+                             TextView customerEmailText,
+                             ImageView img,
+                             LinearLayout loginView,
+                             LinearLayout signUpView,
+                             LinearLayout sectionView,
+                             View lnrView,
+                             View lnrView2,
+                             TextView customerNameText,
+                             TextView notificationCardView,
+                             CircleImageView profileImage,
+                             RecyclerView socialLinksView,
+                             RecyclerView footerMenuSecondView,
+                             LinearLayout socialLogin,
+                             TextView myOrdersText,
+                             TextView titleMyTransactions,
+                             TextView rewardPointsText,
+                             TextView transactionsText,
+                             TextView wishlistText) {
         // Every final field, including those declared at the bottom of the class, must be assigned
         // here exactly once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.myOrderRv = myOrderRv;
-        this.btnUpdateAddress = btnUpdateAddress;
-        this.myOrders = myOrders;
-        this.viewUserName = viewUserName;
-        this.myOrder = myOrder;
-        this.infoLayout = infoLayout;
-        this.headerLayout = headerLayout;
-        this.addBtn = addBtn;
-        this.checkMyOrder = checkMyOrder;
-        this.bannerBg = bannerBg;
-        this.bottomLayout = bottomLayout;
-        this.changePassword = changePassword;
-        this.btnFavPro = btnFavPro;
-        this.circleImageView = circleImageView;
-        this.rvAddress = rvAddress;
-        this.recyclerView15 = recyclerView15;
-        this.linearLayout17 = linearLayout17;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
+        this.footerMenuView = footerMenuView;
+        this.loginCardView = loginCardView;
+        this.btnSecondSignUp = btnSecondSignUp;
+        this.couponsTitle = couponsTitle;
+        this.customerEmailText = customerEmailText;
+        this.img = img;
+        this.loginView = loginView;
+        this.signUpView = signUpView;
+        this.sectionView = sectionView;
+        this.lnrView = lnrView;
+        this.lnrView2 = lnrView2;
+        this.customerNameText = customerNameText;
+        this.notificationCardView = notificationCardView;
+        this.profileImage = profileImage;
+        this.socialLinksView = socialLinksView;
+        this.footerMenuSecondView = footerMenuSecondView;
+        this.socialLogin = socialLogin;
+        this.myOrdersText = myOrdersText;
+        this.titleMyTransactions = titleMyTransactions;
+        this.rewardPointsText = rewardPointsText;
+        this.transactionsText = transactionsText;
+        this.wishlistText = wishlistText;
     }
 
     /**
@@ -112,6 +112,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
         return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, com.marvel.qasaralasar.R.layout.fragment_profile, root, attachToRoot, component);
     }
 
+    public CarouselHandler getHandler() {
+        return handler;
+    }
+
+    public AppBarOffsetListener getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setHandler(CarouselHandler handler);
 
     public abstract void setHomeData(HomeDataModel homeData);
@@ -122,11 +130,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * These final fields are declared after the methods. Java allows this, and they are still set
      * in the constructor above.
      */
-    public final RecyclerView recyclerView15;
-    public final TextView textView17;
-    public final TextView textView18;
-    public final TextView textView19;
-    public final TextView textView20;
-    public final TextView textView21;
-    public final LinearLayout linearLayout17;
+    public final RecyclerView footerMenuSecondView;
+    public final TextView myOrdersText;
+    public final TextView titleMyTransactions;
+    public final TextView rewardPointsText;
+    public final TextView transactionsText;
+    public final TextView wishlistText;
+    public final LinearLayout socialLogin;
 }

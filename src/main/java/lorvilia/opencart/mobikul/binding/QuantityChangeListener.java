@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import lorvilia.opencart.mobikul.data.CartItem;
 
 /**
- * Copies the text of quantityInput back into the bound CartItem whenever the field changes.
+ * Copies the text of quantityText back into the bound CartItem whenever the field changes.
  */
 class QuantityChangeListener implements InverseBindingListener {
 final CartItemBinding binding;
@@ -15,8 +15,8 @@ QuantityChangeListener(CartItemBinding binding) {
 }
 @Override
 public void onChange() {
-    String cartItemQuantityJavaLangString0 = TextViewBindingAdapter.getTextString(binding.quantityInput);
-    CartItem cartItem = binding.cartItem;
+    String cartItemQuantityJavaLangString0 = TextViewBindingAdapter.getTextString(binding.quantityText);
+    CartItem cartItem = binding.mCartItem;
     // cartItem != null
     boolean cartItemJavaLangObjectNull = false;
 

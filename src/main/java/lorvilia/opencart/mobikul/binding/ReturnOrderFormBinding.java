@@ -14,77 +14,85 @@ public abstract class ReturnOrderFormBinding extends androidx.databinding.ViewDa
     protected ReturnOrderRequest returnOrderRequest;
     
     public final com.google.android.material.appbar.AppBarLayout appBar;
-    public final android.widget.EditText nameEdt;
-    public final com.google.android.material.textfield.TextInputLayout nameLayout;
-    public final android.widget.TextView titleText;
-    public final android.widget.EditText emailEdt;
-    public final com.google.android.material.textfield.TextInputLayout emailLayout;
-    public final android.widget.EditText phoneEdt;
-    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
-    public final android.widget.EditText addressEdt;
-    public final com.google.android.material.textfield.TextInputLayout addressLayout;
+    public final android.widget.EditText comment;
+    public final com.google.android.material.textfield.TextInputLayout commentTV;
+    public final android.widget.TextView dateAdded;
+    public final android.widget.EditText email;
+    public final com.google.android.material.textfield.TextInputLayout emailTV;
+    public final android.widget.EditText fname;
+    public final com.google.android.material.textfield.TextInputLayout fnameTV;
+    public final android.widget.EditText lname;
+    public final com.google.android.material.textfield.TextInputLayout lnameTV;
     /**
-     * defaultRadio and returnRadio are both RadioButtons, so passing them in swapped order still
+     * no and yes are both RadioButtons, so passing them in swapped order still
      * compiles.
      */
-    public final android.widget.RadioButton defaultRadio;
-    public final android.widget.EditText cityEdt;
-    public final com.google.android.material.textfield.TextInputLayout cityLayout;
-    public final android.widget.EditText postcodeEdt;
-    public final com.google.android.material.textfield.TextInputLayout postcodeLayout;
-    public final android.widget.EditText countryEdt;
-    public final com.google.android.material.textfield.TextInputLayout countryLayout;
-    public final android.widget.Spinner zoneSpinner;
+    public final android.widget.RadioButton no;
+    public final android.widget.EditText orderId;
+    public final com.google.android.material.textfield.TextInputLayout orderIdTV;
+    public final android.widget.EditText productName;
+    public final com.google.android.material.textfield.TextInputLayout productNameTV;
+    public final android.widget.EditText productQty;
+    public final com.google.android.material.textfield.TextInputLayout productQtyTV;
+    public final android.widget.Spinner reason;
     public final android.widget.ScrollView scrollView;
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView selectDate;
     public final android.widget.Button submitButton;
-    public final android.widget.EditText commentEdt;
-    public final com.google.android.material.textfield.TextInputLayout commentLayout;
+    public final android.widget.EditText telephone;
+    public final com.google.android.material.textfield.TextInputLayout telephoneTV;
     public final android.view.View divider;
-    public final android.widget.RadioButton returnRadio;
+    public final android.widget.RadioButton yes;
     
     /**
      * Views are assigned by position. Each EditText comes beside its TextInputLayout, so swapping
      * an edit with its layout fails at compile time. Swapping two EditTexts (seven of them) or two
      * TextInputLayouts (seven) compiles and binds the wrong view.
      */
-    protected ReturnOrderFormBinding(final Object bindingComponent, final android.view.View root, final int localFieldCount, final com.google.android.material.appbar.AppBarLayout appBar, final android.widget.EditText nameEdt, final com.google.android.material.textfield.TextInputLayout nameLayout, final android.widget.TextView titleText, final android.widget.EditText emailEdt, final com.google.android.material.textfield.TextInputLayout emailLayout, final android.widget.EditText phoneEdt, final com.google.android.material.textfield.TextInputLayout phoneLayout, final android.widget.EditText addressEdt, final com.google.android.material.textfield.TextInputLayout addressLayout, final android.widget.RadioButton defaultRadio, final android.widget.EditText cityEdt, final com.google.android.material.textfield.TextInputLayout cityLayout, final android.widget.EditText postcodeEdt, final com.google.android.material.textfield.TextInputLayout postcodeLayout, final android.widget.EditText countryEdt, final com.google.android.material.textfield.TextInputLayout countryLayout, final android.widget.Spinner zoneSpinner, final android.widget.ScrollView scrollView, final android.widget.ImageView iconView, final android.widget.Button submitButton, final android.widget.EditText commentEdt, final com.google.android.material.textfield.TextInputLayout commentLayout, final android.view.View divider, final android.widget.RadioButton returnRadio) {
+    protected ReturnOrderFormBinding(final Object bindingComponent, final android.view.View root, final int localFieldCount, final com.google.android.material.appbar.AppBarLayout appBar, final android.widget.EditText comment, final com.google.android.material.textfield.TextInputLayout commentTV, final android.widget.TextView dateAdded, final android.widget.EditText email, final com.google.android.material.textfield.TextInputLayout emailTV, final android.widget.EditText fname, final com.google.android.material.textfield.TextInputLayout fnameTV, final android.widget.EditText lname, final com.google.android.material.textfield.TextInputLayout lnameTV, final android.widget.RadioButton no, final android.widget.EditText orderId, final com.google.android.material.textfield.TextInputLayout orderIdTV, final android.widget.EditText productName, final com.google.android.material.textfield.TextInputLayout productNameTV, final android.widget.EditText productQty, final com.google.android.material.textfield.TextInputLayout productQtyTV, final android.widget.Spinner reason, final android.widget.ScrollView scrollView, final android.widget.ImageView selectDate, final android.widget.Button submitButton, final android.widget.EditText telephone, final com.google.android.material.textfield.TextInputLayout telephoneTV, final android.view.View divider, final android.widget.RadioButton yes) {
         // The base constructor runs first with localFieldCount, before any field is set.
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.nameEdt = nameEdt;
-        this.nameLayout = nameLayout;
-        this.titleText = titleText;
-        this.emailEdt = emailEdt;
-        this.emailLayout = emailLayout;
-        this.phoneEdt = phoneEdt;
-        this.phoneLayout = phoneLayout;
-        this.addressEdt = addressEdt;
-        this.addressLayout = addressLayout;
-        this.defaultRadio = defaultRadio;
-        this.cityEdt = cityEdt;
-        this.cityLayout = cityLayout;
-        this.postcodeEdt = postcodeEdt;
-        this.postcodeLayout = postcodeLayout;
-        this.countryEdt = countryEdt;
-        this.countryLayout = countryLayout;
-        this.zoneSpinner = zoneSpinner;
+        this.comment = comment;
+        this.commentTV = commentTV;
+        this.dateAdded = dateAdded;
+        this.email = email;
+        this.emailTV = emailTV;
+        this.fname = fname;
+        this.fnameTV = fnameTV;
+        this.lname = lname;
+        this.lnameTV = lnameTV;
+        this.no = no;
+        this.orderId = orderId;
+        this.orderIdTV = orderIdTV;
+        this.productName = productName;
+        this.productNameTV = productNameTV;
+        this.productQty = productQty;
+        this.productQtyTV = productQtyTV;
+        this.reason = reason;
         this.scrollView = scrollView;
-        this.iconView = iconView;
+        this.selectDate = selectDate;
         this.submitButton = submitButton;
-        this.commentEdt = commentEdt;
-        this.commentLayout = commentLayout;
+        this.telephone = telephone;
+        this.telephoneTV = telephoneTV;
         this.divider = divider;
-        this.returnRadio = returnRadio;
+        this.yes = yes;
     }
     
     /**
      * A subclass stores the handler in the protected field.
      */
     public abstract void setHandler(lorvilia.opencart.mobikul.handlers.ReturnOrderHandler handler);
+
+    public lorvilia.opencart.mobikul.handlers.ReturnOrderHandler getHandler() {
+        return handler;
+    }
     
     /**
      * A subclass stores the model in the protected field.
      */
     public abstract void setReturnOrderRequest(ReturnOrderRequest returnOrderRequest);
+
+    public ReturnOrderRequest getReturnOrderRequest() {
+        return returnOrderRequest;
+    }
 }

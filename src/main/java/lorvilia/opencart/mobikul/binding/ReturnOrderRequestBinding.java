@@ -52,7 +52,7 @@ public class ReturnOrderRequestBinding extends ReturnOrderFormBinding implements
         // the layout must use that id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar,10);
-        sViewsWithIds.put(company.tap.gosellapi.R.id.scrollView,11);
+        sViewsWithIds.put(R.id.scrollView,11);
         sViewsWithIds.put(R.id.fnameTV,12);
         sViewsWithIds.put(R.id.lnameTV,13);
         sViewsWithIds.put(R.id.emailTV,14);
@@ -87,16 +87,16 @@ public class ReturnOrderRequestBinding extends ReturnOrderFormBinding implements
                 (EditText) bindings[5], (TextInputLayout) bindings[15], (View) bindings[10],
                 (RadioButton) bindings[22]);
         this.appBar.setTag(null);
-        this.dateOrderedText.setTag(null);
-        this.emailInput.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.dateAdded.setTag(null);
+        this.email.setTag(null);
+        this.fname.setTag(null);
+        this.lname.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.orderIdInput.setTag(null);
-        this.productNameInput.setTag(null);
+        this.orderId.setTag(null);
+        this.productName.setTag(null);
         this.submitButton.setTag(null);
-        this.telephoneInput.setTag(null);
+        this.telephone.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -163,7 +163,7 @@ public class ReturnOrderRequestBinding extends ReturnOrderFormBinding implements
     public final void handleClick(int mSourceId, View view) {
         ReturnOrderHandler handler = this.handler;
         if (handler != null) {
-            handler.onClickSubmit();
+            handler.submitReturnOrder();
         }
     }
 
@@ -207,13 +207,13 @@ public class ReturnOrderRequestBinding extends ReturnOrderFormBinding implements
             orderId = null;
         }
         if (requestDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.dateOrderedText, dateOrdered);
-            TextViewBindingAdapter.setText(this.emailInput, email);
-            TextViewBindingAdapter.setText(this.firstNameInput, firstname);
-            TextViewBindingAdapter.setText(this.lastNameInput, lastname);
-            TextViewBindingAdapter.setText(this.orderIdInput, orderId);
-            TextViewBindingAdapter.setText(this.productNameInput, product);
-            TextViewBindingAdapter.setText(this.telephoneInput, telephone);
+            TextViewBindingAdapter.setText(this.dateAdded, dateOrdered);
+            TextViewBindingAdapter.setText(this.email, email);
+            TextViewBindingAdapter.setText(this.fname, firstname);
+            TextViewBindingAdapter.setText(this.lname, lastname);
+            TextViewBindingAdapter.setText(this.orderId, orderId);
+            TextViewBindingAdapter.setText(this.productName, product);
+            TextViewBindingAdapter.setText(this.telephone, telephone);
         }
         // The submit listener is attached once, on the initial pass. The handler is looked up at
         // click time.

@@ -21,27 +21,27 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.marvel.qasaralasar.R;
 
-import lorvilia.opencart.mobikul.handlers.AddressAdapter;
+import lorvilia.opencart.mobikul.handlers.ShippingAddressHandler;
 
 /**
  * Base binding for fragment_shipping_address. It exposes every view of the form by field name,
- * with an AddressAdapter as the bindable handler. Subclasses implement setHandler.
+ * with a ShippingAddressHandler as the bindable handler. Subclasses implement setHandler.
  */
 public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout addressLayout;
   @NonNull
   public final LinearLayout rightPanel;
   @NonNull
   public final MaterialButton saveButton;
   @NonNull
-  public final Spinner countrySpinner;
+  public final Spinner addressSpinner;
   @NonNull
   public final LinearLayout stateLayout;
   @NonNull
   public final TextView errorText;
   @NonNull
-  public final CheckBox defaultAddress;
+  public final CheckBox newAddressCheckBox;
   @NonNull
   public final ImageView addressIcon;
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final ImageView addressTwoIcon;
   @NonNull
-  public final ImageView postCodeIcon;
+  public final ImageView imgTap2;
   @NonNull
   public final ImageView companyIcon;
   @NonNull
@@ -67,11 +67,11 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout stateOptionalLayout;
   @NonNull
-  public final LinearLayout postCodeLayout;
+  public final LinearLayout addAddressLayout;
   @NonNull
   public final FrameLayout frameFour;
   @NonNull
-  public final FrameLayout frameTwo;
+  public final FrameLayout lnrFrm2;
   @NonNull
   public final FrameLayout frameSeven;
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameTen;
   @NonNull
-  public final CardView cardViewTwo;
+  public final CardView addressCard;
   @NonNull
   public final CardView cardViewOne;
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final ScrollView scrollView;
   @NonNull
-  public final CheckBox saveAddress;
+  public final CheckBox existingAddressCheckBox;
   @NonNull
   public final TextView textViewFour;
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewSeven;
   @NonNull
-  public final TextView textViewSix;
+  public final TextView txtTap2;
   @NonNull
   public final TextView textViewTen;
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewOne;
   @NonNull
-  public final View countryDivider;
+  public final View viewTap1;
   @NonNull
   public final View viewTwo;
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   public final View viewOne;
   @Bindable
-  protected AddressAdapter mHandler;
+  protected ShippingAddressHandler mHandler;
 
   /**
    * The parameter order is a contract with the subclass that maps the views. Many parameters share
@@ -127,28 +127,28 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
    * wrong view to a field.
    */
   protected ShippingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , LinearLayout leftPanel, LinearLayout rightPanel, MaterialButton saveButton,
-      Spinner countrySpinner, LinearLayout stateLayout, TextView errorText,
-      CheckBox defaultAddress, ImageView addressIcon, ImageView stateIcon, ImageView imageViewThree,
+      , LinearLayout addressLayout, LinearLayout rightPanel, MaterialButton saveButton,
+      Spinner addressSpinner, LinearLayout stateLayout, TextView errorText,
+      CheckBox newAddressCheckBox, ImageView addressIcon, ImageView stateIcon, ImageView imageViewThree,
       ImageView vatIcon, ImageView countryIcon, ImageView addressOneIcon, ImageView addressTwoIcon,
-      ImageView postCodeIcon, ImageView companyIcon, ImageView nameIcon, ImageView imageViewTwo,
-      LinearLayout stateOptionalLayout, LinearLayout postCodeLayout, FrameLayout frameFour,
-      FrameLayout frameTwo, FrameLayout frameSeven, FrameLayout frameSix, FrameLayout frameTen,
-      CardView cardViewTwo, CardView cardViewOne, MaterialButton cancelButton, ScrollView scrollView,
-      CheckBox saveAddress, TextView textViewFour, TextView textViewTwo, TextView textViewFive,
+      ImageView imgTap2, ImageView companyIcon, ImageView nameIcon, ImageView imageViewTwo,
+      LinearLayout stateOptionalLayout, LinearLayout addAddressLayout, FrameLayout frameFour,
+      FrameLayout lnrFrm2, FrameLayout frameSeven, FrameLayout frameSix, FrameLayout frameTen,
+      CardView addressCard, CardView cardViewOne, MaterialButton cancelButton, ScrollView scrollView,
+      CheckBox existingAddressCheckBox, TextView textViewFour, TextView textViewTwo, TextView textViewFive,
       TextView textViewThree, TextView textViewNine, TextView textViewEight, TextView textViewSeven,
-      TextView textViewSix, TextView textViewTen, TextView nameLabel, TextView textViewOne,
-      View countryDivider, View viewTwo, View stateDivider, View viewOne) {
+      TextView txtTap2, TextView textViewTen, TextView nameLabel, TextView textViewOne,
+      View viewTap1, View viewTwo, View stateDivider, View viewOne) {
     // _localFieldCount is the number of observable fields tracked. The views are stored after the
     // base class is set up.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftPanel = leftPanel;
+    this.addressLayout = addressLayout;
     this.rightPanel = rightPanel;
     this.saveButton = saveButton;
-    this.countrySpinner = countrySpinner;
+    this.addressSpinner = addressSpinner;
     this.stateLayout = stateLayout;
     this.errorText = errorText;
-    this.defaultAddress = defaultAddress;
+    this.newAddressCheckBox = newAddressCheckBox;
     this.addressIcon = addressIcon;
     this.stateIcon = stateIcon;
     this.imageViewThree = imageViewThree;
@@ -156,22 +156,22 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
     this.countryIcon = countryIcon;
     this.addressOneIcon = addressOneIcon;
     this.addressTwoIcon = addressTwoIcon;
-    this.postCodeIcon = postCodeIcon;
+    this.imgTap2 = imgTap2;
     this.companyIcon = companyIcon;
     this.nameIcon = nameIcon;
     this.imageViewTwo = imageViewTwo;
     this.stateOptionalLayout = stateOptionalLayout;
-    this.postCodeLayout = postCodeLayout;
+    this.addAddressLayout = addAddressLayout;
     this.frameFour = frameFour;
-    this.frameTwo = frameTwo;
+    this.lnrFrm2 = lnrFrm2;
     this.frameSeven = frameSeven;
     this.frameSix = frameSix;
     this.frameTen = frameTen;
-    this.cardViewTwo = cardViewTwo;
+    this.addressCard = addressCard;
     this.cardViewOne = cardViewOne;
     this.cancelButton = cancelButton;
     this.scrollView = scrollView;
-    this.saveAddress = saveAddress;
+    this.existingAddressCheckBox = existingAddressCheckBox;
     this.textViewFour = textViewFour;
     this.textViewTwo = textViewTwo;
     this.textViewFive = textViewFive;
@@ -179,21 +179,21 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
     this.textViewNine = textViewNine;
     this.textViewEight = textViewEight;
     this.textViewSeven = textViewSeven;
-    this.textViewSix = textViewSix;
+    this.txtTap2 = txtTap2;
     this.textViewTen = textViewTen;
     this.nameLabel = nameLabel;
     this.textViewOne = textViewOne;
-    this.countryDivider = countryDivider;
+    this.viewTap1 = viewTap1;
     this.viewTwo = viewTwo;
     this.stateDivider = stateDivider;
     this.viewOne = viewOne;
   }
 
-  public abstract void setHandler(@Nullable AddressAdapter Handler);
+  public abstract void setHandler(@Nullable ShippingAddressHandler Handler);
 
   @NonNull
   public static ShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -201,7 +201,7 @@ public abstract class ShippingAddressBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ShippingAddressBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the caller must add the returned root view to a parent itself.
     return ViewDataBinding
         .<ShippingAddressBinding>inflateInternal(inflater, R.layout.fragment_shipping_address, root, attachToRoot, component);

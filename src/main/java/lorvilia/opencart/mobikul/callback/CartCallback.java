@@ -1,8 +1,11 @@
 package lorvilia.opencart.mobikul.callback;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
- * Declares no methods, so implementing it requires no extra code.
+ * Receives the shipping method and order comment chosen in the step before.
  */
 public interface CartCallback
 {
+    void setShippingDetails(@NotNull String shippingMethod, @NotNull String comment);
 }

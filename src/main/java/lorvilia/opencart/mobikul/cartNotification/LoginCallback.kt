@@ -29,7 +29,7 @@ class LoginCallback internal constructor(private val service: CartService) : Cal
             AppPreferences.saveLanguage(service, response.body()!!.language!!)
             AppPreferences.saveCurrency(service, response.body()!!.currency!!)
             // Retries the cart fetch. A repeated fault restarts the login and view-cart cycle.
-            RetrofitCallback.viewCartCall(service, AppUtils.Instance.screenWidthAsString, service.viewCartCallback() as Callback<ViewCart>)
+            RetrofitCallback.viewCartCall(service, AppUtils.screenWidthAsString, service.viewCartCallback() as Callback<ViewCart>)
         }
     }
 }

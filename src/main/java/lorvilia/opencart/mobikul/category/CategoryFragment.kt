@@ -70,21 +70,21 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
     }
     //On click Grid List View
     fun onClickViewSwitcher(view: View){
-        val recyclerViewLocal = binding.recyclerView
+        val recyclerViewLocal = binding.categoryList
         val adapter = recyclerViewLocal?.adapter
         // A view type of 0 at position 0 is taken to mean the grid is showing, so this branch
         // switches to the list; with no adapter set, the else branch switches to the grid.
         if(adapter != null && adapter.getItemViewType(0) == 0){
-            binding.recyclerView?.layoutManager = LinearLayoutManager(activity!!)
-            productAdapter?.setViewType(CategoryAdapter.LayoutMode.listType())
+            binding.categoryList?.layoutManager = LinearLayoutManager(activity!!)
+            productAdapter?.setViewType(CategoryAdapter.getListType())
             val sortImg = AppCompatResources.getDrawable(activity!!, R.drawable.ic_sort_)
             binding.sortIcon?.setImageDrawable(sortImg)
             // Persisted so onCreateView opens the next time in the same layout.
             activity!!.getSharedPreferences("categoryView", Context.MODE_PRIVATE).edit().putBoolean("isGridView", false).apply()
         }else{
-            binding.recyclerView?.layoutManager = GridLayoutManager(activity!!,2)
+            binding.categoryList?.layoutManager = GridLayoutManager(activity!!,2)
             val sortImg = AppCompatResources.getDrawable(activity!!,R.drawable.ic_vertical_show_sort)
-            productAdapter?.setViewType(CategoryAdapter.LayoutMode.gridType())
+            productAdapter?.setViewType(CategoryAdapter.getGridType())
             binding.sortIcon?.setImageDrawable(sortImg)
             activity!!.getSharedPreferences("categoryView", Context.MODE_PRIVATE).edit().putBoolean("isGridView", true).apply()
         }
@@ -123,23 +123,23 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
     //pageNumber current page of products
     //loading flag used while paging products
     //all other are self explanatory
-    private var productCategoryCallback: Callback<ProductCategory>?= null
+    var productCategoryCallback: Callback<ProductCategory>?= null
     private lateinit var productCategoryCallbackLazy: Callback<ProductCategory>
     private var filterName:HashSet<String> ?=null
-    private var categoryId:String ?=null
-    private var recyclerView:RecyclerView?=null
-    private var layoutManager: LinearLayoutManager?= null
+    var categoryId:String ?=null
+    var recyclerView:RecyclerView?=null
+    var layoutManager: LinearLayoutManager?= null
     var productAdapter:CategoryAdapter?= null
         private set
     private var drawerLayout:DrawerLayout?=null
-    private var categoryViewPrefs: SharedPreferences?= null
-    private var productCategory:ProductCategory?= null
+    var categoryViewPrefs: SharedPreferences?= null
+    var productCategory:ProductCategory?= null
     var loadedProductCount =0
     /**
      * Pages are numbered from 1.
      */
-    protected var pageNumber=1
-    private var loading=false
+    var pageNumber=1
+    var loading=false
     /**
      * Only entries 0 (order) and 1 (type) are read in this class.
      */
@@ -151,7 +151,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
     /**
      * 20 products per page, kept as a string because it is sent as a request parameter.
      */
-    private val pageLimit="20"
+    val pageLimit="20"
 
     /**
      * A new sort restarts paging, so the page number and loaded count go back to 1 and 0 before
@@ -166,7 +166,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
         sortData = arrayOfString
 
         //request bar visible while the sorted list loads
-        binding.listcategoryRequestBar.visibility = View.VISIBLE
+        binding.loader.visibility = View.VISIBLE
         val sortOrder = sortData!![0]
         val sortType = sortData!![1]
         // data[0] is the sort order and data[1] the sort type; if either is null no request is
@@ -175,7 +175,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
             //call when user click on sortBy specific order and data type option Retrofit req.
             RetrofitCallback.productCategoryCall(this.activity!!,
                 categoryId!!,this.pageNumber.toString(),
-                AppUtils.instance.getScreenWidthAsString().toString(),
+                AppUtils.screenWidthAsString.toString(),
                 this.pageLimit,
                 sortOrder,
                 sortType,joinFilterNames(), RetrofitCustomCallback(this.productCategoryCallbackLazy, this.activity!!))
@@ -254,7 +254,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
     /**
      * caches {responseProductCategory} and shows it in the product list
      */
-    private fun populateProductCategory(responseProductCategory: ProductCategory?){
+    fun populateProductCategory(responseProductCategory: ProductCategory?){
         if(responseProductCategory != null){
             val gsonBuilder:Gson=GsonBuilder().create()
             val jsonResponse:String=gsonBuilder.toJson(responseProductCategory)
@@ -273,15 +273,15 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
             // totalProductCount holds the server total.
             loadedProductCount += responseProductCategory.categoryData?.products?.size!!
             if ( responseProductCategory.categoryData?.products?.size == 0) {
-                binding.emptyProductsText?.visibility = View.VISIBLE
-                binding.emptyProducts.visibility = View.VISIBLE
+                binding.errorText?.visibility = View.VISIBLE
+                binding.errorLayout.visibility = View.VISIBLE
             }
             if (responseProductCategory.categoryData?.products?.size == 0) {
-                binding.emptyProductsText?.visibility = View.VISIBLE
-                binding.emptyProducts?.visibility = View.VISIBLE
+                binding.errorText?.visibility = View.VISIBLE
+                binding.errorLayout?.visibility = View.VISIBLE
             } else {
-                binding.emptyProductsText?.visibility = View.GONE
-                binding.emptyProducts?.visibility = View.GONE
+                binding.errorText?.visibility = View.GONE
+                binding.errorLayout?.visibility = View.GONE
             }
             recyclerView?.adapter = productAdapter
             // scroll listener of the product list
@@ -290,7 +290,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
         }
     }
     //Converting from Product to ProductItem format for the adapter
-    fun List<Product>.toProductItems():List<ProductItem>{
+    fun List<Product>.toProductItems():MutableList<ProductItem>{
         return mutableListOf<ProductItem>().apply {
             repeat(this@toProductItems.size){
                 it.let {
@@ -343,7 +343,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
         // holds the selected filter values
         filterName = HashSet()
         (this@CategoryFragment.activity) as CategoryActivity
-        recyclerView = binding.recyclerView
+        recyclerView = binding.categoryList
         // using SharedPreferences we are managing which view is currently active between list and grid
         categoryViewPrefs = (activity as CategoryActivity).getSharedPreferences("categoryView", Context.MODE_PRIVATE)
         //initialize Retrofit callback
@@ -359,9 +359,9 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
         sortByData = this
         loadProducts()
         //on click to sort by
-        binding.sortLayout?.setOnClickListener(SortByClickListener(this))
+        binding.footerLayout?.setOnClickListener(SortByClickListener(this))
         //on click to switch view
-        binding.viewSwitcher.setOnClickListener(ViewSwitcherClickListener(this))
+        binding.sortIcon.setOnClickListener(ViewSwitcherClickListener(this))
         val sortImg:Drawable?
         if (categoryViewPrefs!!.getBoolean("isGridView", false)) {
             layoutManager = GridLayoutManager(activity,2)
@@ -408,18 +408,18 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
             updateInternetStatus()
             if (this.isInternetAvailable){
                 //show the request bar while products load
-                binding.listcategoryRequestBar.visibility = View.VISIBLE
+                binding.loader.visibility = View.VISIBLE
                 // The first page is requested with empty sort order and type and no filter.
                 RetrofitCallback.productCategoryCall(activity!!,categoryId!!,
                             this.pageNumber.toString(),
-                            AppUtils.instance.getScreenWidthAsString().toString(),
+                            AppUtils.screenWidthAsString.toString(),
                             this.pageLimit, "", "",null, RetrofitCustomCallback(this.productCategoryCallbackLazy,activity!!))
             }else{
                 // Offline path: the first row's column 0 holds the JSON saved by
                 // populateProductCategory.
                 val  tempCategoryObject:Cursor? = offlineDataHelper!!.getCachedData("productCategory", categoryId!!+"")
                 if (tempCategoryObject == null || tempCategoryObject.count==0){
-                    (activity as CategoryActivity).showOfflineMessage(activity!!)
+                    (activity as CategoryActivity).showNoInternetDialog(activity!!)
 
                 }else{
                     tempCategoryObject.moveToFirst()

@@ -11,19 +11,19 @@ class ProductCategoryCallback(private val scrollListener: ProductListScrollListe
         t.printStackTrace()
         // On failure the progress bar is hidden and the empty-products view is shown. isLoading is
         // not reset here.
-        scrollListener.fragment.binding?.listcategoryRequestBar!!.visibility = View.GONE
-        scrollListener.fragment.binding?.emptyProducts!!.visibility = View.VISIBLE
+        scrollListener.fragment.binding?.loader!!.visibility = View.GONE
+        scrollListener.fragment.binding?.errorLayout!!.visibility = View.VISIBLE
     }
 
     override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
-        scrollListener.fragment.binding!!.listcategoryRequestBar.visibility = View.GONE
+        scrollListener.fragment.binding!!.loader.visibility = View.GONE
         // The count grows before the items are added. The scroll listener compares the last
         // visible position with loadedProductCount - 1. For example, 20 loaded plus a page of 10
         // gives 30, so the next request fires at position 29.
         scrollListener.fragment.loadedProductCount += response.body()!!.categoryData?.products!!.size
-        scrollListener.fragment.productAdapter!!.addAll(scrollListener.fragment.toProductItems(response.body()!!.categoryData?.products!!))
+        scrollListener.fragment.productAdapter!!.addAll(scrollListener.fragment.run { response.body()!!.categoryData?.products!!.toProductItems() })
         scrollListener.fragment.productAdapter!!.notifyDataSetChanged()
         // Cleared last so that the scroll listener can request the next page.
-        scrollListener.fragment.isLoading = false
+        scrollListener.fragment.loading = false
     }
 }

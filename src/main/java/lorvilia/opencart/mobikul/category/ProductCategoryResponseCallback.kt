@@ -22,15 +22,15 @@ class ProductCategoryResponseCallback(val fragment: CategoryFragment) : Callback
         // An error value of 1 hides the content and shows the server message with the
         // empty-products view. A null message throws.
         if (response.body()!!.error == 1) {
-            fragment.binding?.contentLayout?.visibility = View.GONE
-            fragment.binding?.listcategoryRequestBar!!.visibility = View.GONE
-            fragment.binding?.error?.text = response.body()?.message!!
-            fragment.binding?.error!!.visibility = View.VISIBLE
-            fragment.binding?.emptyProducts!!.visibility = View.VISIBLE
+            fragment.binding?.categoryContainer?.visibility = View.GONE
+            fragment.binding?.loader!!.visibility = View.GONE
+            fragment.binding?.errorText?.text = response.body()?.message!!
+            fragment.binding?.errorText!!.visibility = View.VISIBLE
+            fragment.binding?.errorLayout!!.visibility = View.VISIBLE
         } else {
             fragment.productCategory = response.body()
 
-            fragment.binding?.listcategoryRequestBar!!.visibility = View.GONE
+            fragment.binding?.loader!!.visibility = View.GONE
 
             // Grid uses two columns. The same isGridView preference drives the cast in
             // ProductListScrollListener, so both must agree.

@@ -42,13 +42,13 @@ class ProductListScrollListener(val fragment: CategoryFragment) : RecyclerView.O
             // Fires only when the last loaded item is visible and more remain. For example, with
             // 20 loaded of 45 total it fires at position 19, and once 45 are loaded it never
             // fires.
-            if (pastVisiblesItems == fragment.loadedProductCount - 1 && fragment.loadedProductCount < fragment.productTotal) {
+            if (pastVisiblesItems == fragment.loadedProductCount - 1 && fragment.loadedProductCount < fragment.totalProductCount) {
                 // Repeated scroll events while a request is pending must not start a duplicate
                 // one.
-                if (!fragment.isLoading) {
-                    fragment.binding?.listcategoryRequestBar?.visibility = View.VISIBLE
+                if (!fragment.loading) {
+                    fragment.binding?.loader?.visibility = View.VISIBLE
                     loadProducts()
-                    fragment.isLoading = true
+                    fragment.loading = true
                     // Incremented before the call, so the request asks for the next page.
                     fragment.pageNumber++
                     if (fragment.categoryId == null) return

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.MainActivity
-import lorvilia.opencart.mobikul.binding.AccountInfoBinding
+import lorvilia.opencart.mobikul.binding.ProfileBinding
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
@@ -24,7 +24,7 @@ open class AccountInfoFragment : Fragment() {
      * This is null until onCreateView runs, and CustomerInfoCallback reads it when the reply
      * arrives.
      */
-    var binding: AccountInfoBinding? = null
+    var binding: ProfileBinding? = null
         private set
     private var typeface: Typeface? = null
     private var viewCache: HashMap<Any, Any>? = null
@@ -66,7 +66,7 @@ open class AccountInfoFragment : Fragment() {
         // Name and email come from stored preferences and show at once. Order, points, wishlist
         // and transaction figures fill in later, when CustomerInfoCallback runs.
         loadCustomerInfo()
-        binding?.profileLayout?.setOnClickListener(NoOpClickListener)
+        binding?.profileImage?.setOnClickListener(NoOpClickListener.INSTANCE)
     }
 
     open fun clearViewCache() {
@@ -86,7 +86,7 @@ open class AccountInfoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is not attached here because the fragment manager adds the returned root to the
         // container.
-        binding = AccountInfoBinding.inflate(inflater, container, false)
+        binding = ProfileBinding.inflate(inflater, container, false)
         setupViews()
         return binding?.root
     }

@@ -20,7 +20,7 @@ public final class ActionUpTouchListener implements View.OnTouchListener {
         // 1 is MotionEvent.ACTION_UP
         if (event != null) {
             if (event.getAction() == 1) {
-                PaymentMethodFragment.setScrollReady(this.fragment, true);
+                this.fragment.setScrollReady(true);
             }
         }
         // Returning false leaves the event unconsumed, so the view still scrolls and clicks

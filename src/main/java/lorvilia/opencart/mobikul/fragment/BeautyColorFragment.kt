@@ -22,25 +22,25 @@ import lorvilia.opencart.mobikul.offline.database.CacheDatabase
  */
 
 class BeautyColorFragment : Fragment() ,StringArrayCallback, WishlistCallback {
-    private var binding: BeautyColorBinding? = null
-    private var categoryActivityHandler: SortHandler? = null
-    private var pageNumber = 1
-    private var pageSize = 10
-    private var maxRows = 10
-    private var loading :Boolean = false
+    var binding: BeautyColorBinding? = null
+    var categoryActivityHandler: SortHandler? = null
+    var pageNumber = 1
+    var pageSize = 10
+    var maxRows = 10
+    var isLoading :Boolean = false
     private var offlineDatabaseHandler: CacheDatabase? = null
-    private var adapter: ProductListAdapter? = null
-    private var offset = 0
+    var adapter: ProductListAdapter? = null
+    var offset = 0
     private val products = ArrayList<ProductItem2>()
 
     /**
      * Starts non-null, so the !! reads in onCreateView and loadProducts work before any sort is
      * chosen.
      */
-    private var sortData: Array<String>? = arrayOf("", "", "")
+    private var sortData: Array<String?>? = arrayOf("", "", "")
     private val scrollListener = EndlessScrollListener(this)
 
-    override fun onResult(result: Array<String>) {
+    override fun onResult(result: Array<String?>) {
         // A new sort restarts from the first page and drops the old list, so new results are not
         // appended to old ones.
         pageNumber =1
@@ -69,18 +69,18 @@ class BeautyColorFragment : Fragment() ,StringArrayCallback, WishlistCallback {
         savedInstanceState: Bundle?
     ): View? {
         binding = BeautyColorBinding.inflate(inflater, container, false)
-        binding?.sortHandler =
+        binding?.handler =
             SortHandler(activity!!,this)
         // Kept so onResult can pass a chosen sort back to the handler.
-        categoryActivityHandler = binding!!.sortHandler
+        categoryActivityHandler = binding!!.handler
         categoryActivityHandler?.setFragment(this)
         categoryActivityHandler?.setSortData(sortData!!)
 
-        binding!!.viewList.isNestedScrollingEnabled = false
-        binding!!.viewList.addOnScrollListener(scrollListener)
-        binding!!.viewList.layoutManager = GridLayoutManager(activity!!, 2)
+        binding!!.colorList.isNestedScrollingEnabled = false
+        binding!!.colorList.addOnScrollListener(scrollListener)
+        binding!!.colorList.layoutManager = GridLayoutManager(activity!!, 2)
         offlineDatabaseHandler = CacheDatabase(activity!!)
-        (activity as MainActivity).mBinding?.bottomBar?.setOnClickListener(ViewMoreListener(this))
+        (activity as MainActivity).mBinding?.bottomBar?.setOnClickListener(BeautyColorViewMoreListener(this))
 
         return binding?.root
     }
@@ -90,7 +90,7 @@ class BeautyColorFragment : Fragment() ,StringArrayCallback, WishlistCallback {
     }
     override fun onResume() {
         super.onResume()
-        // Fetches on every resume, using the current page number and sort data.
-        loadProducts()
+        // Fetches the first page once; later pages come from scrolling.
+        if (products.isEmpty()) loadProducts()
     }
 }

@@ -14,7 +14,7 @@ internal class BeautyColorViewMoreListener : View.OnClickListener {
      * If the fragment has no handler yet, the click does nothing.
      */
     override fun onClick(view: View) {
-        fragment.handler?.let {
+        fragment.categoryActivityHandler?.let {
             it.onClickSortByViewMore(view)
         }
     }

@@ -23,10 +23,10 @@ import com.marvel.qasaralasar.R
 
 import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.adapter.CheckoutProductAdapter
-import lorvilia.opencart.mobikul.callback.GetPaymentCode
+import lorvilia.opencart.mobikul.callback.PaymentCodeCallback
 import lorvilia.opencart.mobikul.data.CheckoutProductItem
 import lorvilia.opencart.mobikul.binding.PageBaseBinding
-import lorvilia.opencart.mobikul.handlers.ConfirmOrderhandler
+import lorvilia.opencart.mobikul.handlers.CheckoutHandler
 import lorvilia.opencart.mobikul.model.confirmmodel.ConfirmOrder
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.helper.AppUtils
@@ -35,10 +35,10 @@ import lorvilia.opencart.mobikul.helper.AppUtils
  * Receives the order model and payment code through callbacks; both must arrive before
  * onCreateView, because nothing rebuilds the screen when they arrive later.
  */
-class ConfirmOrderFragment : Fragment(), lorvilia.opencart.mobikul.callback.ConfirmOrder, GetPaymentCode {
+class ConfirmOrderFragment : Fragment(), lorvilia.opencart.mobikul.callback.ConfirmOrder, PaymentCodeCallback {
 
     private var binding: PageBaseBinding? = null
-    private var handler: ConfirmOrderhandler? = null
+    private var handler: CheckoutHandler? = null
     private var paymentCode: String? = null
     private var confirmOrderModel: ConfirmOrder? = null
     private var typeFace: Typeface? = null
@@ -66,8 +66,8 @@ class ConfirmOrderFragment : Fragment(), lorvilia.opencart.mobikul.callback.Conf
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_order, container, false)
         setupStepViews()
-        handler = ConfirmOrderhandler(requireActivity())
-        binding!!.handler = handler
+        handler = CheckoutHandler(requireActivity())
+        binding!!.setHandler(handler)
         // The Cairo font is loaded once and applied to every text view this fragment creates.
         typeFace = ResourcesCompat.getFont(activity!!, R.font.cairo_regular)
         binding!!.shipToThisAddress.typeface = typeFace
@@ -156,12 +156,12 @@ class ConfirmOrderFragment : Fragment(), lorvilia.opencart.mobikul.callback.Conf
             // Tap hides layoutSecond and passes the whole model and code to CheckoutActivity; this
             // cast requires that host.
             binding?.layoutSecond?.visibility=View.GONE
-            (context as CheckoutActivity).setParams(confirmOrderModel, paymentCode!!)
+            (context as CheckoutActivity).visibile(confirmOrderModel, paymentCode!!)
         }else if (paymentCode == tabbyInstallmentsCode || paymentCode == tabbyPaylaterCode) {
             // Both tabby codes share this path, and orderId must be present or the !! throws.
             binding?.layoutSecond?.visibility=View.GONE
-            (context as CheckoutActivity).setOrderId(confirmOrderModel?.`continue`?.orderId?.toString()!!)
-            (context as CheckoutActivity).setCodepayment(paymentCode!!)
+            (context as CheckoutActivity).orderId = confirmOrderModel?.`continue`?.orderId?.toString()!!
+            (context as CheckoutActivity).codepayment = paymentCode!!
             (context as CheckoutActivity).visibileTabbyWidgets(confirmOrderModel!!, paymentCode!!)
         }
         // Adds one title/cost row per totals entry, in server order; a second run on the same

@@ -23,18 +23,16 @@ class CountrySelectionListener(internal val callback : GuestCheckoutCallback) : 
     override fun onItemSelected(parent : AdapterView<*>, v : View, i : Int, l : Long) {
         try {
             val fragment = callback.fragment
-            // Stores the guest countryId through setZoneName, then passes zoneName on only when an
+            // Stores the chosen country's id in zoneName, then passes zoneName on only when an
             // addressHandler exists.
-            fragment.setZoneName(
-                fragment.guestCheckout!!.guest!!.countryId
-            )
+            fragment.zoneName = fragment.guestCheckout!!.guest!!.countryData!![i].countryId
 
             if (fragment.addressHandler != null) (fragment.addressHandler!!).getCountryId(fragment.zoneName!!)
 
             val zoneData = fragment.guestCheckout!!.guest!!.countryData!![i].zone!!
 
             // A country with no zones gets a single "None" row, and "0" is stored through
-            // setCountryName. No zone listener is attached in this branch.
+            // countryName. No zone listener is attached in this branch.
             if (zoneData.isEmpty())
             {
                 val adapter =  ArrayAdapter(
@@ -43,7 +41,7 @@ class CountrySelectionListener(internal val callback : GuestCheckoutCallback) : 
                     arrayOf("None")
                 )
                 fragment.zoneSpinner!!.adapter = adapter
-                fragment.setCountryName("0")
+                fragment.countryName = "0"
             } else
             {
                 val zoneNames = arrayOfNulls<String>(zoneData.size)
@@ -52,7 +50,7 @@ class CountrySelectionListener(internal val callback : GuestCheckoutCallback) : 
                     // This is a case-insensitive match of each zone name against countryId. If
                     // several match, the last one becomes the preselected zone.
                     if (fragment.countryId != null && zoneNames[j].equals(fragment.countryId, true))
-                        fragment.setSelectedZone(j)
+                        fragment.selectedZone = j
                 }
                 // Carries country position i so a zone row can be mapped back to this country's
                 // zone list.
@@ -65,7 +63,7 @@ class CountrySelectionListener(internal val callback : GuestCheckoutCallback) : 
                 fragment.zoneSpinner!!.adapter = adapter
                 fragment.zoneSpinner!!.setSelection(fragment.selectedZone)
                 // Reset after use so a later country with no name match starts at the first zone.
-                fragment.setSelectedZone(0)
+                fragment.selectedZone = 0
             }
         } catch (e : Exception) {
             // Any exception, including a failed !!, is only logged, and the spinners keep their

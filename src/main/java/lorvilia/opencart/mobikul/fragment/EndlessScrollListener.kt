@@ -21,8 +21,8 @@ class EndlessScrollListener(
         }
         try {
             // Request the next page once the last loaded item becomes visible
-            if (firstVisibleItem == fragment.offset - 1 && fragment.offset < fragment.pageSize && !fragment.isLoading) {
-                fragment.binding!!.listcategoryRequestBar.visibility = View.VISIBLE
+            if (firstVisibleItem == fragment.offset - 1 && fragment.offset < fragment.maxRows && !fragment.isLoading) {
+                fragment.binding!!.progressView.visibility = View.VISIBLE
                 // Set before the request so later scroll events skip it until
                 // ProductCategoryCallback clears the flag.
                 fragment.isLoading = true

@@ -24,7 +24,7 @@ class GuestCheckoutCallback(internal val fragment : GuestCheckoutFragment) : Cal
      */
     override fun onFailure(call : Call<GuestCheckout>, t : Throwable) {
         // Only the progress dialog is closed on failure. The spinners get no adapters.
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
     /**
@@ -34,10 +34,10 @@ class GuestCheckoutCallback(internal val fragment : GuestCheckoutFragment) : Cal
      * @param response The response of the API call.
      */
     override fun onResponse(call : Call<GuestCheckout>, response: Response<GuestCheckout>) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         // The body is stored before validation, so the fragment holds it, possibly null, even when
         // the response is rejected.
-        fragment.setGuestCheckout(response.body())
+        fragment.guestCheckout = response.body()
         if (ResponseValidator.isValidResponse(
                 fragment.activity, response , false
             )) {
@@ -47,9 +47,8 @@ class GuestCheckoutCallback(internal val fragment : GuestCheckoutFragment) : Cal
             // shippingCountryId is overwritten only when the response carries a countryId.
             // Otherwise the earlier value stays.
             if (response.body()!!.guest!!.countryId != null)
-                fragment.setShippingCountryId(
+                fragment.shippingCountryId =
                     response.body()!!.guest!!.countryId
-                )
 
             // Names fill the adapter in response order, so spinner position i equals countryData
             // index i, which both selection listeners rely on. The last matching country sets the
@@ -57,11 +56,11 @@ class GuestCheckoutCallback(internal val fragment : GuestCheckoutFragment) : Cal
             for (i in countries.indices) {
                 countries[i] = data[i].name
                 if (fragment.shippingCountryId != null && fragment.shippingCountryId== data[i].countryId) {
-                    fragment.setCountryIndex(i)
+                    fragment.countryIndex = i
                 }
             }
 
-            fragment.mBinding!!.run {
+            fragment.binding!!.run {
                 // zoneSpinner must be set before the country listener exists, because that
                 // listener writes the zone adapter.
                 fragment.zoneSpinner = zoneSpinner
@@ -71,8 +70,8 @@ class GuestCheckoutCallback(internal val fragment : GuestCheckoutFragment) : Cal
             }
 
             with(fragment) {
-                mBinding!!.countrySpinner.setSelection(countryIndex)
-                mBinding!!.countrySpinner.onItemSelectedListener =
+                binding!!.countrySpinner.setSelection(countryIndex)
+                binding!!.countrySpinner.onItemSelectedListener =
                     CountrySelectionListener(this@GuestCheckoutCallback)
             }
         }

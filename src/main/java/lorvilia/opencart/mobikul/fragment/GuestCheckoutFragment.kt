@@ -15,7 +15,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
-import lorvilia.opencart.mobikul.address.AddressModel
+import lorvilia.opencart.mobikul.viewmodel.AddressModel
 import androidx.appcompat.content.res.AppCompatResources
 
 /**
@@ -28,30 +28,30 @@ class GuestCheckoutFragment : Fragment() {
         private set
 
     //GuestCheckout model class object
-    private var guestCheckout: GuestCheckout? = null
+    internal var guestCheckout: GuestCheckout? = null
 
     //Selected Zone
-    private var selectedZone: Int = 0
+    internal var selectedZone: Int = 0
 
     //Selected CountryId
-    private var countryId: String? = null
+    internal var countryId: String? = null
 
     //Store the spinner reference
-    private var zoneSpinner: Spinner? = null
+    internal var zoneSpinner: Spinner? = null
 
     //Store the Selected Country index
-    private var countryIndex: Int = 0
+    internal var countryIndex: Int = 0
 
     //Zone Name, Country Name and RadioGroup
-    private var zoneName: String? = null
-    private var countryName: String? = null
+    internal var zoneName: String? = null
+    internal var countryName: String? = null
     private var shippingOptionGroup: RadioGroup? = null
 
     //CheckoutHolder object
-    private var addressHandler: CheckoutHolder? = null
+    internal var addressHandler: CheckoutHolder? = null
 
     //Potential country Id
-    private var shippingCountryId: String? = null
+    internal var shippingCountryId: String? = null
 
     //Is used to get the GuestCheckout Api
     private fun requestGuestCheckout() {
@@ -71,9 +71,9 @@ class GuestCheckoutFragment : Fragment() {
         binding = GuestFormBinding.inflate(LayoutInflater.from(activity), container, false)
         shippingOptionGroup = binding!!.typeGroup
         addressHandler = CheckoutHolder(activity!!)
-        binding!!.handler = addressHandler
+        binding!!.setHandler(addressHandler)
         AppCompatResources.getDrawable(activity!!, R.drawable.checkout_selected)
-        binding!!.customer = AddressModel()
+        binding!!.setCustomer(AddressModel())
 
         // The handler gets the binding before the listener is attached and before the checked
         // button is read.
@@ -84,7 +84,7 @@ class GuestCheckoutFragment : Fragment() {
         // requested then.
         val radioButton: Int = shippingOptionGroup!!.checkedRadioButtonId
 
-        if (radioButton == binding!!.yes.id) {
+        if (radioButton == binding!!.optionRadioOne.id) {
             addressHandler!!.getShippingAddress("1")
         }
 

@@ -40,7 +40,7 @@ class GuestShippingAddressFragment : Fragment(), CheckoutAddressView {
     var zonePosition = 0
     var selectedCountryId: String? = null
     var stateName: String? = null
-    private var addressHandler: AddressHandler? = null
+    internal var addressHandler: AddressHandler? = null
     private val saveAction = "saveGuest"
     /**
      * Call this and setModel before the view is created, or the submit in onCreateView sends

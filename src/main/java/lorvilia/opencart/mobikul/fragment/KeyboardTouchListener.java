@@ -20,7 +20,7 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
         // 1 is MotionEvent.ACTION_UP
         if (event != null) {
             if (event.getAction() == 1) {
-                ShippingMethodFragment.setGdprChecked(this.fragment, true);
+                this.fragment.setGdprChecked(true);
             }
         }
         // Returning false leaves the event unconsumed, so normal touch handling continues.

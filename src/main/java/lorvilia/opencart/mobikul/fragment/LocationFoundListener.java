@@ -21,7 +21,7 @@ final class LocationFoundListener<TResult> implements OnSuccessListener<Location
         // A null location means no fix is known, so the fragment falls back to picking the current
         // place.
         if (location != null) {
-            MapBottomSheetFragment.updateCurrentLocation(this.fragment, location);
+            this.fragment.setCurrentLocationMarker(location);
         } else {
             this.fragment.pickCurrentPlace();
         }

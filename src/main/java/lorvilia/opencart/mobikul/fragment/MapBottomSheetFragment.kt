@@ -48,7 +48,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
     private val tag = "MapsActivity"
     lateinit var mBinding: FragmentMapBottomSheetBinding
     lateinit var addresses: Address
-    private var listener: MapLoactionListener? = null
+    internal var listener: MapLoactionListener? = null
     private var locationManager: LocationManager? = null
     private var map: GoogleMap? = null
     private var fusedLocationClient: FusedLocationProviderClient? = null
@@ -79,7 +79,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
     ): View? {
         // For a bottom sheet shown as a dialog, the dialog is created before onCreateView, so it
         // exists here.
-        dialog!!.setOnShowListener(BottomSheetShowListener.instance)
+        dialog!!.setOnShowListener(BottomSheetShowListener)
         mBinding = DataBindingUtil.inflate<FragmentMapBottomSheetBinding?>(
             inflater, R.layout.fragment_map_bottom_sheet, container, false
         ) as FragmentMapBottomSheetBinding
@@ -87,10 +87,9 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The map fragment is looked up in the activity's fragment manager, not this fragment's
-        // child manager.
+        // The map fragment of the sheet's layout is a child of this fragment.
         mapFragment =
-            activity!!.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity!!)
         mBinding.backButton.setOnClickListener(SortOptionClickListener(this))
@@ -119,7 +118,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
      * adds a new draggable marker and leaves earlier ones on the map. Reusing markerOptions keeps
      * the custom icon.
      */
-    private fun setCurrentLocationMarker(mLastKnownLocation: Location) {
+    fun setCurrentLocationMarker(mLastKnownLocation: Location) {
         lastKnownLocation = mLastKnownLocation
         Log.d(tag, "Latitude: ${lastKnownLocation?.latitude}")
         Log.d(tag, "Longitude: ${lastKnownLocation?.longitude}")
@@ -150,7 +149,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
         val newLatLng = LatLng(lastKnownLocation!!.latitude, lastKnownLocation!!.longitude)
         map!!.addMarker(
             markerOptions!!.position(newLatLng).title(localityName).snippet(addss)
-        ).isDraggable = true
+        )!!.isDraggable = true
 
         map!!.moveCamera(
             CameraUpdateFactory.newLatLng(
@@ -241,7 +240,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
                     // Tied to the activity, so the success listener is removed when the activity
                     // stops.
                     fusedLocationClient!!.lastLocation.addOnSuccessListener(
-                        activity!!, LocationFoundListener(this)
+                        activity!!, LocationFoundListener<Location>(this)
                     )
                 }
 
@@ -328,16 +327,16 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
 
     }
 
-    override fun onProviderEnabled(provider: String?) {}
+    override fun onProviderEnabled(provider: String) {}
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
 
-    override fun onProviderDisabled(provider: String?) {}
+    override fun onProviderDisabled(provider: String) {}
 
     /**
      * Called whenever the user's current location changes.
      */
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         if (SweetAlertBox.dialog != null) SweetAlertBox.dialog!!.dismissWithAnimation()
         if (location != null) {
             setCurrentLocationMarker(location)
@@ -386,7 +385,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
         // Not cancelable, so the user must choose yes or no to dismiss it.
         builder.setMessage(getString(R.string.gps_permission)).setCancelable(false)
             .setPositiveButton(getString(R.string.yes), LocationSettingsListener(this))
-            .setNegativeButton(getString(R.string.no), CancelDialogListener)
+            .setNegativeButton(getString(R.string.no), CancelDialogListener.INSTANCE)
         val alert = builder.create()
         alert.show()
     }

@@ -133,24 +133,24 @@ class PaymentMethodFragment : Fragment(), CartCallback {
 
   private fun updateStepIndicators(){
     // hide the previous step's frame
-    (activity as CheckoutActivity).getMBinding()!!.frameThree.visibility = View.GONE
+    (activity as CheckoutActivity).mBinding!!.lnrFrm3.visibility = View.GONE
 
     // show the checked icon of the previous step
-    (activity as CheckoutActivity).getMBinding()!!.imageEight.visibility = View.VISIBLE
+    (activity as CheckoutActivity).mBinding!!.imgTap3.visibility = View.VISIBLE
 
     // change the progress color of the step divider
-    (activity as CheckoutActivity).getMBinding()!!.dividerFour.setBackgroundColor(ContextCompat.getColor(activity!!,
+    (activity as CheckoutActivity).mBinding!!.dividerFour.setBackgroundColor(ContextCompat.getColor(activity!!,
       R.color.accent_color
     ))
 
-    (activity as CheckoutActivity).getMBinding()!!.imageFour.visibility = View.VISIBLE
+    (activity as CheckoutActivity).mBinding!!.imgFmNo4.visibility = View.VISIBLE
 
     // change the step labels color back to black
-    (activity as CheckoutActivity).getMBinding()!!.labelFour.setTextColor(
+    (activity as CheckoutActivity).mBinding!!.labelFour.setTextColor(
       (activity as CheckoutActivity).getColor(
       R.color.black
     ))
-    (activity as CheckoutActivity).getMBinding()!!.labelNine.setTextColor(
+    (activity as CheckoutActivity).mBinding!!.labelNine.setTextColor(
       (activity as CheckoutActivity).getColor(
       R.color.black
     ))
@@ -223,7 +223,7 @@ class PaymentMethodFragment : Fragment(), CartCallback {
     AppUtils.objectAnimator(binding?.tenthIcon!!)
     AppUtils.objectAnimator(binding?.labelEleven!!)
 
-    (activity as CheckoutActivity).getMBinding()?.addressLayout?.visibility = View.GONE
+    (activity as CheckoutActivity).mBinding?.addressLayout?.visibility = View.GONE
 
     return binding!!.root
   }

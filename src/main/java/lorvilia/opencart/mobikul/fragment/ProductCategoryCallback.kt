@@ -23,7 +23,7 @@ class ProductCategoryCallback(
         // leaves the flag as it is.
         fragment.isLoading = false
         if (response.body()!!.error == 0) {
-            fragment.binding!!.listcategoryRequestBar.visibility = View.GONE
+            fragment.binding!!.progressView.visibility = View.GONE
             val categoryData = response.body()!!.categoryData!!
             // The sort list goes to the handler only when it is non-empty.
             if (response.body()!!.categoryData!!.sorts != null && response.body()!!.categoryData!!.sorts!!.size > 0) {
@@ -35,7 +35,7 @@ class ProductCategoryCallback(
                     }
                 }
                 if (listSort.size > 0) {
-                    fragment.categoryActivityHandler!!.updateSortList(listSort)
+                    fragment.categoryActivityHandler!!.updateSorts(listSort)
                 }
             }
             if (response.body()!!.categoryData!!.products != null && response.body()!!.categoryData!!.products!!.size > 0) {
@@ -44,7 +44,7 @@ class ProductCategoryCallback(
                         // Any null field taken with `?: return` ends the whole handler. Products
                         // added earlier stay in the list, but offset, maxRows and the adapter are
                         // not updated for this page.
-                        fragment.products.add(ProductItem2(
+                        fragment.getProducts().add(ProductItem2(
                                 productsList.thumb,
                                 productsList.price ?: return,
                                 productsList.name ?: return,
@@ -63,16 +63,16 @@ class ProductCategoryCallback(
                 }
                 // The scroll listener fires when the last visible position equals offset - 1. With
                 // 20 products loaded, reaching position 19 requests the next page.
-                fragment.offset = fragment.products.size
+                fragment.offset = fragment.getProducts().size
                 fragment.maxRows = (response.body()?.categoryData?.productTotal ?: return).toInt()
                 // The adapter is created once over the shared products list. Later pages only
                 // notify it.
-                if (fragment.offlineDatabaseHandler == null && fragment.activity != null) {
+                if (fragment.adapter == null && fragment.activity != null) {
                     val isMainActivity = fragment.activity is MainActivity
-                    fragment.offlineDatabaseHandler = ProductListAdapter(fragment.activity ?: return, fragment.products, 2)
-                    fragment.binding?.viewList?.adapter = fragment.offlineDatabaseHandler
+                    fragment.adapter = ProductListAdapter(fragment.activity ?: return, fragment.getProducts(), 2)
+                    fragment.binding?.colorList?.adapter = fragment.adapter
                 } else {
-                    fragment.offlineDatabaseHandler?.notifyDataSetChanged()
+                    fragment.adapter?.notifyDataSetChanged()
                 }
             }
         }

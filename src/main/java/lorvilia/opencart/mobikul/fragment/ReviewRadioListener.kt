@@ -11,11 +11,11 @@ internal class ReviewRadioListener(private val shippingMethodFragment: ShippingM
      * when no handler is returned.
      */
     override fun onCheckedChanged(radioGroup: RadioGroup, i: Int) {
-        val fragment = ShippingMethodFragment.getShippingHandler(shippingMethodFragment)
+        val fragment = shippingMethodFragment.shippingHandler
         fragment?.selectShippingMethod(
             radioGroup.findViewById<View>(i).tag as String,
-            shippingMethodFragment.binding!!.comment.text.toString()
+            shippingMethodFragment.getBinding()!!.comment.text.toString()
         )
-        shippingMethodFragment.binding?.commentLayout?.visibility = View.GONE
+        shippingMethodFragment.getBinding()?.errorLayout?.visibility = View.GONE
     }
 }

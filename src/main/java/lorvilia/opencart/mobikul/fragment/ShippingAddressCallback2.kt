@@ -20,7 +20,7 @@ class ShippingAddressCallback2 internal constructor(internal val fragment: Guest
         fragment.guestShippingAddress = response.body()
         // The dialog is dismissed before validation so it closes whether or not the response is
         // accepted.
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         if (ResponseValidator.isValidResponse(fragment.activity, response, false)) {
             if (response.body()!!.shippingAddress!!.countryData != null) {
                 val countryNames = arrayOfNulls<String>(fragment.guestShippingAddress!!.shippingAddress!!.countryData!!.size)

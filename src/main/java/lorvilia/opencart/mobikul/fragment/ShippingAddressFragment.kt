@@ -20,31 +20,31 @@ import lorvilia.opencart.mobikul.NewAddressForm
 import lorvilia.opencart.mobikul.databinding.AddressBottomSheetBinding
 import lorvilia.opencart.mobikul.binding.ShippingAddressBinding
 import lorvilia.opencart.mobikul.handlers.ShippingAddressHandler
-import lorvilia.opencart.mobikul.helper.AnimationHelper
-import lorvilia.opencart.mobikul.interfaces.AddressIdListener
+import lorvilia.opencart.mobikul.helper.AppUtils
+import lorvilia.opencart.mobikul.callback.AddressIdCallback
 import lorvilia.opencart.mobikul.interfaces.AddressSelectionListener
 import lorvilia.opencart.mobikul.model.shippingaddressmodel.Address
 import lorvilia.opencart.mobikul.model.shippingaddressmodel.ShippingAddress
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
-import lorvilia.opencart.mobikul.utils.LoadingDialogUtil
+import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 /**
  * Shipping-address step of checkout. It must be hosted by CheckoutActivity, because the casts in
  * this class throw otherwise.
  */
-class ShippingAddressFragment : Fragment(), AddressSelectionListener, AddressIdListener {
+class ShippingAddressFragment : Fragment(), AddressSelectionListener, AddressIdCallback {
 
     private var binding: ShippingAddressBinding? = null
     private var adapter: ShippingAddressHandler? = null
 
     private var addresses: List<Address>? = null
     private var addressId: String? = null
-    private var spinner: Spinner? = null
+    internal var spinner: Spinner? = null
     private var addressList: ArrayList<String>? = null
     private var cardView: CardView? = null
     private var typeface: Typeface? = null
-    private var bottomSheet: BottomSheetDialog? = null
+    internal var bottomSheet: BottomSheetDialog? = null
     private var sheetBinding: AddressBottomSheetBinding? = null
     private var addAddressLayout: LinearLayout? = null
     private val requestCode = 101
@@ -89,23 +89,23 @@ class ShippingAddressFragment : Fragment(), AddressSelectionListener, AddressIdL
         fetchShippingAddresses()
         // Each of these animated views must exist in the layout, or view creation fails with
         // NullPointerException.
-        AnimationHelper.objectAnimator(binding?.lnrFrm2 ?: throw NullPointerException())
-        AnimationHelper.objectAnimator(binding?.viewTap1 ?: throw NullPointerException())
-        AnimationHelper.objectAnimator(binding?.imgTap2 ?: throw NullPointerException())
-        AnimationHelper.objectAnimator(binding?.txtTap2 ?: throw NullPointerException())
-        (activity as CheckoutActivity).mBinding?.actionLayout?.visibility = View.GONE
+        AppUtils.objectAnimator(binding?.lnrFrm2 ?: throw NullPointerException())
+        AppUtils.objectAnimator(binding?.viewTap1 ?: throw NullPointerException())
+        AppUtils.objectAnimator(binding?.imgTap2 ?: throw NullPointerException())
+        AppUtils.objectAnimator(binding?.txtTap2 ?: throw NullPointerException())
+        (activity as CheckoutActivity).mBinding?.addressLayout?.visibility = View.GONE
         return binding?.root ?: throw NullPointerException()
     }
 
     private fun setupAddClick() {
-        addAddressLayout?.setOnClickListener(AddAddressClickListener(this))
+        addAddressLayout?.setOnClickListener(RetryClickListener(this))
     }
 
     private fun fetchShippingAddresses() {
         val addressModelResponse = ShippingAddressResponseCallback(this)
         // While no address id is set, there is no loading dialog and no request.
         if (addressId != null) {
-            LoadingDialogUtil().showLoadingDialog(activity?:throw NullPointerException())
+            SweetAlertBox().showProgressDialog(activity?:throw NullPointerException())
             RetrofitCallback.shippingAddressCheckoutCall(activity?:throw NullPointerException(), addressType, addressId?:throw NullPointerException(), RetrofitCustomCallback(addressModelResponse, activity as CheckoutActivity))
         }
     }
@@ -215,13 +215,13 @@ class ShippingAddressFragment : Fragment(), AddressSelectionListener, AddressIdL
         (activity as CheckoutActivity).mBinding!!.lnrFrm1.visibility = View.GONE
         (activity as CheckoutActivity).mBinding!!.imgTap1.visibility =
             View.VISIBLE
-        (activity as CheckoutActivity).mBinding!!.stepDivider.setBackgroundColor(
+        (activity as CheckoutActivity).mBinding!!.dividerTwo.setBackgroundColor(
             ContextCompat.getColor(activity?:throw NullPointerException(), R.color.accent_color)
         )
         (activity as CheckoutActivity).mBinding!!.imgFmNo2.visibility =
             View.VISIBLE
-        (activity as CheckoutActivity).mBinding!!.addressStepText.setTextColor((activity as CheckoutActivity).getColor(R.color.black))
-        (activity as CheckoutActivity).mBinding!!.shippingStepText.setTextColor((activity as CheckoutActivity).getColor(R.color.black))
+        (activity as CheckoutActivity).mBinding!!.labelTwo.setTextColor((activity as CheckoutActivity).getColor(R.color.black))
+        (activity as CheckoutActivity).mBinding!!.labelSeven.setTextColor((activity as CheckoutActivity).getColor(R.color.black))
     }
 
     fun openNewAddressForm() {

@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.model.shippingmethodmodel.ShippingMethod
-import lorvilia.opencart.mobikul.utils.LoadingDialogUtil
+import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class ShippingMethodCallback internal constructor(private val fragment: ShippingMethodFragment) : Callback<ShippingMethod> {
 
@@ -18,11 +18,11 @@ class ShippingMethodCallback internal constructor(private val fragment: Shipping
     ) {
         // The dialog is stopped before the isAdded check, so it also closes when the fragment is
         // detached.
-        LoadingDialogUtil.stopLoadingDialog()
+        SweetAlertBox.dismiss()
         // The body is null for unsuccessful responses and is stored either way.
-        fragment.shippingMethod = response.body()
+        fragment.setShippingMethod(response.body()!!)
         // TO TAKE RESPONSE BODY FROM RESPONSE OBJECT AND CHECK THAT THE FRAGMENT HAS ATTACHED OR NOT
-        if (fragment.isAdded) fragment.goToConfirmOrder(fragment.shippingMethod)
+        if (fragment.isAdded) fragment.renderShippingMethods(response.body())
     }
 
 }

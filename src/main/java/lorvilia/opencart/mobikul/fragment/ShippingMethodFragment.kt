@@ -35,9 +35,9 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
     private var binding: CheckoutFormBinding? = null
     private var addressId: String? = null
     private var selectedMethod: ShippingMethod? = null
-    private var shippingHandler: CheckoutHandler2? = null
+    internal var shippingHandler: CheckoutHandler2? = null
     private var radioGroup: RadioGroup? = null
-    private var gdprChecked = false
+    var gdprChecked = false
 
     private val methodKey = "shippingMethod"
     private var typeface: Typeface? = null
@@ -52,10 +52,10 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
         // The string resource must be at least 32 characters long, or setSpan throws. Only the
         // text from index 32 to the end is clickable and opens the GDPR content.
         spannableString.setSpan(TermsClickableSpan(this, gdprContent), 32, baseString.length, 33)
-        binding?.gdprCheckBox?.text = spannableString
-        binding?.gdprCheckBox?.typeface = typeface
-        binding?.gdprCheckBox?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.gdprCheckBox?.highlightColor = Color.TRANSPARENT
+        binding?.gdprCheckbox?.text = spannableString
+        binding?.gdprCheckbox?.typeface = typeface
+        binding?.gdprCheckbox?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.gdprCheckbox?.highlightColor = Color.TRANSPARENT
     }
 
     /**
@@ -63,7 +63,7 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
      * @param appShippingMethod object of ShippingMethod
      * @see ShippingMethod
      */
-    private fun renderShippingMethods(appShippingMethod: ShippingMethod?) {
+    internal fun renderShippingMethods(appShippingMethod: ShippingMethod?) {
 
         // The caller must pass a non-null model, or this throws.
         if (appShippingMethod!!.shippingMethods != null) {
@@ -71,7 +71,7 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
             //**************GDPR CHECKBOX**************//
             if (context != null && AppPreferences.getGdprStatus(context!!) == "1" && appShippingMethod.shippingMethods?.gdprStatus == 1) {
 
-                binding?.gdprCheckBox?.visibility = View.VISIBLE
+                binding?.gdprCheckbox?.visibility = View.VISIBLE
                 // The Arabic session language picks the Arabic style sheet. Any other language
                 // gets the English one.
                 val style = if (AppPreferences.getLanguage(activity!!) == "ar") {
@@ -88,13 +88,13 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
                         .append("</body></html>").toString()
                 setGdprText(spannedString)
             } else {
-                binding?.gdprCheckBox?.visibility = View.GONE
+                binding?.gdprCheckbox?.visibility = View.GONE
             }
 
 
             if (appShippingMethod.shippingMethods?.shippingMethods == null) {
                 binding?.continueButton?.isClickable = false
-                binding?.emptyMessage?.visibility = View.VISIBLE
+                binding?.errorLayout?.visibility = View.VISIBLE
 
             } else {
 
@@ -104,10 +104,10 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
                 if (itr.size == 0) {
                     binding?.continueButton?.isClickable = false
                     binding?.continueButton?.isEnabled = false
-                    binding?.emptyMessage?.visibility = View.VISIBLE
+                    binding?.errorLayout?.visibility = View.VISIBLE
                 } else {
                     binding?.continueButton?.isClickable = true
-                    binding?.emptyMessage?.visibility = View.GONE
+                    binding?.errorLayout?.visibility = View.GONE
 
                     for (element in itr) {
                         // Every element must carry a non-null quote list. Each quote becomes one
@@ -201,7 +201,7 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This relies on binding having been created in onCreateView.
-        binding!!.keyboardTouchView.setOnTouchListener(KeyboardTouchListener(this))
+        binding!!.comment.setOnTouchListener(KeyboardTouchListener(this))
         binding!!.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollToContinueListener(this))
     }
 
@@ -212,17 +212,17 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
         typeface = ResourcesCompat.getFont(activity!!, R.font.cairo_regular)
 
         shippingHandler = CheckoutHandler2(activity!!)
-        binding!!.handler = shippingHandler
+        binding!!.setHandler(shippingHandler)
         shippingHandler!!.setBinding(binding!!)
-        binding?.gdprCheckBox?.typeface = typeface
+        binding?.gdprCheckbox?.typeface = typeface
 
         updateCheckoutSteps()
         // Binding and typeface must be set before this call, because rendering uses both.
         loadShippingMethods()
-        AppUtils.instance.objectAnimator(binding?.lnrFrm3!!)
-        AppUtils.instance.objectAnimator(binding?.viewTap2!!)
-        AppUtils.instance.objectAnimator(binding?.imgTap3!!)
-        AppUtils.instance.objectAnimator(binding?.txtTap3!!)
+        AppUtils.objectAnimator(binding?.lnrFrm3!!)
+        AppUtils.objectAnimator(binding?.viewTap2!!)
+        AppUtils.objectAnimator(binding?.imgTap3!!)
+        AppUtils.objectAnimator(binding?.txtTap3!!)
         (activity as CheckoutActivity).mBinding?.addressLayout?.visibility = View.GONE
         return binding!!.root
     }

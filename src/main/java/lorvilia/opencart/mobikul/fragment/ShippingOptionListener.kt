@@ -19,8 +19,8 @@ class ShippingOptionListener(private val fragment: GuestCheckoutFragment) : Radi
         // Switches on the group's checked id. An id matching neither yes nor no is ignored.
         when (radioGroup.checkedRadioButtonId) {
             // Yes sends "1" and no sends "0" to getShippingAddress.
-            fragment.mBinding!!.yes.id -> fragment.addressHandler!!.getShippingAddress("1")
-            fragment.mBinding!!.no.id -> fragment.addressHandler!!.getShippingAddress("0")
+            fragment.binding!!.optionRadioOne.id -> fragment.addressHandler!!.getShippingAddress("1")
+            fragment.binding!!.optionRadioTwo.id -> fragment.addressHandler!!.getShippingAddress("0")
         }
     }
 }

@@ -6,7 +6,7 @@ internal class SortOptionClickListener(private val dialog: MapBottomSheetFragmen
     override fun onClick(view: View) {
         // Throws if the fragment has no listener; the addresses are sent before the sheet is
         // dismissed.
-        MapBottomSheetFragment.getListener(dialog)!!.onAddressFound(dialog.addresses)
+        dialog.listener!!.onAddressFound(dialog.addresses)
         dialog.dismiss()
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ArrayAdapter
 /**
  * Handles country selection and refills countrySpinner with the chosen country's zone names.
  */
-class SpinnerSelectionListener(internal val owner: GuestShippingAddressCallback) : AdapterView.OnItemSelectedListener {
+class SpinnerSelectionListener(internal val owner: ShippingAddressCallback2) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(adapterView: AdapterView<*>, view: View, index: Int, l: Long) {
 
         try {
 
-            owner.fragment.selectedCountryId = owner.fragment.guestShippingAddress!!.shippingAddress!!.countryId
+            owner.fragment.selectedCountryId = owner.fragment.guestShippingAddress!!.shippingAddress!!.countryData!!.get(index).countryId
             owner.fragment.addressHandler?.getCountryId(owner.fragment.selectedCountryId!!)
 
             if (owner.fragment.guestShippingAddress!!.shippingAddress!!.countryData!!.get(index).zone!!.size != 0) {

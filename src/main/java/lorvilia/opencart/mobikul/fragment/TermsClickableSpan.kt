@@ -27,8 +27,8 @@ class TermsClickableSpan(private val shippingMethodFragment: ShippingMethodFragm
 
         val container = dialog.findViewById<View>(R.id.container)
 
-        val width = AppUtils.ScreenWidth
-        val height = AppUtils.ScreenHeight
+        val width = AppUtils.screenWidth
+        val height = AppUtils.screenHeight
 
         // Sizes the container to the full screen width and height read from AppUtils, replacing
         // the layout's own size.

@@ -30,7 +30,7 @@ class TermsLinkSpan internal constructor(internal val fragment: PaymentMethodFra
             mWebView.settings.displayZoomControls = true
             mWebView.settings.javaScriptEnabled = true
             // Width is fixed to the screen width and height wraps the content.
-            dialog.findViewById<View>(R.id.container).layoutParams = RelativeLayout.LayoutParams(AppUtils.getScreenWidth(), LinearLayout.LayoutParams.WRAP_CONTENT)
+            dialog.findViewById<View>(R.id.container).layoutParams = RelativeLayout.LayoutParams(AppUtils.screenWidth, LinearLayout.LayoutParams.WRAP_CONTENT)
             // The HTML is loaded with a short delay once the dialog's web view is in place
             mWebView.postDelayed(
                 WebViewHtmlLoader(mWebView,

@@ -21,11 +21,10 @@ class ZoneSelectionListener(private val countryListener: CountrySelectionListene
      * @param l The row id of the selected item.
      */
     override fun onItemSelected(parent: AdapterView<*>, v: View, i: Int, l: Long) {
-        // The zone id of the selected row is stored through setCountryName. Row i indexes the zone
+        // The zone id of the selected row is stored in countryName. Row i indexes the zone
         // list of the country at countryPosition, so both lists must keep the adapters' order.
-        countryListener.callback.fragment.setCountryName(
+        countryListener.callback.fragment.countryName =
             countryListener.callback.fragment.guestCheckout!!.guest!!.countryData!![countryPosition].zone!![i].zoneId
-        )
         // Reads back the countryName just set. A null addressHandler throws here.
         countryListener.callback.fragment.addressHandler!!.getZoneId(countryListener.callback.fragment.countryName!!)
     }

@@ -30,7 +30,7 @@ class AddCustomerCallback implements Callback<AddCustomer> {
 
         // Loading is dismissed before either message is shown, so it never stays over the popup or
         // toast.
-        SweetAlertBox.Companion.dismissLoading();
+        SweetAlertBox.Companion.dismiss();
         if (response.body().getError() == 1) {
             new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", response.body().getMessage().toString());
         } else {

@@ -29,7 +29,7 @@ class AddCustomerLoginCallback implements Callback<AddCustomer> {
     @Override
     public void onResponse(Call<AddCustomer> call, Response<AddCustomer> response) {
 
-        SweetAlertBox.Companion.dismissLoading();
+        SweetAlertBox.Companion.dismiss();
         // error == 1 shows the message and stops, so no login is tried for a rejected request.
         if (response.body().getError() == 1) {
             new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", response.body().getMessage().toString());

@@ -34,7 +34,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
         // An error of 1 only shows the server message. Cache, cart count and spinner are left
         // untouched.
         if (response.body()?.error == 1) {
-            ToastHelper.getInstance().customToastLong(SortHandler.getContext(host),
+            ToastHelper.getInstance().customToast(SortHandler.getContext(host),
                     " ${response.body()?.message}", 6)
         } else {
             progressBar.visibility = View.GONE
@@ -64,7 +64,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                     // The cart menu icon must be a LayerDrawable, or this cast throws.
                     badge = context.getCartMenuItem()!!.icon as LayerDrawable
                     Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(context, AppConstants.CART_ITEMS)}")
-                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
+                    BadgeUtils.updateBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
                 }
 
                 SweetAlertBox().showSuccess(
@@ -76,7 +76,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                     val badge: LayerDrawable
                     badge = context.getCartMenuItem()!!.icon as LayerDrawable
                     Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(context, AppConstants.CART_ITEMS)}")
-                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
+                    BadgeUtils.updateBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
                 }
 
                 SweetAlertBox().showSuccess(
@@ -88,7 +88,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                     var badge: LayerDrawable
                     badge = context.getCartMenuItem()!!.icon as LayerDrawable
                     Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(context, AppConstants.CART_ITEMS)}")
-                    BadgeUtils.setBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
+                    BadgeUtils.updateBadgeCount(context, badge, AppPreferences.getPreference(context, AppConstants.CART_ITEMS))
                 }
 
                 SweetAlertBox().showSuccess(

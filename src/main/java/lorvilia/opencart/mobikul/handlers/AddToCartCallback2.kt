@@ -28,7 +28,7 @@ import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 /**
  * Applies an add-to-cart response to one product tile and to the host's cart badge.
  */
-class AddToCartCallback2(private val presenter: HomePresenter, private val progressView: SpinKitView, private val badgeImage: ImageView, private val countView: TextView, private val layoutView: View, private val cartSession: ProductItem2, private val activity: BaseActivity) : Callback<AddToCartModel> {
+class AddToCartCallback2(private val presenter: CarouselHandler, private val progressView: SpinKitView, private val badgeImage: ImageView, private val countView: TextView, private val layoutView: View, private val cartSession: ProductItem2, private val activity: BaseActivity) : Callback<AddToCartModel> {
 
     /**
      * Only logs the failure, so the progress spinner stays visible.
@@ -61,7 +61,7 @@ class AddToCartCallback2(private val presenter: HomePresenter, private val progr
 
             // Only MainActivity uses a different getter. Every other branch matches else.
             val mCartItem = when (activity) {
-                is MainActivity -> activity.getMCartIcon()
+                is MainActivity -> activity.mCartIcon
 
                 is ViewProductSimple -> activity.getCartMenuItem()
 

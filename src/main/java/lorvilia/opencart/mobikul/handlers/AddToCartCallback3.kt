@@ -21,12 +21,12 @@ class AddToCartCallback3(val owner: FileCodeHandler, val product: ProductDetail)
         // An error flag of 1 shows the server message as an error; any other value, even a missing
         // body, takes the success path.
         if (response.body()?.getError() == 1) {
-            SweetAlertBox().showErrorAlert(owner.context, response.body()?.getMessage()!!)
+            SweetAlertBox().showFailed(owner.context, response.body()?.getMessage()!!)
         } else {
-            SweetAlertBox().showSuccessAlert(owner.context, " " + response.body()?.getMessage().toString() + " ")
+            SweetAlertBox().showSuccess(owner.context, " " + response.body()?.getMessage().toString() + " ")
             val i = 1000 // 1000ms(1s) delay
             // The runnable fires one second later, after the success alert has been shown.
-            Handler().postDelayed(AddToCartSuccessRunnable(this, response), i.toLong())
+            Handler().postDelayed(CartResultRunnable(this, response), i.toLong())
         }
     }
 }

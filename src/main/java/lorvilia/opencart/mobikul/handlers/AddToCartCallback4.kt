@@ -58,7 +58,7 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
                 val cartMenuItem = (AddToCartHandler.getContext(owner) as MainActivity).cartMenuItem
                 val badge = cartMenuItem!!.icon as LayerDrawable
                 Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS)}")
-                BadgeUtils.setCartCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
+                BadgeUtils.updateBadgeCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
             }
             // Scales from zero to full size about the view's centre. With 700 ms and an overshoot
             // interpolator, it briefly grows past full size before settling.

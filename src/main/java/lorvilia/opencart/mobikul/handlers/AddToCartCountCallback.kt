@@ -22,7 +22,7 @@ class AddToCartCountCallback(val host: DelayedActionClickListener) : Callback<Ad
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // The response is cached before the count is checked, so it is saved even when the count
         // is unusable.
-        val cacheDatabase = CacheDatabase(CartHandler.getContext(host.owner))
+        val cacheDatabase = CacheDatabase(host.owner.context)
         cacheDatabase.saveData(AppConstants.cartKey, GsonBuilder().create().toJson(response.body()), null)
         cacheDatabase.close()
         response.body()!!.count!!.run {
@@ -30,16 +30,16 @@ class AddToCartCountCallback(val host: DelayedActionClickListener) : Callback<Ad
             // below leave the stored count and badge unchanged, and non-numeric text throws in
             // toInt.
             if (isNotEmpty() && this != "null" && this != " " && toInt() > 0) {
-                AppPreferences.saveSession(CartHandler.getContext(host.owner), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, this)
-                (CartHandler.getContext(host.owner) as Cart).getCartMenuItem()!!.let { item ->
-                    BadgeUtils.setBadgeCount(CartHandler.getContext(host.owner), item.icon as LayerDrawable, AppPreferences.getPreference(CartHandler.getContext(host.owner), AppConstants.CART_ITEMS))
+                AppPreferences.saveSession(host.owner.context, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, this)
+                (host.owner.context as Cart).getCartMenuItem()!!.let { item ->
+                    BadgeUtils.updateBadgeCount(host.owner.context, item.icon as LayerDrawable, AppPreferences.getPreference(host.owner.context, AppConstants.CART_ITEMS))
                 }
             }
         }
         // the host screen must be the cart
-        CartHandler.getContext(host.owner) as Cart
+        host.owner.context as Cart
         // The server message is shown with one space on each side.
-        SweetAlertBox().showSuccess(CartHandler.getContext(host.owner), " ${response.body()!!.message!!} ")
+        SweetAlertBox().showSuccess(host.owner.context, " ${response.body()!!.message!!} ")
         // The cart refreshes 1000 ms later, through a Handler bound to the current thread's
         // looper.
         Handler().postDelayed(CartRefreshTask(this), 1000)

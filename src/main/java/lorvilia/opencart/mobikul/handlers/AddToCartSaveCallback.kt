@@ -12,7 +12,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
-        owner.showCartContentOf()
+        owner.showCartContent()
         if (SweetAlertBox.dialog != null) {
             SweetAlertBox.dismiss()
         }
@@ -26,7 +26,7 @@ class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
             val homeData = GsonBuilder().create().toJson(response.body())
             db.saveData(AppConstants.cartKey, homeData, null)
             db.close()
-            SweetAlertBox().showSuccessAlert(owner.context, " " + response.body()?.getMessage().toString() + " ")
+            SweetAlertBox().showSuccess(owner.context, " " + response.body()?.getMessage().toString() + " ")
             val i = 1000
             // The cart restarts one second later, after the success alert has been shown.
             Handler().postDelayed(CartRestartRunnable(this), i.toLong())

@@ -19,11 +19,11 @@ final class AddrBookRestartListener implements DialogInterface.OnClickListener {
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       dialog.dismiss();
-      if (AddressActionHelper.getContext(this.owner.host) instanceof AddrBookActivity) {
+      if (this.owner.getHost().getContext() instanceof AddrBookActivity) {
          // The intent is taken before finish(), so the new start carries the same extras.
-         Intent intent = ((AddrBookActivity)AddressActionHelper.getContext(this.owner.host)).getIntent();
-         ((AddrBookActivity)AddressActionHelper.getContext(this.owner.host)).finish();
-         AddressActionHelper.getContext(this.owner.host).startActivity(intent);
+         Intent intent = ((AddrBookActivity)this.owner.getHost().getContext()).getIntent();
+         ((AddrBookActivity)this.owner.getHost().getContext()).finish();
+         this.owner.getHost().getContext().startActivity(intent);
       }
 
    }

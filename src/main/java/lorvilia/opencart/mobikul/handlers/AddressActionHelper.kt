@@ -12,7 +12,7 @@ import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.data.AddressValue
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
-class AddressActionHelper(private val context: Context) {
+class AddressActionHelper(val context: Context) {
     /**
      * This code goes with the address form request, so the launching screen can match the result.
      */

@@ -14,6 +14,6 @@ final class AlertDismissClickListener implements SweetAlertDialog.OnSweetClickLi
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
       sweetAlertDialog.dismissWithAnimation();
-      SweetAlertBox.Companion.dismissDialog();
+      SweetAlertBox.Companion.dismiss();
    }
 }

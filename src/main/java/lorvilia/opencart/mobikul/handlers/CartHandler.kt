@@ -43,10 +43,11 @@ import lorvilia.opencart.mobikul.image.ToastHelper
  * context.
  */
 class CartHandler(private val mContext: Context, private val viewCart: ViewCart, private val cartAdapter: CartAdapter) {
-    private var selectedCountry: String? = null
-    private var selectedShippingCode: String? = null
+    val context: Context get() = mContext
+    var selectedCountry: String? = null
+    var selectedZone: String? = null
 
-    private fun showTextHideProgress(progressBar: SpinKitView, text: TextView) {
+    fun showTextHideProgress(progressBar: SpinKitView, text: TextView) {
         text.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
 
@@ -57,7 +58,7 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
         progressBar.visibility = View.VISIBLE
     }
 
-    private fun applyShippingCart(shippingCode: String) {
+    fun applyShippingCart(shippingCode: String) {
         showCartLoading()
         RetrofitCallback.applyShippingCart(
             mContext, shippingCode,
@@ -65,17 +66,15 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
         )
     }
 
-    private fun fetchShipping(countryId: String, zipCode: String, shippingCode: String) {
+    fun fetchShipping(countryId: String, zoneId: String, zipCode: String) {
         showCartLoading()
-        // The zip code is passed before the country id, the reverse of this method's own parameter
-        // order.
         RetrofitCallback.getShipping(
-            mContext, zipCode, countryId, shippingCode,
+            mContext, zipCode, countryId, zoneId,
             RetrofitCustomCallback(ShippingMethodCallback3(this), mContext)
         )
     }
 
-    private fun showCountryDialog(countries: ArrayList<Country>) {
+    fun showCountryDialog(countries: ArrayList<Country>?) {
         val dialog = BottomSheetDialog(mContext)
         // The no-title feature has to be requested before setContentView, or the window rejects
         // it.
@@ -116,15 +115,15 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
         }
         // The connection is checked before the progress spinner is shown, so offline the label
         // stays visible.
-        if (!(mContext as Cart).isConnected()) {
-            mContext.showNoConnectionDialog(mContext)
+        if (!(mContext as Cart).isNetworkAvailable()) {
+            mContext.showNoInternetDialog(mContext)
         } else {
             showProgressHideText(progressBar, text)
             RetrofitCallback.updateCartCall(mContext, updateObj, RetrofitCustomCallback(callback, mContext))
         }
     }
 
-    private fun showShippingMethods(shippingMethod2s: ArrayList<ShippingMethod2>) {
+    fun showShippingMethods(shippingMethod2s: ArrayList<ShippingMethod2>) {
         val dialog = BottomSheetDialog(mContext)
         val linearLayout = LinearLayout(mContext)
         linearLayout.setPadding(12, 12, 12, 12)
@@ -147,7 +146,7 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
             shippingMethod2.quotes?.forEach { quote ->
                 val shippingList =
                     CartShippingBinding.inflate(LayoutInflater.from(mContext))
-                val shippingAddressTextView = shippingList.title
+                val shippingAddressTextView = shippingList.titleText
                 val shippingAddressRadioButton = shippingList.radioButton
                 shippingAddressTextView.text = quote.title + " ( " + quote.text + " )"
                 // The listener gets the dialog and the layout, so picking a quote can act on the
@@ -164,21 +163,21 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
         dialog.show()
     }
 
-    private fun showCartContent() {
+    fun showCartContent() {
         (mContext as Cart).mBinding?.scrollContainer?.visibility=View.VISIBLE
         (mContext as Cart).mBinding?.emptyLayout?.visibility=View.VISIBLE
         (mContext as Cart).mBinding?.progressView?.visibility=View.GONE
 
     }
 
-    private fun showCartLoading() {
+    fun showCartLoading() {
         (mContext as Cart).mBinding?.scrollContainer?.visibility=View.GONE
         (mContext as Cart).mBinding?.emptyLayout?.visibility=View.GONE
         (mContext as Cart).mBinding?.progressView?.visibility=View.VISIBLE
 
     }
 
-    fun loadCountries() {
+    fun onClickHeaderAction() {
         showCartLoading()
         RetrofitCallback.getCountryData(
             mContext,
@@ -189,7 +188,7 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
     fun openProductDetail(view: View, data: CartItem) {
         (mContext as Cart).launchActivity(ViewProductSimple::class.java, {
             putExtra("idOfProduct", "${data.productId}")
-            putExtra("nameOfProduct", data.productName)
+            putExtra("nameOfProduct", data.name)
         })
     }
 
@@ -220,7 +219,7 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
         }
     }
 
-    fun updateCartItems() {
+    fun onClickSecondaryAction() {
         val callback = CartRefreshCallback2(this)
         val updateObj = JSONObject()
         // Loops over the server's product count but reads adapter items by index, so the adapter
@@ -232,8 +231,8 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
                 e.printStackTrace()
             }
         }
-        if (!(mContext as Cart).isConnected()) {
-            mContext.showNoConnectionDialog(mContext)
+        if (!(mContext as Cart).isNetworkAvailable()) {
+            mContext.showNoInternetDialog(mContext)
         } else {
             // Loading is shown only after the call is queued and only when online; offline, the
             // cart stays as it is.
@@ -252,8 +251,8 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
                 mContext.getString(R.string.are_you_sure_delete_item_from_cart)
             )
             // The listeners are attached to the dialog that showAreYouSurePopUp just stored.
-            SweetAlertBox.getDialog()!!.setConfirmClickListener(PromptYesListener(this, data))
-            SweetAlertBox.getDialog()!!.setCancelClickListener(PromptNoListener)
+            SweetAlertBox.dialog!!.setConfirmClickListener(DelayedActionClickListener(this, data))
+            SweetAlertBox.dialog!!.setCancelClickListener(AlertDismissOnlyListener.INSTANCE)
         }
     }
 
@@ -311,8 +310,8 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
             mContext.getString(R.string.delete),
             mContext.getString(R.string.are_you_to_empty_cart)
         )
-        SweetAlertBox.getDialog()!!.setConfirmClickListener(DialogYesListener(this, AddToCartSaveCallback(this)))
-        SweetAlertBox.getDialog()!!.setCancelClickListener(DialogNoListener)
+        SweetAlertBox.dialog!!.setConfirmClickListener(EmptyCartConfirmListener(this, AddToCartSaveCallback(this)))
+        SweetAlertBox.dialog!!.setCancelClickListener(AlertDismissOnlyListener.INSTANCE)
     }
 
     fun onClickProceedToCheckout(view: View) {
@@ -327,16 +326,16 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
             // null isGuestEnabled throws.
             var guestMode = Cart.isGuestEnabled!! && Cart.getGuestMode() != null && Cart.getGuestMode() == 0
             if (guestMode) {
-                dialogBinding.guestBtn.visibility = View.VISIBLE
+                dialogBinding.guestButton.visibility = View.VISIBLE
             } else {
-                dialogBinding.guestBtn.visibility = View.GONE
+                dialogBinding.guestButton.visibility = View.GONE
             }
             dialog.show()
-            dialogBinding.handler = CheckoutClickHandler(mContext, dialog)
+            dialogBinding.setHandler(CheckoutClickHandler(mContext, dialog))
 
         } else {
-            if (!(mContext as Cart).isConnected()) {
-                mContext.showNoConnectionDialog(mContext)
+            if (!(mContext as Cart).isNetworkAvailable()) {
+                mContext.showNoInternetDialog(mContext)
             } else {
                 mContext.startActivity(Intent(mContext, CheckoutActivity::class.java))
             }

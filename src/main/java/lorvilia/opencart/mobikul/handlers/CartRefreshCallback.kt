@@ -11,13 +11,13 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 class CartRefreshCallback(private val holder: CartHandler) : Callback<BaseModel> {
     override fun onFailure(call: Call<BaseModel>, e: Throwable) {
         // On failure the cart content is shown again, with no restart.
-        holder.showCartContentOf()
+        holder.showCartContent()
         e.printStackTrace()
     }
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         ToastHelper().longToast(holder.context, response.body()!!.getMessage())
-        holder.showCartContentOf()
+        holder.showCartContent()
         // The cart screen finishes and restarts with its own intent to reload; the zero
         // transitions hide the restart animation.
         val intent = (holder.context as Cart).intent

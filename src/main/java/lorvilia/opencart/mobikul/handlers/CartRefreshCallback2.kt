@@ -12,15 +12,15 @@ class CartRefreshCallback2 internal constructor(private val owner: CartHandler) 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // Cart content is shown again on both reply and failure, so the loading state is always
         // cleared.
-        CartHandler.showCartContentOf(owner)
-        (CartHandler.getContext(owner) as Cart).refreshCartView()
+        owner.showCartContent()
+        (owner.context as Cart).refreshCart()
 
         // A reply without a message throws here, after the cart view has already been refreshed.
-        SweetAlertBox().showSuccess(CartHandler.getContext(owner), response.body()?.message!!)
+        SweetAlertBox().showSuccess(owner.context, response.body()?.message!!)
     }
 
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
-        CartHandler.showCartContentOf(owner)
+        owner.showCartContent()
     }
 
 }

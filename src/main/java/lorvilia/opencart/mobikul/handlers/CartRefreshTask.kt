@@ -7,6 +7,6 @@ import lorvilia.opencart.mobikul.Cart
  */
 class CartRefreshTask(private val source: AddToCartCountCallback) : Runnable {
     override fun run() {
-        (CartHandler.getContext(source.host.owner) as Cart).refreshCart()
+        (source.host.owner.context as Cart).refreshCart()
     }
 }

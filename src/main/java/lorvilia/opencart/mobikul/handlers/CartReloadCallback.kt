@@ -12,18 +12,18 @@ class CartReloadCallback internal constructor(private val owner: CartHandler) : 
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         // A null body throws here, before the cart content is restored.
-        ToastHelper().longToast(CartHandler.getContext(owner), response.body()!!.message)
-        CartHandler.showCartContentOf(owner)
+        ToastHelper().longToast(owner.context, response.body()!!.message)
+        owner.showCartContent()
         // The Cart screen is restarted with its own intent. Finishing, restarting and skipping the
         // transition makes this look like an in-place refresh.
-        val intent = (CartHandler.getContext(owner) as Cart).intent
-        (CartHandler.getContext(owner) as Cart).finish()
-        CartHandler.getContext(owner).startActivity(intent)
-        (CartHandler.getContext(owner) as Activity).overridePendingTransition(0, 0)
+        val intent = (owner.context as Cart).intent
+        (owner.context as Cart).finish()
+        owner.context.startActivity(intent)
+        (owner.context as Activity).overridePendingTransition(0, 0)
     }
 
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
-        CartHandler.showCartContentOf(owner)
+        owner.showCartContent()
         t.printStackTrace()
     }
 }

@@ -8,7 +8,7 @@ internal class CartRestartRunnable(private val owner: AddToCartSaveCallback) : R
         if (SweetAlertBox.dialog != null) {
             SweetAlertBox.dismiss()
         }
-        owner.owner.showCartContentOf()
+        owner.owner.showCartContent()
         // The cart activity finishes and restarts with its own intent so the cart reloads.
         val intent = (owner.owner.context as Cart).intent
         (owner.owner.context as Cart).finish()

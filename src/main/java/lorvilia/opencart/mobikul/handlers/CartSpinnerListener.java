@@ -70,7 +70,7 @@ public final class CartSpinnerListener implements AdapterView.OnItemSelectedList
                 }
             }
         }
-        CartHandler.setSelectedCountry(cartHandler, (String) charSequence);
+        cartHandler.setSelectedZone((String) charSequence);
     }
 
     @Override

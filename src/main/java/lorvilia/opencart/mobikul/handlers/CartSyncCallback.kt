@@ -15,12 +15,12 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 class CartSyncCallback internal constructor(internal val owner: CartHandler, internal val progressView: SpinKitView, internal val countView: TextView) : Callback<AddToCartModel> {
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
-        val db = CacheDatabase(CartHandler.getContext(owner))
+        val db = CacheDatabase(owner.context)
         // The reply is cached under AppConstants.cartKey before the success message. A reply
         // without a message throws after the save.
         db.saveData(AppConstants.cartKey, GsonBuilder().create().toJson(response.body()), null)
         db.close()
-        SweetAlertBox().showSuccess(CartHandler.getContext(owner), response.body()?.message!!)
+        SweetAlertBox().showSuccess(owner.context, response.body()?.message!!)
         // The Cart reload runs 1000 ms after the success message is shown, on the looper of the
         // thread that runs this callback.
         Handler().postDelayed(DelayedCartRefreshTask(this), 1000)
@@ -30,9 +30,9 @@ class CartSyncCallback internal constructor(internal val owner: CartHandler, int
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
         // On failure the dialog is dismissed and the count restored at once, with no delay and no
         // reload.
-        if (SweetAlertBox.getProgressDialog() != null)
-            SweetAlertBox.dismissProgressDialog()
+        if (SweetAlertBox.dialog != null)
+            SweetAlertBox.dismiss()
 
-        CartHandler.showTextOf(owner, progressView, countView)
+        owner.showTextHideProgress(progressView, countView)
     }
 }

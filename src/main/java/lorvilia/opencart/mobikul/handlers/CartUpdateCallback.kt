@@ -11,19 +11,19 @@ class CartUpdateCallback(private val host: CartHandler) : Callback<BaseModel> {
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         // Restores the cart content first, as onFailure also does.
-        CartHandler.showCartContentOf(this.host)
+        this.host.showCartContent()
 
         // The cart refreshes for anything except error 1, including a null body.
         if(response?.body() == null || response?.body()?.error != 1) {
-            (CartHandler.getContext(this.host) as Cart).refreshCart()
+            (this.host.context as Cart).refreshCart()
         }
 
         // The toast is shown whatever the outcome, even when the message is null.
-        Toast.makeText(CartHandler.getContext(this.host), response?.body()?.message, Toast.LENGTH_LONG).show()
+        Toast.makeText(this.host.context, response?.body()?.message, Toast.LENGTH_LONG).show()
     }
 
 
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
-        CartHandler.showCartContentOf(this.host)
+        this.host.showCartContent()
     }
 }

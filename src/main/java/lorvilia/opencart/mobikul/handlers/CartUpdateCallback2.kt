@@ -9,21 +9,21 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 
 class CartUpdateCallback2(private val host: CartHandler) : Callback<BaseModel> {
     override fun onFailure(call: Call<BaseModel>, e: Throwable) {
-        (CartHandler.getContext(host) as Cart).getBinding().couponCode.setText("")
-        CartHandler.hideProgress(host)
+        (host.context as Cart).mBinding.couponEdittxt.setText("")
+        host.showCartContent()
     }
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        (CartHandler.getContext(host) as Cart).getBinding().couponCode.setText("")
+        (host.context as Cart).mBinding.couponEdittxt.setText("")
         // The server message is shown whether the reply reports an error or not.
-        ToastHelper().longToast(CartHandler.getContext(host), response.body()!!.message)
-        CartHandler.hideProgress(host)
+        ToastHelper().longToast(host.context, response.body()!!.message)
+        host.showCartContent()
         // On success the cart screen restarts from its own intent with no transition animation.
         if (response.body()!!.error == 0) {
-            val intent = (CartHandler.getContext(host) as Cart).intent
-            (CartHandler.getContext(host) as Cart).finish()
-            (CartHandler.getContext(host) as Cart).overridePendingTransition(0, 0)
-            CartHandler.getContext(host).startActivity(intent)
+            val intent = (host.context as Cart).intent
+            (host.context as Cart).finish()
+            (host.context as Cart).overridePendingTransition(0, 0)
+            host.context.startActivity(intent)
         }
     }
 }

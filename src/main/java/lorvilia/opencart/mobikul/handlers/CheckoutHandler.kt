@@ -8,7 +8,7 @@ import retrofit2.Callback
 
 import lorvilia.opencart.mobikul.CheckoutActivity
 import lorvilia.opencart.mobikul.activity.PaymentWebViewActivity
-import lorvilia.opencart.mobikul.callback.CheckoutCallback
+import lorvilia.opencart.mobikul.callback.LoadingCallback
 import lorvilia.opencart.mobikul.callback.PaymentCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
  * Drives the final checkout step. If a payment was set, Continue opens the payment web page;
  * otherwise it confirms the order directly.
  */
-open class CheckoutHandler(mcontext: Context):PaymentCallback,CheckoutCallback
+open class CheckoutHandler(mcontext: Context):PaymentCallback,LoadingCallback
 {
 
     private val timeout = 200
@@ -29,6 +29,7 @@ open class CheckoutHandler(mcontext: Context):PaymentCallback,CheckoutCallback
     private var callback: Callback<ConfirmOrder>? = null
     private var payment: Apgsenangpay? = null
     private var loading: Boolean = false
+    private var shipToThisAddress: Boolean = false
     private val context: Context
 
     init {
@@ -38,6 +39,10 @@ open class CheckoutHandler(mcontext: Context):PaymentCallback,CheckoutCallback
     override fun setPayment(apgsenangpay: Apgsenangpay, orderId: String) {
         this.payment = apgsenangpay
 
+    }
+
+    fun setShipToThisAddress(shipToThisAddress: Boolean) {
+        this.shipToThisAddress = shipToThisAddress
     }
 
     fun getContext():Context{

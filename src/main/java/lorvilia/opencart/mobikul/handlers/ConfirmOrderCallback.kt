@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.model.confirmordermodel.ConfirmOrder
 class ConfirmOrderCallback(private val handler:CheckoutHandler):Callback<ConfirmOrder>{
     override fun onFailure(call: Call<ConfirmOrder>, t: Throwable) {
         // Only dismiss when a progress dialog is currently shown
-        if(SweetAlertBox.getDialog()!=null) {
+        if(SweetAlertBox.dialog!=null) {
             SweetAlertBox.dismiss()
         }
     }

@@ -10,7 +10,7 @@ import lorvilia.opencart.mobikul.data.CartItem;
  * Acts on the tapped dialog, then runs RemoveFromCartTask 200 ms later on this thread's looper
  * with a new count callback.
  */
-final class DelayedActionClickListener implements SweetAlertDialog.OnSweetClickListener {
+public final class DelayedActionClickListener implements SweetAlertDialog.OnSweetClickListener {
    final CartHandler owner;
    final CartItem listener;
 

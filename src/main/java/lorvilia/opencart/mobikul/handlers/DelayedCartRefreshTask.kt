@@ -10,12 +10,12 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 internal class DelayedCartRefreshTask(private val source: CartSyncCallback) : Runnable {
 
     override fun run() {
-        if (SweetAlertBox.getProgressDialog() != null)
-            SweetAlertBox.dismissProgressDialog()
-        with(source) { CartHandler.showTextOf(owner, progressView, countView) }
+        if (SweetAlertBox.dialog != null)
+            SweetAlertBox.dismiss()
+        with(source) { owner.showTextHideProgress(progressView, countView) }
 
 
-        (CartHandler.getContext(source.owner) as Cart).reloadCart()
+        (source.owner.context as Cart).refreshCart()
     }
 
 }

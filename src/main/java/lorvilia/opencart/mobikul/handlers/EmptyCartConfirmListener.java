@@ -22,10 +22,10 @@ final class EmptyCartConfirmListener implements SweetAlertDialog.OnSweetClickLis
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
       if (SweetAlertBox.Companion.getDialog() != null) {
-         SweetAlertBox.Companion.dismissDialog();
+         SweetAlertBox.Companion.dismiss();
       }
 
-      CartHandler.showCartLoadingOf(this.owner);
-      RetrofitCallback.INSTANCE.getEmptyCartCall(CartHandler.getContext(this.owner), new RetrofitCustomCallback<>(this.callback, CartHandler.getContext(this.owner)));
+      this.owner.showCartLoading();
+      RetrofitCallback.INSTANCE.getEmptyCartCall(this.owner.getContext(), new RetrofitCustomCallback<>(this.callback, this.owner.getContext()));
    }
 }

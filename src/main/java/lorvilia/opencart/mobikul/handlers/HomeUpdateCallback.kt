@@ -11,12 +11,12 @@ import lorvilia.opencart.mobikul.helper.hasFault
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
-class HomeUpdateCallback(private val presenter: HomePresenter) : Callback<UserSettingsModel> {
+class HomeUpdateCallback(private val presenter: CarouselHandler) : Callback<UserSettingsModel> {
 
 
     override fun onFailure(call: Call<UserSettingsModel>?, t: Throwable?) {
         t?.printStackTrace()
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
     override fun onResponse(call: Call<UserSettingsModel>?, response: Response<UserSettingsModel>?) {
@@ -29,7 +29,7 @@ class HomeUpdateCallback(private val presenter: HomePresenter) : Callback<UserSe
             }
         }
 
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         // The token is interpolated, so a null body or token is saved as the text "null".
         AppPreferences.saveSession(
                 presenter.context,

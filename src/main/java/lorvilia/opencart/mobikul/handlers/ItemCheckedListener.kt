@@ -10,7 +10,7 @@ class ItemCheckedListener(private val item: ShippingQuote, private val owner: Ca
         // Only a check acts. The sheet closes before the chosen quote's code is applied.
         if(buttonView!!.isChecked){
             dialog.dismiss()
-            owner.applyShippingOf(item.code)
+            owner.applyShippingCart(item.code!!)
         }
     }
 }

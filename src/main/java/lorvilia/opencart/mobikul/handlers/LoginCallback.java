@@ -19,22 +19,21 @@ class LoginCallback implements Callback<LoginModel> {
     }
 
     /**
-     * A transport failure sends the same login again, with the stored email and the current
-     * password field text.
+     * A transport failure only closes the progress dialog.
      */
     @Override
     public void onFailure(Call<LoginModel> call, Throwable th) {
 
-        RetrofitCallback.INSTANCE.userLoginCall(this.controller.activity, this.controller.email, this.controller.binding.password.getText().toString(), new RetrofitCustomCallback<LoginModel>(this.controller.loginCallback, this.controller.activity));
+        SweetAlertBox.Companion.dismiss();
     }
 
     @Override
     public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
 
-        SweetAlertBox.Companion.dismissLoading();
-        // error == 1 also sends the login again rather than showing the server message.
+        SweetAlertBox.Companion.dismiss();
+        // error == 1 shows the server message.
         if (response.body().getError() == 1) {
-            RetrofitCallback.INSTANCE.userLoginCall(this.controller.activity, this.controller.email, this.controller.binding.password.getText().toString(), new RetrofitCustomCallback<LoginModel>(this.controller.loginCallback, this.controller.activity));
+            new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", response.body().getMessage());
         } else {
             // On success the message is toasted first, then the controller processes the body.
             ToastHelper toastxyz = new ToastHelper();

@@ -7,17 +7,13 @@ import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity
 
 /**
- * Opens login with the clicked product's id. The parent's context must be a SearchDialogActivity.
+ * Opens login from the search screen with the clicked product's id.
  */
-class LoginClickListener(parent: SearchResultClick):View.OnClickListener{
-    val parent:SearchResultClick
-    init {
-        this.parent=parent
-    }
+class LoginClickListener(private val activity: SearchDialogActivity, private val productId: String?):View.OnClickListener{
     override fun onClick(v: View) {
-         var r= Intent(parent.outer.getContext(), LoginActivity::class.java)
-         r.putExtra("productId", parent.product.productId)
-         (parent.outer.getContext() as SearchDialogActivity).startActivity(r)
+         var r= Intent(activity, LoginActivity::class.java)
+         r.putExtra("productId", productId)
+         activity.startActivity(r)
     }
 
 }

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import lorvilia.opencart.mobikul.LoginActivity
@@ -8,10 +9,10 @@ import lorvilia.opencart.mobikul.LoginActivity
  * Opens LoginActivity from a product view and passes the owner's product id as the productId
  * extra.
  */
-class LoginClickListener2(private val owner: ProductClickOwner) : View.OnClickListener {
+class LoginClickListener2(private val context: Context, private val productId: String?) : View.OnClickListener {
     override fun onClick(v: View) {
-        val loginIntent = Intent(owner.presenter.context, LoginActivity::class.java)
-        loginIntent.putExtra("productId", owner.product.productId)
-        owner.presenter.context.startActivity(loginIntent)
+        val loginIntent = Intent(context, LoginActivity::class.java)
+        loginIntent.putExtra("productId", productId)
+        context.startActivity(loginIntent)
     }
 }

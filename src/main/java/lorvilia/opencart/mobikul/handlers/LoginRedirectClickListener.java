@@ -23,10 +23,10 @@ final class LoginRedirectClickListener implements SweetAlertDialog.OnSweetClickL
 
    @Override
    public final void onClick(SweetAlertDialog sweetAlertDialog) {
-      Intent intent = new Intent(FileCodeHandler.getActivity(this.host), LoginActivity.class);
+      Intent intent = new Intent(this.host.getContext(), LoginActivity.class);
       ProductDetail detail = this.productDetail;
       intent.putExtra("productId", detail != null ? detail.getProductId() : null);
-      FileCodeHandler.getActivity(this.host).startActivity(intent);
+      this.host.getContext().startActivity(intent);
       SweetAlertDialog dialog = SweetAlertBox.Companion.getDialog();
       if (dialog != null) {
          dialog.dismissWithAnimation();

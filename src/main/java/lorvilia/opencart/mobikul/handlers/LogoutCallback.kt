@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.roomdatabase.RoomDbHelper
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.image.ToastHelper
 
-class LogoutCallback(private val owner: ProductAdapter) : Callback<CustomerLogout> {
+class LogoutCallback(private val owner: CarouselHandler) : Callback<CustomerLogout> {
     override fun onFailure(call: Call<CustomerLogout>, e: Throwable) {
         e.printStackTrace()
     }

@@ -8,12 +8,12 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
-class MessageDialogCallback(private val host: AddressActionHelper) : Callback<BaseModel> {
+class MessageDialogCallback(val host: AddressActionHelper) : Callback<BaseModel> {
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
     }
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        SweetAlertBox.dismissSweetAlert()
+        SweetAlertBox.dismiss()
         // The dialog cannot be cancelled, so the user must press OK, which runs
         // AddrBookRestartListener for this callback.
         AlertDialog.Builder(AddressActionHelper.getContext(host), R.style.AlertDialogTheme).apply {

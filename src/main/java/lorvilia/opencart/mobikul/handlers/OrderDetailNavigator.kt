@@ -15,11 +15,11 @@ class OrderDetailNavigator(private val mcontext: Context) {
         val intent = Intent(mcontext, ViewMyOrderActivity::class.java)
         // The order id is the text after the first "#": "Order #42" gives "42". With no "#",
         // indexOf returns -1 and the whole text is used.
-        intent.putExtra("mOrderId", data.getPlacedOnText()!!.substring(
-                data.getPlacedOnText()!!.indexOf("#", 0, false) + 1
-                , data.getPlacedOnText()!!.length))
+        intent.putExtra("mOrderId", data.orderId!!.substring(
+                data.orderId!!.indexOf("#", 0, false) + 1
+                , data.orderId!!.length))
 
-        intent.putExtra("status", data.getStatus())
+        intent.putExtra("status", data.status)
         mcontext.startActivity(intent)
     }
 }

@@ -35,7 +35,7 @@ class OtpAddCustomerCallback implements Callback<AddCustomer> {
     public void onResponse(Call<AddCustomer> call, Response<AddCustomer> response) {
 
         // Loading is closed before any branch, so every response leaves it hidden.
-        SweetAlertBox.Companion.dismissLoading();
+        SweetAlertBox.Companion.dismiss();
         // error == 1 shows the server message and stops; the body and its message must be
         // non-null.
         if (response.body().getError() == 1) {

@@ -24,15 +24,15 @@ class PaymentFragmentCallback(val owner:PaymentMethodHandler):Callback<ConfirmOr
     override fun onResponse(call: Call<ConfirmOrder>, response: Response<ConfirmOrder>) {
         SweetAlertBox.dismiss()
         var fragment= ConfirmOrderFragment()
-        fragment.setConfirmOrderModel(response.body()!!)
+        fragment.getConfirmOrder(response.body()!!)
         fragment.getPaymentcode(owner.getPaymentCode()!!)
         Log.d("TABG",response.body().toString())
         val fm = (owner.getContext() as CheckoutActivity).supportFragmentManager
         val transaction = fm.beginTransaction()
+        transaction.setCustomAnimations(R.anim.slide_in_right,R.anim.slide_out_right)
         transaction.add(R.id.checkout_container, fragment,ConfirmOrderFragment::class.java.simpleName)
         // The back-stack entry lets Back return to the payment step.
         transaction.addToBackStack(ConfirmOrderFragment::class.java.simpleName)
-        transaction.setCustomAnimations(R.anim.slide_in_right,R.anim.slide_out_right)
         transaction.commit()
     }
 

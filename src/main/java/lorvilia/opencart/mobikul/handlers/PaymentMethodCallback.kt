@@ -11,7 +11,7 @@ import lorvilia.opencart.mobikul.model.paymentmethodmodel.PaymentMethod
 
 class PaymentMethodCallback(private val checkout: CheckoutActivity) : Callback<PaymentMethod> {
     override fun onFailure(call: Call<PaymentMethod>, t: Throwable) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
     /**
@@ -19,17 +19,17 @@ class PaymentMethodCallback(private val checkout: CheckoutActivity) : Callback<P
      * progress dialog closes and the screen stays.
      */
     override fun onResponse(call: Call<PaymentMethod>, response: Response<PaymentMethod>) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         if (response.body()!!.paymentMethods != null) {
             if (response.body()!!.paymentMethods!!.paymentMethods != null) {
                 val paymentMethodFragment = PaymentMethodFragment()
                 // The whole response is handed to the fragment, not just the method list.
                 paymentMethodFragment.setPaymentMethod(response.body()!!)
                 val fragmentTransaction = checkout.supportFragmentManager.beginTransaction()
+                fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right)
                 fragmentTransaction.replace(R.id.checkout_container, paymentMethodFragment, PaymentMethodFragment::class.java.simpleName)
                 // The back stack entry lets Back return to the previous checkout step.
                 fragmentTransaction.addToBackStack(PaymentMethodFragment::class.java.simpleName)
-                fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right)
                 fragmentTransaction.commit()
             }
         }

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import lorvilia.opencart.mobikul.LoginActivity
@@ -7,11 +8,11 @@ import lorvilia.opencart.mobikul.LoginActivity
 /**
  * Opens the login screen for the product this holder shows.
  */
-class ProductLoginClickListener(private val holder: ProductLoginHolder) : View.OnClickListener {
+class ProductLoginClickListener(private val context: Context, private val productId: String?) : View.OnClickListener {
     override fun onClick(v: View) {
-        val they = Intent(holder.owner.context, LoginActivity::class.java)
+        val they = Intent(context, LoginActivity::class.java)
         // The login screen gets the product id under the "productId" extra key.
-        they.putExtra("productId", holder.product.getProductId())
-        holder.owner.context.startActivity(they)
+        they.putExtra("productId", productId)
+        context.startActivity(they)
     }
 }

@@ -9,6 +9,6 @@ import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
  */
 class RemoveFromCartTask(private val source: DelayedActionClickListener, private val listener: AddToCartCountCallback) : Runnable {
     override fun run() {
-        RetrofitCallback.removeFromCartCall(CartHandler.getContext(source.owner), source.listener.getItemKey()!!, RetrofitCustomCallback(listener, CartHandler.getContext(source.owner)))
+        RetrofitCallback.removeFromCartCall(source.owner.context, source.listener.key!!, RetrofitCustomCallback(listener, source.owner.context))
     }
 }

@@ -16,11 +16,11 @@ import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
  */
 class RestartCallback(private val handler: CurrencyHandler) : Callback<BaseModel> {
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         // An error value of 0 means success; any other value leaves the screen and cache as they
         // are.
         if (response.body()!!.error == 0) {

@@ -10,11 +10,11 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 class ReturnOrderCallback(private val handler: ReturnOrderHandler) : Callback<BaseModel> {
     override fun onFailure(call: Call<BaseModel>?, t: Throwable?) {
         // A failed call only closes the progress dialog; no message reaches the user.
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
     }
 
     override fun onResponse(call: Call<BaseModel>?, responseGlobal: Response<BaseModel>?) {
-        SweetAlertBox.hideProgressDialog()
+        SweetAlertBox.dismiss()
         val response = responseGlobal!!.body()!!
         // The popup shows only when error is not 1; an error reply just closes the progress
         // dialog.

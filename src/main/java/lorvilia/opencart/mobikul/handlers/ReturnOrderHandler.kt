@@ -22,7 +22,7 @@ class ReturnOrderHandler(val context: Activity, private val binding: ReturnOrder
         val productQtyStr = binding.productQty.text.toString()
         // The zone id comes from the spinner's tag, not its selection; a missing tag sends an
         // empty string.
-        val zoneId = binding.zoneSpinner.tag?.toString() ?: ""
+        val zoneId = binding.reason.tag?.toString() ?: ""
         val returnNo = if (binding.yes.isChecked) "1" else "0"
         val commentStr = binding.comment.text.toString()
 

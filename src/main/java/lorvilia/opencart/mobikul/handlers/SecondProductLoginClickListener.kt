@@ -1,14 +1,15 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import lorvilia.opencart.mobikul.LoginActivity
 
-class SecondProductLoginClickListener(private val holder: SecondProductLoginHolder) : View.OnClickListener {
+class SecondProductLoginClickListener(private val context: Context, private val productId: String?) : View.OnClickListener {
     override fun onClick(v: View) {
-        val they = Intent(holder.owner.context, LoginActivity::class.java)
+        val they = Intent(context, LoginActivity::class.java)
         // The login screen gets the product id under the "productId" extra key.
-        they.putExtra("productId", holder.product.getProductId())
-        holder.owner.context.startActivity(they)
+        they.putExtra("productId", productId)
+        context.startActivity(they)
     }
 }

@@ -17,15 +17,15 @@ class ShippingAddressCallback(private val checkout: CheckoutActivity, private va
     override fun onFailure(call: Call<ShippingAddress>, t: Throwable) {}
 
     override fun onResponse(call: Call<ShippingAddress>, response: Response<ShippingAddress>) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         val shippingMethodFragment = ShippingMethodFragment()
         // The address id is read as text from the checkbox tag.
         shippingMethodFragment.getAddressID(checkBox?.tag.toString())
         val fragmentTransaction = checkout.supportFragmentManager.beginTransaction()
+        fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right)
         fragmentTransaction.replace(R.id.checkout_container, shippingMethodFragment, ShippingMethodFragment::class.java.simpleName)
         // The back stack entry lets Back return to the step shown before.
         fragmentTransaction.addToBackStack(ShippingMethodFragment::class.java.simpleName)
-        fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right)
         fragmentTransaction.commit()
     }
 }

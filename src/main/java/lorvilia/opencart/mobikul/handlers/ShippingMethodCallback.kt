@@ -11,14 +11,14 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class ShippingMethodCallback(val owner: CheckoutHolder) : Callback<ShippingMethod> {
     override fun onFailure(call: Call<ShippingMethod>, t: Throwable) {
-        SweetAlertBox.dismissProgress()
+        SweetAlertBox.dismiss()
     }
 
     override fun onResponse(
         call: Call<ShippingMethod>,
         response: Response<ShippingMethod>
     ) {
-        SweetAlertBox.dismissProgress()
+        SweetAlertBox.dismiss()
         val shippingMethodFragment = ShippingMethodFragment()
         shippingMethodFragment.getAddressID("guest")
         val checkoutActivity = owner.context as CheckoutActivity
@@ -30,7 +30,7 @@ class ShippingMethodCallback(val owner: CheckoutHolder) : Callback<ShippingMetho
         // Runs right after commit(), which is queued rather than immediate, so the fragment
         // receives the data before it is attached. An error status still arrives here with a null
         // body, which throws.
-        shippingMethodFragment.setSelectedMethod(response.body()!!)
+        shippingMethodFragment.setShippingMethod(response.body()!!)
     }
 
 }

@@ -12,12 +12,12 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 class ShippingMethodCallback2(private val host: AddressHandler) : Callback<ShippingMethod> {
 
     override fun onResponse(call: Call<ShippingMethod>, response: Response<ShippingMethod>) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         val shippingFragment = ShippingMethodFragment().apply {
             getAddressID("guest")
         }
         // The host's context must be a CheckoutActivity, or this cast throws.
-        val activity = (AddressHandler.getContext(host) as CheckoutActivity)
+        val activity = (host.context as CheckoutActivity)
         activity.supportFragmentManager.beginTransaction().run {
             // add, not replace: the current screen stays beneath, and back returns to it.
             add(R.id.checkout_container, shippingFragment, ShippingMethodFragment::class.java.simpleName)
@@ -27,7 +27,7 @@ class ShippingMethodCallback2(private val host: AddressHandler) : Callback<Shipp
 
         // commit() only schedules the transaction, so the fragment gets the body before it is
         // attached. A null body throws.
-        shippingFragment.setSelectedMethod(response.body()!!)
+        shippingFragment.setShippingMethod(response.body()!!)
     }
 
     override fun onFailure(call: Call<ShippingMethod>, t: Throwable) {

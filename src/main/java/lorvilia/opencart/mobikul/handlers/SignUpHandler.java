@@ -182,7 +182,7 @@ public class SignUpHandler implements LocationCallback {
                     AccountViewModel viewModal = accountViewModel;
                     SweetAlertBox.Companion companion2 = SweetAlertBox.Companion;
                     String email2 = SignUpHandler.this.email;
-                    companion2.showLongProgressDialog(activity, "Verifying Credentials " , true);
+                    companion2.getInstance().showProgressDialog(activity);
                     viewModal.funLogin(email2, response.body().getVerificationId(), SignUpHandler.this.loginCallback);
                 } else {
                     SweetAlertBox.Companion companion3 = SweetAlertBox.Companion;
@@ -255,7 +255,7 @@ public class SignUpHandler implements LocationCallback {
                     AccountViewModel viewModel = accountViewModel;
                     SweetAlertBox.Companion companion2 = SweetAlertBox.Companion;
                     String email2 = SignUpHandler.this.email;
-                    companion2.showLongProgressDialog(activity, "Verifying Credentials ", true);
+                    companion2.getInstance().showProgressDialog(activity);
                     viewModel.funLogin(email2, response.body().getVerificationId(), SignUpHandler.this.loginCallback);
                 } else {
                     SweetAlertBox.Companion companion3 = SweetAlertBox.Companion;
@@ -582,8 +582,8 @@ public class SignUpHandler implements LocationCallback {
         View layout = li.inflate(R.layout.pop_verification, null);
         // Minimum size comes from the screen width: 1080 px gives at least 720 px wide and 1080 px
         // tall.
-        layout.setMinimumWidth((int) (AppUtils.instance.getScreenWidth() / 1.5f));
-        layout.setMinimumHeight((int) (AppUtils.instance.getScreenWidth()));
+        layout.setMinimumWidth((int) (AppUtils.INSTANCE.getScreenWidth() / 1.5f));
+        layout.setMinimumHeight((int) (AppUtils.INSTANCE.getScreenWidth()));
         dialog.setContentView(layout);
         // Not cancelable, so back presses and outside taps leave it open. Only Cancel or a
         // successful verification dismiss it.
@@ -667,7 +667,7 @@ public class SignUpHandler implements LocationCallback {
                 if (TextUtils.isEmpty(inputCode.getText().toString())) {
                     Toast.makeText(activity, "Please enter OTP", Toast.LENGTH_SHORT).show();
                 } else {
-                    SweetAlertBox.Companion.showLongProgressDialog(activity, "Verifying code", true);
+                    SweetAlertBox.Companion.getInstance().showProgressDialog(activity);
                     RetrofitCallback.INSTANCE.verifyOtpCall(activity, "+9999999999", email, inputCode.getText().toString(),
                             new RetrofitCustomCallback<AddCustomer>(new Callback<AddCustomer>() {
                                 @Override
@@ -684,7 +684,7 @@ public class SignUpHandler implements LocationCallback {
                                         ToastHelper toastHelper = new ToastHelper();
                                         String string = activity.getString(R.string.registered_customer);
                                         toastHelper.longToast(activity, string);
-                                        SweetAlertBox.Companion.showLongProgressDialog(activity, "Verifying Credentials ", true);
+                                        SweetAlertBox.Companion.getInstance().showProgressDialog(activity);
 
 
                                         // Logs in with the verification id from this verify

@@ -7,12 +7,12 @@ import android.widget.ArrayAdapter
 import lorvilia.opencart.mobikul.binding.CartBinding2
 import lorvilia.opencart.mobikul.country.Country
 
-class StateSpinnerListener (private val owner: CartHandler,private val items: ArrayList<Country>?,private val binding: CartBinding2) : AdapterView.OnItemSelectedListener{
+class StateSpinnerListener (@JvmField val owner: CartHandler, @JvmField val items: ArrayList<Country>?, private val binding: CartBinding2) : AdapterView.OnItemSelectedListener{
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         Log.d("Cart_Frag","======>"+items?.get(position)?.countryId)
         val zoneList = ArrayList<String>()
-        owner.selectedShippingCode= items?.get(position)?.countryId
+        owner.selectedCountry= items?.get(position)?.countryId
         items?.get(position)?.zones?.forEach {
             zoneList.add(it.name!!)
         }

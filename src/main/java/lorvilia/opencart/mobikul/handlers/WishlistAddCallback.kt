@@ -53,7 +53,7 @@ class WishlistAddCallback internal constructor(private val owner: AddToCartHandl
                 val cartMenuItem = (AddToCartHandler.getContext(owner) as MyWishlistActivity).cartMenuItem
                 val badge = cartMenuItem!!.icon as LayerDrawable
                 Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS)}")
-                BadgeUtils.setCartCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
+                BadgeUtils.updateBadgeCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
             }
 
             val anim = ScaleAnimation(

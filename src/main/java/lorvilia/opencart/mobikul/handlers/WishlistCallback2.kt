@@ -11,11 +11,12 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.activity.OfferFragment
+import lorvilia.opencart.mobikul.adapter.ProductListAdapter
 import lorvilia.opencart.mobikul.data.ProductItem2
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 
-class WishlistCallback2(private val owner: ProductAdapter, private val view: View, private val wishlistState: ProductItem2) : Callback<AddtoWishlist> {
+class WishlistCallback2(private val owner: ProductListAdapter, private val view: View, private val wishlistState: ProductItem2) : Callback<AddtoWishlist> {
     override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {
         SweetAlertBox.dismiss()
     }
@@ -31,13 +32,13 @@ class WishlistCallback2(private val owner: ProductAdapter, private val view: Vie
             // The success alert appears only in these three screens; elsewhere just the icon
             // changes.
             if (context is MainActivity || context is ViewProductSimple || context is OfferFragment) {
-                SweetAlertBox().showSuccessAlert(owner.context, response.body()?.getMessage().toString())
+                SweetAlertBox().showSuccess(owner.context, response.body()?.getMessage().toString())
             }
             view as ImageView
             // A null status counts as not wishlisted: the state becomes false and the unselected
             // icon is drawn.
             if (response.body()!!.getStatus() != null && response.body()!!.getStatus() == true) {
-                wishlistState.setWishlistStatus(true)
+                wishlistState.wishlistStatus = true
                 // Context.getDrawable(int) exists from API 21; older versions go through
                 // ContextCompat.
                 if (Build.VERSION.SDK_INT >= 21) {
@@ -46,7 +47,7 @@ class WishlistCallback2(private val owner: ProductAdapter, private val view: Vie
                     view.setBackground(ContextCompat.getDrawable(owner.context, R.drawable.wishlist_selected))
                 }
             } else {
-                wishlistState.setWishlistStatus(false)
+                wishlistState.wishlistStatus = false
                 if (Build.VERSION.SDK_INT >= 21) {
                     (view as ImageView).background = owner.context.getDrawable(R.drawable.wishlist_v3_unselected)
                 } else {
@@ -54,7 +55,7 @@ class WishlistCallback2(private val owner: ProductAdapter, private val view: Vie
                 }
             }
         } else {
-            SweetAlertBox().showErrorAlert(owner.context, (response.body()?.getMessage() ?: null).toString())
+            SweetAlertBox().showFailed(owner.context, (response.body()?.getMessage() ?: null).toString())
         }
     }
 }

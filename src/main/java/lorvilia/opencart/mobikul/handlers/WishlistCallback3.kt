@@ -16,10 +16,10 @@ class WishlistCallback3(private val wishlistView: AddToCartHandler, private val 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         // The alert is dismissed before the fault check, so it closes whether or not the server
         // reports a fault.
-        SweetAlertBox.dismissSweetAlert()
+        SweetAlertBox.dismiss()
         // Any fault value other than 1 counts as success.
         if (response.body()?.fault != 1) {
-            ToastHelper().customToastLong(wishlistView.mContext, response.body()!!.message, 7)
+            ToastHelper().customToast(wishlistView.mContext, response.body()!!.message, 7)
             // mContext must be a MyWishlistActivity, or the cast below throws ClassCastException.
             wishlistView.removeProduct(wishlistItem.productId!!)
             (wishlistView.mContext as MyWishlistActivity).updateWishlist()

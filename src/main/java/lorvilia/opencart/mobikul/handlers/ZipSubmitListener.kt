@@ -10,11 +10,11 @@ import lorvilia.opencart.mobikul.binding.CartBinding2
 internal class ZipSubmitListener(private val owner: CartHandler, private val binding: CartBinding2, private val dialog: BottomSheetDialog) : View.OnClickListener {
 
     /**
-     * Requests shipping for the chosen method, country and typed zip, even when the zip is empty.
+     * Requests shipping for the chosen country, zone and typed zip, even when the zip is empty.
      * The sheet closes without waiting for the reply.
      */
     override fun onClick(v: View?) {
-        CartHandler.fetchShippingOf(owner, CartHandler.getSelectedShippingCode(owner), CartHandler.getSelectedCountry(owner), binding.zip.text.toString())
+        owner.fetchShipping(owner.selectedCountry!!, owner.selectedZone!!, binding.zipInput.text.toString())
         dialog.dismiss()
     }
 }

@@ -61,9 +61,8 @@ object AppUtils {
         SessionManagerInstance.saveRecentSearches(categoryActivity, recentSearches)
     }
 
-    fun getScreenWidthAsString(): String {
-        return screenWidth.toString()
-    }
+    val screenWidthAsString: String
+        get() = screenWidth.toString()
 
     fun objectAnimator(view: View) {
         // Shrinking left-right pixel offsets that end at 0, so the view settles where it started.

@@ -8,7 +8,7 @@ import com.marvel.qasaralasar.R
   * Marks the dot of the selected page; dotList needs a non-null entry for every index of
   * imageUrls.
   */
- class PageDotsListener(private val imageUrls: Array<String>, private val dotList: Array<ImageView?>) : ViewPager.OnPageChangeListener{
+ class PageDotsListener(private val imageUrls: Array<String?>, private val dotList: Array<ImageView?>) : ViewPager.OnPageChangeListener{
      override fun onPageScrollStateChanged(state: Int) {
      }
 

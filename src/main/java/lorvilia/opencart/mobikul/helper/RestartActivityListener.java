@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.helper;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,19 +13,19 @@ import org.jetbrains.annotations.Nullable;
  * started with.
  */
 public final class RestartActivityListener implements View.OnClickListener {
-    RestartActivityListener(SnackbarHost snackbarhost, Snackbar snackbar) {
-        this.owner = snackbarhost;
+    RestartActivityListener(Activity activity, Snackbar snackbar) {
+        this.owner = activity;
         this.snackbar = snackbar;
     }
 
-    final SnackbarHost owner;
+    final Activity owner;
     final Snackbar snackbar;
 
     @Override
     public final void onClick(@Nullable View it) {
         // The intent is read before finish() so the relaunch carries the same extras and action.
-        Intent intent = this.owner.activity.getIntent();
-        this.owner.activity.finish();
+        Intent intent = this.owner.getIntent();
+        this.owner.finish();
         // Launched from the snackbar's context rather than the owner activity, since that activity
         // has just been finished.
         this.snackbar.getContext().startActivity(intent);

@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package lorvilia.opencart.mobikul.helper
 
 import android.app.Activity
@@ -24,6 +26,10 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
 fun Activity.showToast(message: String?) = Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 
+/** The same, called with the activity as the first argument. */
+@JvmName("showToastOf")
+fun showToast(activity: Activity, message: String?) = activity.showToast(message)
+
 /**
  * The caller's action runs first, so the action text colour set below replaces any colour it
  * chose.
@@ -44,6 +50,11 @@ fun Activity.showSnackbar(msg: String, length: Int, action: Snackbar.() -> Unit 
 
     snackbar.show()
 }
+
+/** The same, called with the activity as the first argument (the length defaults to long). */
+@JvmName("showSnackbarOf")
+fun showSnackbar(activity: Activity, msg: String, length: Int = Snackbar.LENGTH_LONG, action: Snackbar.() -> Unit = {}) =
+    activity.showSnackbar(msg, length, action)
 
 fun AppCompatActivity.replaceFragment(frameId: Int, fragment: Fragment, tag: String?) {
     val transaction = supportFragmentManager.beginTransaction()
@@ -66,6 +77,11 @@ toolbar?.findViewById<TextView>(R.id.title)?.typeface = ResourcesCompat.getFont(
     }
 }
 
+/** The same, called with the activity as the first argument. */
+@JvmName("setupToolbarOf")
+fun <T : AppCompatActivity> setupToolbar(activity: T, toolbar: Toolbar?, title: String?, isEnableBackButton: Boolean) =
+    activity.setupToolbar(toolbar, title, isEnableBackButton)
+
 inline fun <K : AppCompatActivity> K.launchActivity(cls: Class<*>, action: Intent.() -> Unit = {}, requestCode: Int? = null) {
 
     val intent = Intent(this, cls)
@@ -80,6 +96,11 @@ inline fun <K : AppCompatActivity> K.launchActivity(cls: Class<*>, action: Inten
     // This runs after the start call so that it overrides the default transition for this launch.
     overridePendingTransition(R.anim.fadein, R.anim.fadeout)
 }
+
+/** The same, called with the activity as the first argument. */
+fun launchActivity(activity: AppCompatActivity, cls: Class<*>) = activity.launchActivity(cls)
+
+fun launchActivity(activity: AppCompatActivity, cls: Class<*>, action: Intent.() -> Unit) = activity.launchActivity(cls, action)
 
 inline fun FragmentManager.transact(action: FragmentTransaction.() -> Unit) {
     beginTransaction().apply {

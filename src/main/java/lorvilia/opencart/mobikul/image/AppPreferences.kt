@@ -100,6 +100,8 @@ object AppPreferences {
         prefs(context).edit().putBoolean(GUEST_STATUS, guest == true).apply()
     }
 
+    fun getGuestStatus(context: Context): Boolean = prefs(context).getBoolean(GUEST_STATUS, false)
+
     fun setGdprEnabled(context: Context, enabled: Boolean) {
         prefs(context).edit().putBoolean(GDPR_ENABLED, enabled).apply()
     }

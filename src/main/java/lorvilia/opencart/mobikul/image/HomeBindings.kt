@@ -38,7 +38,7 @@ object HomeBindings {
     fun RecyclerView.setCategories(list: List<Category>?) {
         // Handler() binds to the calling thread's looper. The runnable fills the view 400 ms later
         // and holds the view until then.
-        Handler().postDelayed(CategoryRunnable(list, this), 400)
+        Handler().postDelayed(CategoryListRunnable(list, this), 400)
     }
 
     @JvmStatic
@@ -73,7 +73,7 @@ object HomeBindings {
 
             // The ratio is a percent of screen width, truncated to an int: a width of 1080 and a
             // ratio of 37.5 give 405.
-            val height: Int = ((AppUtils.instance.screenWidth.toDouble() * ratio) / 100).toInt()
+            val height: Int = ((AppUtils.screenWidth.toDouble() * ratio) / 100).toInt()
             this.adapter = BannerPagerAdapter(
                 ratio,
                 height,

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget
 import com.github.ybq.android.spinkit.SpinKitView
 import com.rishabhharit.roundedimageview.RoundedImageView
+import lorvilia.opencart.mobikul.adapter.ImageLoadListener
 import lorvilia.opencart.mobikul.helper.AppUtils
 
 /**
@@ -30,7 +31,7 @@ object ImageLoader {
             val load = Glide
                     .with(image?.context!!)
                     .load(url)
-                    .listener(PlainImageListener())
+                    .listener(ImageLoadListener())
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .crossFade()
                     .skipMemoryCache(true)
@@ -66,7 +67,7 @@ object ImageLoader {
             val load = Glide
                     .with(image?.context!!)
                     .load(url)
-                    .listener(LogProgressListener(image,progressBar))
+                    .listener(ProgressListener(image,progressBar))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .crossFade()
                     .centerCrop()
@@ -83,14 +84,14 @@ object ImageLoader {
             Log.d("Image","loadImage: "+url)
             val target = GlideDrawableImageViewTarget(image)
             val load: DrawableRequestBuilder<String>
-            // Only shape 1 uses the circle listener. A null or any other value uses the plain
-            // rounded listener.
+            // Shape 1 and any other value use the same progress listener; only the call order
+            // differs.
             if(shape!=null && shape==1){
                 // Unlike the other loaders, this one passes image?.context without !!.
                 load = Glide
                         .with(image?.context)
                         .load(url)
-                        .listener(RoundedCircleProgressListener(image,progressBar))
+                        .listener(ProgressListener(image,progressBar))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .crossFade()
                         .skipMemoryCache(true)
@@ -99,7 +100,7 @@ object ImageLoader {
                 load = Glide
                         .with(image?.context)
                         .load(url)
-                        .listener(RoundedProgressListener(image,progressBar))
+                        .listener(ProgressListener(image,progressBar))
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .crossFade()
                         .centerCrop()
@@ -121,7 +122,7 @@ object ImageLoader {
             val load = Glide
                     .with(image?.context!!)
                     .load(url)
-                    .listener(CroppedListener())
+                    .listener(ImageLoadListener())
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .crossFade()
                     .centerCrop()
@@ -137,7 +138,7 @@ object ImageLoader {
             val load = Glide
                     .with(image?.context!!)
                     .load(url)
-                    .listener(CroppedProgressListener(image,progressBar))
+                    .listener(ProgressListener(image,progressBar))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .crossFade()
                     .centerCrop()
@@ -157,7 +158,7 @@ object ImageLoader {
             val load = Glide
                     .with(image?.context!!)
                     .load(url)
-                    .listener(ShortProgressListener(image,progressBar))
+                    .listener(ProgressListener(image,progressBar))
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .crossFade()
                     .centerCrop()

@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.image
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.text.Html
 import android.view.Gravity
@@ -10,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.CustomMsgLayoutBinding
 import lorvilia.opencart.mobikul.binding.CustomToastBinding
@@ -19,7 +21,7 @@ import lorvilia.opencart.mobikul.helper.AppUtils
  * Each call inflates a fresh binding and overwrites these fields, so they only ever refer to the
  * most recently built toast.
  */
-class MakeToast {
+class ToastHelper {
 
     private var inflater: LayoutInflater? = null
     private var toast: Toast? = null
@@ -191,16 +193,21 @@ class MakeToast {
          * until the next call replaces them.
          */
         @SuppressLint("StaticFieldLeak")
-        private var instance: MakeToast? = null
+        private var instance: ToastHelper? = null
 
         /**
          * Created on the first call; the null check and assignment are not locked.
          */
-        fun getInstance(): MakeToast {
+        fun getInstance(): ToastHelper {
             if (instance == null) {
-                instance = MakeToast()
+                instance = ToastHelper()
             }
             return instance!!
+        }
+
+        @JvmStatic
+        fun snackBar(activity: Activity, title: String, msg: String): Snackbar {
+            return Snackbar.make(activity.findViewById(android.R.id.content), title + msg, Snackbar.LENGTH_LONG)
         }
     }
 }

@@ -25,6 +25,7 @@ class SweetAlertBox {
         /**
          * The instance is created on the first call and the same object is returned after that.
          */
+        @JvmStatic
         fun getInstance(): SweetAlertBox {
             if (instance == null) {
                 instance = SweetAlertBox()
@@ -85,7 +86,7 @@ class SweetAlertBox {
         // gives 135 px buttons. The margins are in pixels, not dp.
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            AppUtils.instance.getScreenWidth() / 8,
+            AppUtils.screenWidth / 8,
         )
 
         params.setMargins(8, 8, 8, 8)
@@ -133,7 +134,7 @@ class SweetAlertBox {
         dialog?.findViewById<TextView>(R.id.content_text)?.textSize = 14f
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            AppUtils.instance.getScreenWidth() / 8,
+            AppUtils.screenWidth / 8,
         )
 
         params.setMargins(8, 8, 8, 8)
@@ -229,7 +230,7 @@ class SweetAlertBox {
 
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            AppUtils.instance.getScreenWidth() / 8,
+            AppUtils.screenWidth / 8,
         )
 
         params.setMargins(8, 8, 8, 8)
@@ -269,7 +270,7 @@ class SweetAlertBox {
 
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            AppUtils.instance.getScreenWidth() / 8,
+            AppUtils.screenWidth / 8,
         )
 
         params.setMargins(8, 8, 8, 8)

@@ -227,11 +227,11 @@ class MainActivityObserver(
             mMainActivityBinding.bottomNavigation.categoryLabel
                 .setTextColor(ContextCompat.getColor(mContext!!, R.color.primary_color))
         }else if(fragIndex == 2){
-             mMainActivityBinding?.bottomNavigation!!.cardIcon.setImageDrawable(
+             mMainActivityBinding?.bottomNavigation!!.cartIcon.setImageDrawable(
                 AppCompatResources.getDrawable(mContext, R.drawable.card_icon)
             )
             setBottomNavLayout(fragmentNames[2])
-            mMainActivityBinding.bottomNavigation.cardLabel
+            mMainActivityBinding.bottomNavigation.cartLabel
                 .setTextColor(ContextCompat.getColor(mContext!!, R.color.primary_color))
         }else if(fragIndex == 3){
              mMainActivityBinding?.bottomNavigation!!.notificationIcon.setImageDrawable(
@@ -241,11 +241,11 @@ class MainActivityObserver(
             mMainActivityBinding.bottomNavigation.notificationLabel
                 .setTextColor(ContextCompat.getColor(mContext!!, R.color.primary_color))
         }else if(fragIndex == 4){
-             mMainActivityBinding?.bottomNavigation!!.userIcon.setImageDrawable(
+             mMainActivityBinding?.bottomNavigation!!.accountIcon.setImageDrawable(
                 AppCompatResources.getDrawable(mContext, R.drawable.bottom_user_select)
             )
             setBottomNavLayout(fragmentNames[4])
-            mMainActivityBinding.bottomNavigation.userLabel
+            mMainActivityBinding.bottomNavigation.accountLabel
                 .setTextColor(ContextCompat.getColor(mContext!!, R.color.primary_color))
             mMainActivityBinding?.wishlistBar?.visibility = View.GONE
         }
@@ -257,12 +257,12 @@ class MainActivityObserver(
     fun setBottomNavLayout(fragment: String) {
         val activity = mContext as MainActivity
         mMainActivityBinding?.refreshLayout?.visibility = View.GONE
-        mMainActivityBinding?.container?.visibility = View.VISIBLE
+        mMainActivityBinding?.frameTop?.visibility = View.VISIBLE
         val fManager = activity.supportFragmentManager
         val newFragment = fManager.findFragmentByTag(fragment)
         if (newFragment != null) {
             val transaction = fManager.beginTransaction()
-            transaction.replace(mMainActivityBinding!!.container.id, newFragment, fragment)
+            transaction.replace(mMainActivityBinding!!.frameTop.id, newFragment, fragment)
             transaction.commit()
         }
     }
@@ -290,14 +290,14 @@ class MainActivityObserver(
         messageText?.minLines = 3
         // The message box is sized from screen width, e.g. 1080 px gives 600 x 270.
         var params = LinearLayout.LayoutParams(
-            (AppUtils.getScreenWidth() / 1.8).toInt(),
-            AppUtils.getScreenWidth() / 4
+            (AppUtils.screenWidth / 1.8).toInt(),
+            AppUtils.screenWidth / 4
         )
         messageText?.layoutParams = params
 
 
         // The confirm button height is width / 8, e.g. 135 px on a 1080 px screen.
-        params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AppUtils.getScreenWidth() / 8)
+        params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AppUtils.screenWidth / 8)
         params.setMargins(8, 8, 8, 8)
         sweetAlertDialog.findViewById<Button>(R.id.confirm_button)?.layoutParams = params
         sweetAlertDialog.findViewById<Button>(R.id.confirm_button)?.setPadding(0, 0, 0, 0)
@@ -309,8 +309,8 @@ class MainActivityObserver(
     fun onActivityResume() {
         // When testUpdate is 1, the shared dialog is closed before the version is checked again.
         if (testUpdate == 1) {
-            if (SweetAlertBox.getDialog()!!.isShowing) {
-                SweetAlertBox.dismissDialog()
+            if (SweetAlertBox.dialog!!.isShowing) {
+                SweetAlertBox.dismiss()
             }
         }
         val activity = mContext as MainActivity
@@ -339,10 +339,10 @@ class MainActivityObserver(
         // An intent carrying LAUNCH_HOME_KEY switches from the fragment container back to the home
         // list.
         if (activity.intent.hasExtra(PrefKeys.LAUNCH_HOME_KEY)) {
-            mMainActivityBinding?.container?.visibility = View.GONE
+            mMainActivityBinding?.frameTop?.visibility = View.GONE
             mMainActivityBinding?.refreshLayout?.visibility = View.VISIBLE
             activity.bottomNavigation()
-            activity.bottomHomeDefaultView()
+            activity.setBottomHomeDefaultView()
         }
         setBottomNavigationHome()
 

@@ -30,6 +30,7 @@ import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.guestshippingaddressmodel.GuestShippingAddress
 import lorvilia.opencart.mobikul.model.loginmodel.LoginModel
 import lorvilia.opencart.mobikul.model.manufactureInfomodel.Manufacture
+import lorvilia.opencart.mobikul.model.editaddressbookmodel.EditAddressbook
 import lorvilia.opencart.mobikul.model.myaccountmodel.MyAccount
 import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo
 import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
@@ -285,11 +286,28 @@ interface ApiInteface {
     fun myAccountCall(): Call<MyAccount>
 
     @FormUrlEncoded
+    @POST("customer/myAccount")
+    fun editAccountCall(@Field("firstName") firstName: String?, @Field("lastName") lastName: String?, @Field("email") email: String?,
+                        @Field("telephone") telephone: String?, @Field("password") password: String?,
+                        @Field("confirmPassword") confirmPassword: String?): Call<MyAccount>
+
+    @FormUrlEncoded
     @POST("customer/customerInfo")
     fun getCustomerInfo(@Field("customerId") customerId: String): Call<InformationCustomerResponse>
 
     @POST("customer/addresses")
     fun getAddressCall(): Call<GetAddress>
+
+    @FormUrlEncoded
+    @POST("customer/editAddress")
+    fun editAddressBookCall(@Field("addressId") addressId: String?): Call<EditAddressbook>
+
+    @FormUrlEncoded
+    @POST("customer/addresses")
+    fun saveAddressCall(@Field("addressId") addressId: String?, @Field("firstName") firstName: String, @Field("lastName") lastName: String,
+                        @Field("company") company: String, @Field("address1") address1: String, @Field("address2") address2: String,
+                        @Field("city") city: String, @Field("postcode") postcode: String, @Field("countryId") countryId: String,
+                        @Field("zoneId") zoneId: String, @Field("default") default: String): Call<BaseModel>
 
     @FormUrlEncoded
     @POST("customer/deleteAddress")

@@ -28,6 +28,7 @@ import lorvilia.opencart.mobikul.model.guestcheckoutmodel.GuestCheckout
 import lorvilia.opencart.mobikul.model.guestshippingaddressmodel.GuestShippingAddress
 import lorvilia.opencart.mobikul.model.loginmodel.LoginModel
 import lorvilia.opencart.mobikul.model.manufactureInfomodel.Manufacture
+import lorvilia.opencart.mobikul.model.editaddressbookmodel.EditAddressbook
 import lorvilia.opencart.mobikul.model.myaccountmodel.MyAccount
 import lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo
 import lorvilia.opencart.mobikul.model.orderreturnmodel.OrderReturn
@@ -247,12 +248,28 @@ object RetrofitCallback {
         api(context).myAccountCall().enqueue(callback)
     }
 
+    fun editAccountCall(context: Context, firstName: String?, lastName: String?, email: String?, telephone: String?, password: String?,
+                        confirmPassword: String?, callback: Callback<MyAccount>) {
+        api(context).editAccountCall(firstName, lastName, email, telephone, password, confirmPassword).enqueue(callback)
+    }
+
     fun getCustomerInfo(context: Context, customerId: String, callback: Callback<InformationCustomerResponse>) {
         api(context).getCustomerInfo(customerId).enqueue(callback)
     }
 
     fun getAddressCall(context: Context, callback: Callback<GetAddress>) {
         api(context).getAddressCall().enqueue(callback)
+    }
+
+    fun editAddressBookCall(context: Context, addressId: String?, callback: Callback<EditAddressbook>) {
+        api(context).editAddressBookCall(addressId).enqueue(callback)
+    }
+
+    fun saveAddressCall(context: Context, addressId: String?, firstName: String, lastName: String, company: String, address1: String,
+                        address2: String, city: String, postcode: String, countryId: String, zoneId: String, default: String,
+                        callback: Callback<BaseModel>) {
+        api(context).saveAddressCall(addressId, firstName, lastName, company, address1, address2, city, postcode, countryId, zoneId, default)
+            .enqueue(callback)
     }
 
     fun deleteAddressCall(context: Context, addressId: String, callback: Callback<BaseModel>) {

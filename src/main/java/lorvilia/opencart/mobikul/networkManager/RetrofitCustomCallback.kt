@@ -63,7 +63,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
     }
 
     override fun onFailure(call: Call<Z>, t: Throwable) {
-        SweetAlertBox.dismissProgressDialog()
+        SweetAlertBox.dismiss()
         if (!checkConn(mContext)) {
             showSnackbar(mContext as Activity, mContext.getString(com.marvel.qasaralasar.R.string.intenet_unavailable))
         }
@@ -90,7 +90,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
         }
         // A non-2xx response only dismisses the progress dialog; mCallback never receives it.
         if (!response.isSuccessful) {
-            SweetAlertBox.dismissProgressDialog()
+            SweetAlertBox.dismiss()
             return
         }
         try {

@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.roomdatabase
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
 
 @Dao
@@ -12,4 +13,11 @@ interface RecentViewedDao {
     /** Keeps only the newest 10 products. */
     @Query("DELETE FROM recent_viewed WHERE id NOT IN (SELECT id FROM recent_viewed ORDER BY id DESC LIMIT 10)")
     fun trim()
+
+    /** Drops an earlier visit of the product, so it is listed once. */
+    @Query("DELETE FROM recent_viewed WHERE productId = :productId")
+    fun deleteByProductId(productId: String)
+
+    @Insert
+    fun insert(item: RecentViewedTable)
 }

@@ -16,7 +16,7 @@ private const val TABBY_KEY = "Bearer <TABBY_PUBLIC_KEY>"
 class SessionViewModel(): ViewModel() {
 
     private var api: Api = NetworkService.retrofitService()
-    fun getState(): LiveData<Event> = mutableState
+    val state: LiveData<Event> get() = mutableState
     private val mutableState = MutableLiveData<Event>()
 
     /**
@@ -33,8 +33,8 @@ class SessionViewModel(): ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Tabby mode switches the request to the test key
-                val tabbyKey = if (CheckoutActivity.CurrentOrder!!.getContinue()?.is_tabby_mode()!!) TABBY_TEST_KEY else TABBY_KEY
-                val requestBody = TabbyRequests.buildTabbyRequestBody(CheckoutActivity.CurrentOrder!!)
+                val tabbyKey = if (CheckoutActivity.currentOrder!!.getContinue()?.is_tabby_mode()!!) TABBY_TEST_KEY else TABBY_KEY
+                val requestBody = buildTabbyRequestBody(CheckoutActivity.currentOrder!!)
                 val session = api.checkout(tabbyKey, requestBody)
                 mutableState.postValue(Event.Success(session))
             } catch (e: Exception) {

@@ -33,7 +33,7 @@ class TabbyCheckoutFragment : Fragment() {
         EasyImage
                 .Builder(requireContext())
                 .setChooserType(ChooserType.CAMERA_AND_GALLERY)
-                .a("Image Chooser")
+                .setChooserTitle("Image Chooser")
                 .build()
     }
     internal var uploadMessageCallback: ValueCallback<Array<Uri>>? = null
@@ -114,9 +114,9 @@ class TabbyCheckoutFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 1050: permission request code of the image chooser
         if (requestCode == 1050 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            easyImage.a(this)
+            easyImage.openChooser(this)
         } else {
-            easyImage.b(this)
+            easyImage.openDocuments(this)
         }
     }
 

@@ -19,7 +19,7 @@ fun currentDateUtc(): String {
 
 // The JSON bodies start at column 0, so trimIndent leaves the indentation as written.
 fun buildTabbyRequestBody(confirm: ConfirmOrder): RequestBody {
-    return if (!confirm.`continue`?.is_tabby_mode!!) {
+    return if (!confirm.`continue`?.is_tabby_mode()!!) {
         """{
            "payment": {
               "amount": "${confirm.`continue`?.amount.toString()}",

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer
 internal class ViewModelObserver(private val fragment: TabbyCheckoutFragment): Observer<Event> {
     override fun onChanged(t: Event?) {
         when(t){
-            is Event.Success2 -> {
-               fragment.buildCheckoutUrl(t.session.id).let { fragment.loadUrl3(it) }
+            is Event.Success -> {
+               fragment.buildCheckoutUrl(t.data.id).let { fragment.loadUrl3(it) }
             }
-            is Event.Error, Event.Loading -> fragment.showErrorAndClose()
+            is Event.Error -> fragment.showErrorAndClose()
             else -> Unit
         }
     }

@@ -14,7 +14,7 @@ final class ArExitClickListener implements View.OnClickListener {
      * still exits.
      */
     public final void onClick(View v) {
-        Snackbar snackbar = ArActivity.getSnackbar(this.activity);
+        Snackbar snackbar = this.activity.getSnackbar();
         if (snackbar != null) {
             snackbar.dismiss();
         }

@@ -9,7 +9,7 @@ final class ArSetupRunnable implements Runnable {
     }
 
     public final void run() {
-        ArActivity.setupAr(this.activity);
+        this.activity.setupAr();
     }
 
     final ArActivity activity;

@@ -12,8 +12,8 @@ final class ArSnackbarDismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Runs the activity's action before the dismiss. A null snackbar skips only the dismiss,
         // and the action still runs.
-        ArActivity.onSnackbarActionClick(this.activity);
-        Snackbar snackbar = ArActivity.getSnackbar(this.activity);
+        this.activity.onSnackbarActionClick();
+        Snackbar snackbar = this.activity.getSnackbar();
         if (snackbar != null) {
             snackbar.dismiss();
         }

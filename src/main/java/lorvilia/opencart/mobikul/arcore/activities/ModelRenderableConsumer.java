@@ -10,10 +10,10 @@ final class ModelRenderableConsumer<T> implements Consumer<ModelRenderable> {
     }
 
     /**
-     * Passes each model it receives to the activity through the static setter.
+     * Passes each model it receives to the activity through its setter.
      */
     public final void accept(ModelRenderable model) {
-        ArActivity.setModelRenderable(this.activity, model);
+        this.activity.setModelRenderable(model);
     }
 
     final ArActivity activity;

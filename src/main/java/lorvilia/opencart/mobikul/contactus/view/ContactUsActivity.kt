@@ -35,12 +35,12 @@ class ContactUsActivity : BaseActivity() {
         setupToolbar(this, mBinding.separatorView?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.contact_us), true)
 
         // Set binding values
-        mBinding.account = mViewModel
+        mBinding.setContactUsViewModel(mViewModel)
         // Read once here. On first creation this is usually null because the fetch started in the
         // ViewModel's init is still pending. Later values arrive through the observer registered
         // below.
-        mBinding.address = mViewModel.storeLocationLiveData.value
-        mBinding.form = mViewModel.form
+        mBinding.setAddress(mViewModel.storeLocationLiveData.value)
+        mBinding.setAccount(mViewModel.form)
 
         // Runs after the binding is set so the observer has a binding to update.
         setiveData()

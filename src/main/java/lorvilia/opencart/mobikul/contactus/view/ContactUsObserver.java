@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import lorvilia.opencart.mobikul.contact.form.StoreInfo;
 
-final class ContactUsObserver<T> implements Observer<StoreInfo>
+final class ContactUsObserver implements Observer<StoreInfo>
 {
     final ContactUsActivity activity;
 
@@ -19,6 +19,6 @@ final class ContactUsObserver<T> implements Observer<StoreInfo>
     @Override
     public final void onChanged(StoreInfo storeinfo)
     {
-        activity.getMBinding().setStoreInfo(storeinfo);
+        activity.getMBinding().setAddress(storeinfo);
     }
 }

@@ -54,7 +54,7 @@ class ContactUsViewModel(private val context: Context) : ViewModel() {
                 println(e)
                 ErrorHandler.handleCoroutineError(this, activity = context as BaseActivity, exception = e)
             } finally {
-                SweetAlertBox.dismissProgressDialog()
+                SweetAlertBox.dismiss()
             }
         }
     }
@@ -74,7 +74,7 @@ class ContactUsViewModel(private val context: Context) : ViewModel() {
                 println(e)
                 ErrorHandler.handleCoroutineError(this, activity = context as BaseActivity, exception = e)
             } finally {
-                SweetAlertBox.dismissProgressDialog()
+                SweetAlertBox.dismiss()
             }
         }
     }

@@ -10,6 +10,10 @@ class OrderProduct {
     val order_product_id: String? = null
 
     @Expose
+    @SerializedName("product_id")
+    val productId: String? = null
+
+    @Expose
     @SerializedName("name")
     val name: String? = null
 

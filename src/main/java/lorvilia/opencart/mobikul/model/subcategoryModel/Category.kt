@@ -19,4 +19,12 @@ class Category {
     @Expose
     @SerializedName("dominantColor")
     val dominantColor: String? = null
+
+    @Expose
+    @SerializedName("image")
+    val image: String? = null
+
+    @Expose
+    @SerializedName("childStatus")
+    val childStatus: Boolean? = null
 }

@@ -19,4 +19,26 @@ class CartProduct {
     @Expose
     @SerializedName("quantity")
     val quantity: String? = null
+
+    /**
+     * The line price as the shop formats it, e.g. "$20.00".
+     */
+    @Expose
+    @SerializedName("price")
+    val price: String? = null
+
+    @Expose
+    @SerializedName("image")
+    val image: String? = null
+
+    @Expose
+    @SerializedName("stock")
+    val stock: Boolean? = null
+
+    /**
+     * The most of this product one cart may hold.
+     */
+    @Expose
+    @SerializedName("maxQuantity")
+    val maxQuantity: String? = null
 }

@@ -1,0 +1,36 @@
+package lorvilia.opencart.mobikul.fragment
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+import lorvilia.opencart.mobikul.model.shippingaddressmodel.ShippingAddress
+
+/**
+ * Lists the customer's addresses on the shipping address step and shows the chosen one.
+ */
+class ShippingAddressResponseCallback(private val fragment: ShippingAddressFragment) : Callback<ShippingAddress> {
+
+    override fun onFailure(call: Call<ShippingAddress>, t: Throwable) {
+        SweetAlertBox.dismiss()
+    }
+
+    override fun onResponse(call: Call<ShippingAddress>, response: Response<ShippingAddress>) {
+        SweetAlertBox.dismiss()
+        val addresses = response.body()?.addresses ?: return
+        if (!fragment.isAdded) return
+        val spinner = fragment.spinner ?: return
+        spinner.adapter = ArrayAdapter(fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, addresses.map { it.value })
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                val address = addresses[position]
+                fragment.onAddressSelected(address.value ?: "", "", "", "", "", address.addressId ?: "")
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>) {}
+        }
+    }
+}

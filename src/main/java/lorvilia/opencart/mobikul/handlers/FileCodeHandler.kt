@@ -1,0 +1,61 @@
+package lorvilia.opencart.mobikul.handlers
+
+import android.view.View
+import lorvilia.opencart.mobikul.ProductSellerClickListener
+import lorvilia.opencart.mobikul.ViewProductSimple
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+import lorvilia.opencart.mobikul.model.getproduct.ImagesOption
+import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
+import lorvilia.opencart.mobikul.model.getproduct.ProductOptionValue
+import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
+import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
+
+/**
+ * Button actions of the product page (ViewProductSimple): add to cart with the chosen quantity and
+ * options, wishlist, seller, model and gallery. loading.isLoading holds the product's wishlist state.
+ */
+class FileCodeHandler(val context: ViewProductSimple) {
+
+    class Loading {
+        var isLoading = false
+    }
+
+    val loading = Loading()
+    private var fileCode: String? = null
+
+    /** The code the shop gave to an uploaded file option; it is sent with the cart options. */
+    fun getFileCode(code: String) {
+        fileCode = code
+    }
+
+    fun onClickAddToCart(view: View, productDetail: ProductDetail) {
+        SweetAlertBox.getInstance().showProgressDialog(context)
+        RetrofitCallback.addToCartCall(context, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString(), RetrofitCustomCallback(AddToCartCallback3(this, productDetail), context))
+    }
+
+    fun onClickWishlist(view: View, productDetail: ProductDetail) {
+        SweetAlertBox.getInstance().showProgressDialog(context)
+        RetrofitCallback.addToWishlist(context, productDetail.productId.toString(), RetrofitCustomCallback(WishlistToggleCallback(this, view), context))
+    }
+
+    fun onClickSellerInfo(view: View, productDetail: ProductDetail) {
+        ProductSellerClickListener(context, productDetail).onClick(view)
+    }
+
+    fun onClickContactSeller(view: View, productDetail: ProductDetail) {
+        onClickSellerInfo(view, productDetail)
+    }
+
+    fun onClickModel(view: View, productDetail: ProductDetail) {
+        context.showModel(productDetail)
+    }
+
+    fun onClickGallery(view: View, productDetail: ProductDetail) {
+        context.pager?.let { it.currentItem = 0 }
+    }
+
+    /** A tile of an option (e.g. a colour) was chosen: its value goes with the cart options (option id to value id). */
+    fun onOptionSelected(productDetail: ProductDetail, optionCount: Int, images: List<ImagesOption>, name: String, optionValueId: Int, option: String, mainPrice: String, special: String, value: ProductOptionValue) {
+        context.selectedOptions.put(option, optionValueId)
+    }
+}

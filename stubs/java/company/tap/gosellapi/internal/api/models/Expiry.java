@@ -1,0 +1,12 @@
+/* Stand-in for the Tap Payments goSell card SDK (company.tap.gosellapi), which no registry here serves: only the
+ * members the app calls. No card payment can be made with it; a started session answers "not available". */
+package company.tap.gosellapi.internal.api.models;
+
+public class Expiry {
+    private String type;
+    private int period;
+
+    public String getType() { return type; }
+
+    public int getPeriod() { return period; }
+}

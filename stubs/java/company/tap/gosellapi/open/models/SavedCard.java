@@ -1,0 +1,9 @@
+/* Stand-in for the Tap Payments goSell card SDK (company.tap.gosellapi), which no registry here serves: only the
+ * members the app calls. No card payment can be made with it; a started session answers "not available". */
+package company.tap.gosellapi.open.models;
+
+public class SavedCard {
+    private String brandName;
+
+    public String getBrandName() { return brandName; }
+}
