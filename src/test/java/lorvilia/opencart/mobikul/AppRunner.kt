@@ -57,6 +57,15 @@ object AppRunner {
         return activity
     }
 
+    /** Lets the main looper run, as the app's replies arrive on other threads, until [done] holds. */
+    fun idleUntil(timeoutMillis: Long = 10000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +34,7 @@ class StartTest {
             assertTrue(home is MainActivity)
             assertTrue(texts.toString(), texts.containsAll(listOf("Clothing", "Electronics")))
             assertTrue(texts.toString(), texts.any { it.contains("Smartphone X1") || it.contains("Classic Cotton T-Shirt") })
+            assertEquals("0", AppPreferences.getPreference(home, AppConstants.CART_ITEMS))
         } finally {
             server.stop()
         }
@@ -45,11 +48,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        val deadline = System.currentTimeMillis() + 10000
-        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        AppRunner.idleUntil { ShadowToast.getLatestToast() != null }
         val message = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString()
         assertEquals(splash.getString(R.string.intenet_unavailable), message)
         assertNull(shadowOf(splash).nextStartedActivity)
