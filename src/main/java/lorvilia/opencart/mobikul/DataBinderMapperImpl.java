@@ -28,162 +28,190 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYADDRBOOK = 3;
 
-  private static final int LAYOUT_ACTIVITYCHECKOUT2 = 4;
+  private static final int LAYOUT_ACTIVITYCART = 4;
 
-  private static final int LAYOUT_ACTIVITYCONTACTUS = 5;
+  private static final int LAYOUT_ACTIVITYCATEGORY = 5;
 
-  private static final int LAYOUT_ACTIVITYCREATEACCOUNT = 6;
+  private static final int LAYOUT_ACTIVITYCHECKOUT2 = 6;
 
-  private static final int LAYOUT_ACTIVITYDASHBOARD = 7;
+  private static final int LAYOUT_ACTIVITYCONTACTUS = 7;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 8;
+  private static final int LAYOUT_ACTIVITYCREATEACCOUNT = 8;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 9;
+  private static final int LAYOUT_ACTIVITYDASHBOARD = 9;
 
-  private static final int LAYOUT_ACTIVITYMYDOWNLOADS = 10;
+  private static final int LAYOUT_ACTIVITYLOGIN = 10;
 
-  private static final int LAYOUT_ACTIVITYMYORDERS = 11;
+  private static final int LAYOUT_ACTIVITYMAIN = 11;
 
-  private static final int LAYOUT_ACTIVITYNEWSLETTER = 12;
+  private static final int LAYOUT_ACTIVITYMYDOWNLOADS = 12;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATION = 13;
+  private static final int LAYOUT_ACTIVITYMYORDERS = 13;
 
-  private static final int LAYOUT_ACTIVITYORDERPLACED = 14;
+  private static final int LAYOUT_ACTIVITYNEWSLETTER = 14;
 
-  private static final int LAYOUT_ACTIVITYRETURNORDERREQUEST = 15;
+  private static final int LAYOUT_ACTIVITYNOTIFICATION = 15;
 
-  private static final int LAYOUT_ACTIVITYSCALINGSCANNER = 16;
+  private static final int LAYOUT_ACTIVITYORDERPLACED = 16;
 
-  private static final int LAYOUT_ACTIVITYSELLERORDERVIEW = 17;
+  private static final int LAYOUT_ACTIVITYPRODUCTDETAIL = 17;
 
-  private static final int LAYOUT_ACTIVITYSUBCATEGORYV3THEME = 18;
+  private static final int LAYOUT_ACTIVITYRETURNORDERREQUEST = 18;
 
-  private static final int LAYOUT_ACTIVITYSUBCATEGORY = 19;
+  private static final int LAYOUT_ACTIVITYSCALINGSCANNER = 19;
 
-  private static final int LAYOUT_ACTIVITYVIEWPAGER = 20;
+  private static final int LAYOUT_ACTIVITYSELLERORDERVIEW = 20;
 
-  private static final int LAYOUT_ACTIVITYVIEWMORE = 21;
+  private static final int LAYOUT_ACTIVITYSUBCATEGORYV3THEME = 21;
 
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 22;
+  private static final int LAYOUT_ACTIVITYSUBCATEGORY = 22;
 
-  private static final int LAYOUT_ADDRESSBOTTOMSHEET = 23;
+  private static final int LAYOUT_ACTIVITYVIEWPAGER = 23;
 
-  private static final int LAYOUT_ADDRESSITEMS = 24;
+  private static final int LAYOUT_ACTIVITYVIEWMORE = 24;
 
-  private static final int LAYOUT_APPBARRECYCLER = 25;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 25;
 
-  private static final int LAYOUT_BOTTOMNAVIGATION = 26;
+  private static final int LAYOUT_ADDRESSBOTTOMSHEET = 26;
 
-  private static final int LAYOUT_BUTTONDETECT = 27;
+  private static final int LAYOUT_ADDRESSITEMS = 27;
 
-  private static final int LAYOUT_CARTOPTIONLAYOUT = 28;
+  private static final int LAYOUT_APPBARRECYCLER = 28;
 
-  private static final int LAYOUT_CUSTOMMSGLAYOUT = 29;
+  private static final int LAYOUT_BOTTOMNAVIGATION = 29;
 
-  private static final int LAYOUT_CUSTOMOPTIONTIMEVIEW = 30;
+  private static final int LAYOUT_BUTTONDETECT = 30;
 
-  private static final int LAYOUT_CUSTOMORDERVIEWPAGE = 31;
+  private static final int LAYOUT_CARTOPTIONLAYOUT = 31;
 
-  private static final int LAYOUT_CUSTOMTOAST = 32;
+  private static final int LAYOUT_CUSTOMMSGLAYOUT = 32;
 
-  private static final int LAYOUT_DELIVERYBOYLAYOUT = 33;
+  private static final int LAYOUT_CUSTOMOPTIONTIMEVIEW = 33;
 
-  private static final int LAYOUT_FEATURELAYOUT = 34;
+  private static final int LAYOUT_CUSTOMORDERVIEWPAGE = 34;
 
-  private static final int LAYOUT_FRAGMENTCONFIRMORDER = 35;
+  private static final int LAYOUT_CUSTOMTOAST = 35;
 
-  private static final int LAYOUT_FRAGMENTDASHBOARDMYORDERS = 36;
+  private static final int LAYOUT_DELIVERYBOYLAYOUT = 36;
 
-  private static final int LAYOUT_FRAGMENTDASHBOARDMYREVIEW = 37;
+  private static final int LAYOUT_EDITCHANGEADDRESS = 37;
 
-  private static final int LAYOUT_FRAGMENTDASHBOARDMYADDRESS = 38;
+  private static final int LAYOUT_FEATURELAYOUT = 38;
 
-  private static final int LAYOUT_FRAGMENTGUEST = 39;
+  private static final int LAYOUT_FOOTERMENULAYOUT = 39;
 
-  private static final int LAYOUT_FRAGMENTGUESTSHIPPINGADDRESS = 40;
+  private static final int LAYOUT_FRAGMENTCONFIRMORDER = 40;
 
-  private static final int LAYOUT_FRAGMENTMAPBOTTOMSHEET = 41;
+  private static final int LAYOUT_FRAGMENTDASHBOARDMYORDERS = 41;
 
-  private static final int LAYOUT_FRAGMENTOFFERS = 42;
+  private static final int LAYOUT_FRAGMENTDASHBOARDMYREVIEW = 42;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTMETHOD = 43;
+  private static final int LAYOUT_FRAGMENTDASHBOARDMYADDRESS = 43;
 
-  private static final int LAYOUT_FRAGMENTSHIPPINGADDRESS = 44;
+  private static final int LAYOUT_FRAGMENTGUEST = 44;
 
-  private static final int LAYOUT_FRAGMENTSHIPPINGMETHOD = 45;
+  private static final int LAYOUT_FRAGMENTGUESTSHIPPINGADDRESS = 45;
 
-  private static final int LAYOUT_HOME = 46;
+  private static final int LAYOUT_FRAGMENTMAPBOTTOMSHEET = 46;
 
-  private static final int LAYOUT_HOMEBANNERSECTION = 47;
+  private static final int LAYOUT_FRAGMENTOFFERS = 47;
 
-  private static final int LAYOUT_ITEMCHECKBOX = 48;
+  private static final int LAYOUT_FRAGMENTPAYMENTMETHOD = 48;
 
-  private static final int LAYOUT_ITEMCHECKOUTPRODUCT = 49;
+  private static final int LAYOUT_FRAGMENTPROFILE = 49;
 
-  private static final int LAYOUT_ITEMFILESELECT = 50;
+  private static final int LAYOUT_FRAGMENTSHIPPINGADDRESS = 50;
 
-  private static final int LAYOUT_ITEMMAINPAGECAROUSEL = 51;
+  private static final int LAYOUT_FRAGMENTSHIPPINGMETHOD = 51;
 
-  private static final int LAYOUT_ITEMMAINPAGECATEGORIES = 52;
+  private static final int LAYOUT_HOME = 52;
 
-  private static final int LAYOUT_ITEMMAINPAGEPRODUCT = 53;
+  private static final int LAYOUT_HOMEBANNERSECTION = 53;
 
-  private static final int LAYOUT_ITEMMYDOWNLOADABLEPRODUCT = 54;
+  private static final int LAYOUT_ITEMCART = 54;
 
-  private static final int LAYOUT_ITEMNOTIFICATION = 55;
+  private static final int LAYOUT_ITEMCHECKBOX = 55;
 
-  private static final int LAYOUT_ITEMPRODUCTCARD = 56;
+  private static final int LAYOUT_ITEMCHECKOUTPRODUCT = 56;
 
-  private static final int LAYOUT_ITEMRADIO = 57;
+  private static final int LAYOUT_ITEMFILESELECT = 57;
 
-  private static final int LAYOUT_ITEMRADIOOPTION = 58;
+  private static final int LAYOUT_ITEMMAINPAGECAROUSEL = 58;
 
-  private static final int LAYOUT_ITEMSOCIAL = 59;
+  private static final int LAYOUT_ITEMMAINPAGECATEGORIES = 59;
 
-  private static final int LAYOUT_ITEMSUBCATEGORY = 60;
+  private static final int LAYOUT_ITEMMAINPAGEPRODUCT = 60;
 
-  private static final int LAYOUT_ITEMTEXT = 61;
+  private static final int LAYOUT_ITEMMYDOWNLOADABLEPRODUCT = 61;
 
-  private static final int LAYOUT_ITEMVIEWPAGERBANNER = 62;
+  private static final int LAYOUT_ITEMNOTIFICATION = 62;
 
-  private static final int LAYOUT_KEYVALUEROW = 63;
+  private static final int LAYOUT_ITEMPRODUCTCARD = 63;
 
-  private static final int LAYOUT_LAYOUTVIEWPRODUCTSMALLIMAGEVIEW = 64;
+  private static final int LAYOUT_ITEMPRODUCTGRIDVIEW = 64;
 
-  private static final int LAYOUT_ORDERSTATUS = 65;
+  private static final int LAYOUT_ITEMPRODUCTLISTVIEW = 65;
 
-  private static final int LAYOUT_ORDERSUMMARYHEADER = 66;
+  private static final int LAYOUT_ITEMRADIO = 66;
 
-  private static final int LAYOUT_ORDEREDPRODUCT = 67;
+  private static final int LAYOUT_ITEMRADIOOPTION = 67;
 
-  private static final int LAYOUT_SEARCHDIALOGACTIVITY = 68;
+  private static final int LAYOUT_ITEMSOCIAL = 68;
 
-  private static final int LAYOUT_SHIPPINGCOUNTRYLAYOUT = 69;
+  private static final int LAYOUT_ITEMSUBCATEGORY = 69;
 
-  private static final int LAYOUT_SIMPLERELATIVE = 70;
+  private static final int LAYOUT_ITEMTEXT = 70;
 
-  private static final int LAYOUT_SORTITEMLAYOUT = 71;
+  private static final int LAYOUT_ITEMVIEWPAGERBANNER = 71;
 
-  private static final int LAYOUT_SUBCATEGORYGRID = 72;
+  private static final int LAYOUT_KEYVALUEROW = 72;
 
-  private static final int LAYOUT_SUBCATEGORYFRAGMENTLIST = 73;
+  private static final int LAYOUT_LANGUAGELAYOUT = 73;
 
-  private static final int LAYOUT_SUBCATEGORYSINGLELAYOUT = 74;
+  private static final int LAYOUT_LAYOUTVIEWPRODUCTSMALLIMAGEVIEW = 74;
 
-  private static final int LAYOUT_TABLEROWLAYOUT = 75;
+  private static final int LAYOUT_ORDERSTATUS = 75;
 
-  private static final int LAYOUT_TEXTLAYOUT = 76;
+  private static final int LAYOUT_ORDERSUMMARYHEADER = 76;
 
-  private static final int LAYOUT_TOASTLAYOUT = 77;
+  private static final int LAYOUT_ORDEREDPRODUCT = 77;
 
-  private static final int LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT = 78;
+  private static final int LAYOUT_PROCEEDTOCHECKOUTDIALOG = 78;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
+  private static final int LAYOUT_SEARCHDIALOGACTIVITY = 79;
+
+  private static final int LAYOUT_SHIPPINGCOUNTRYLAYOUT = 80;
+
+  private static final int LAYOUT_SIMPLERELATIVE = 81;
+
+  private static final int LAYOUT_SINGLEFEATURE = 82;
+
+  private static final int LAYOUT_SINGLELAYOUTBRANDS = 83;
+
+  private static final int LAYOUT_SORTITEMLAYOUT = 84;
+
+  private static final int LAYOUT_SUBCATEGORYGRID = 85;
+
+  private static final int LAYOUT_SUBCATEGORYFRAGMENTLIST = 86;
+
+  private static final int LAYOUT_SUBCATEGORYSINGLELAYOUT = 87;
+
+  private static final int LAYOUT_TABLEROWLAYOUT = 88;
+
+  private static final int LAYOUT_TEXTLAYOUT = 89;
+
+  private static final int LAYOUT_TOASTLAYOUT = 90;
+
+  private static final int LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT = 91;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_info, LAYOUT_ACTIVITYACCOUNTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_edit_address, LAYOUT_ACTIVITYADDEDITADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addr_book, LAYOUT_ACTIVITYADDRBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cart, LAYOUT_ACTIVITYCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkout2, LAYOUT_ACTIVITYCHECKOUT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_us, LAYOUT_ACTIVITYCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
@@ -195,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_letter, LAYOUT_ACTIVITYNEWSLETTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_placed, LAYOUT_ACTIVITYORDERPLACED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_detail, LAYOUT_ACTIVITYPRODUCTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_return_order_request, LAYOUT_ACTIVITYRETURNORDERREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scaling_scanner, LAYOUT_ACTIVITYSCALINGSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_seller_order_view, LAYOUT_ACTIVITYSELLERORDERVIEW);
@@ -214,7 +243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_order_view_page, LAYOUT_CUSTOMORDERVIEWPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_toast, LAYOUT_CUSTOMTOAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_boy_layout, LAYOUT_DELIVERYBOYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_change_address, LAYOUT_EDITCHANGEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feature_layout, LAYOUT_FEATURELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_menu_layout, LAYOUT_FOOTERMENULAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_order, LAYOUT_FRAGMENTCONFIRMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board_my_orders, LAYOUT_FRAGMENTDASHBOARDMYORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board_my_review, LAYOUT_FRAGMENTDASHBOARDMYREVIEW);
@@ -224,10 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_bottom_sheet, LAYOUT_FRAGMENTMAPBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offers, LAYOUT_FRAGMENTOFFERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_method, LAYOUT_FRAGMENTPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shipping_address, LAYOUT_FRAGMENTSHIPPINGADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shipping_method, LAYOUT_FRAGMENTSHIPPINGMETHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home, LAYOUT_HOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_banner_section, LAYOUT_HOMEBANNERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart, LAYOUT_ITEMCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_box, LAYOUT_ITEMCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_product, LAYOUT_ITEMCHECKOUTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_select, LAYOUT_ITEMFILESELECT);
@@ -237,6 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_downloadable_product, LAYOUT_ITEMMYDOWNLOADABLEPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_grid_view, LAYOUT_ITEMPRODUCTGRIDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_list_view, LAYOUT_ITEMPRODUCTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio, LAYOUT_ITEMRADIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio_option, LAYOUT_ITEMRADIOOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_social, LAYOUT_ITEMSOCIAL);
@@ -244,13 +279,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_pager_banner, LAYOUT_ITEMVIEWPAGERBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.key_value_row, LAYOUT_KEYVALUEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_layout, LAYOUT_LANGUAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_view_product_small_image_view, LAYOUT_LAYOUTVIEWPRODUCTSMALLIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_status, LAYOUT_ORDERSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_summary_header, LAYOUT_ORDERSUMMARYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ordered_product, LAYOUT_ORDEREDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.proceed_to_checkout_dialog, LAYOUT_PROCEEDTOCHECKOUTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_dialog_activity, LAYOUT_SEARCHDIALOGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shipping_country_layout, LAYOUT_SHIPPINGCOUNTRYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_relative, LAYOUT_SIMPLERELATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_feature, LAYOUT_SINGLEFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_layout_brands, LAYOUT_SINGLELAYOUTBRANDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_item_layout, LAYOUT_SORTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_category_grid, LAYOUT_SUBCATEGORYGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subcategory_fragment_list, LAYOUT_SUBCATEGORYFRAGMENTLIST);
@@ -287,6 +326,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.MainContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_addr_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCART: {
+          if ("layout/activity_cart_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cart is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORY: {
+          if ("layout/activity_category_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CategoryActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHECKOUT2: {
           if ("layout/activity_checkout2_0".equals(tag)) {
@@ -353,6 +404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.databinding.ActivityOrderPlacedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_placed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRODUCTDETAIL: {
+          if ("layout/activity_product_detail_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRETURNORDERREQUEST: {
           if ("layout/activity_return_order_request_0".equals(tag)) {
@@ -468,11 +525,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for delivery_boy_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDITCHANGEADDRESS: {
+          if ("layout/edit_change_address_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CheckoutAddressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for edit_change_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_FEATURELAYOUT: {
           if ("layout/feature_layout_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.FeaturedItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for feature_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FOOTERMENULAYOUT: {
+          if ("layout/footer_menu_layout_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.InfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_menu_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFIRMORDER: {
           if ("layout/fragment_confirm_order_0".equals(tag)) {
@@ -528,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_method is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.AccountDashboardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSHIPPINGADDRESS: {
           if ("layout/fragment_shipping_address_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.CheckoutAddressBinding2(component, view);
@@ -551,6 +626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.HomeBannerSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_banner_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCART: {
+          if ("layout/item_cart_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CartItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHECKBOX: {
           if ("layout/item_check_box_0".equals(tag)) {
@@ -606,6 +687,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRODUCTGRIDVIEW: {
+          if ("layout/item_product_grid_view_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ItemProductListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_grid_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTLISTVIEW: {
+          if ("layout/item_product_list_view_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_list_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.RadioItemBinding(component, view);
@@ -648,6 +741,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for key_value_row is invalid. Received: " + tag);
         }
+        case  LAYOUT_LANGUAGELAYOUT: {
+          if ("layout/language_layout_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ItemDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for language_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTVIEWPRODUCTSMALLIMAGEVIEW: {
           if ("layout/layout_view_product_small_image_view_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.ProductSmallImageViewBindingImpl(component, view);
@@ -672,6 +771,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ordered_product is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROCEEDTOCHECKOUTDIALOG: {
+          if ("layout/proceed_to_checkout_dialog_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CheckoutLoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for proceed_to_checkout_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_SEARCHDIALOGACTIVITY: {
           if ("layout/search_dialog_activity_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.SearchLayoutBindingImpl(component, view);
@@ -689,6 +794,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.SimpleRelativeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_relative is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SINGLEFEATURE: {
+          if ("layout/single_feature_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.NameCommaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for single_feature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SINGLELAYOUTBRANDS: {
+          if ("layout/single_layout_brands_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.BrandItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for single_layout_brands is invalid. Received: " + tag);
         }
         case  LAYOUT_SORTITEMLAYOUT: {
           if ("layout/sort_item_layout_0".equals(tag)) {
@@ -792,12 +909,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
 
     static {
       sKeys.put("layout/activity_account_info_0", com.marvel.qasaralasar.R.layout.activity_account_info);
       sKeys.put("layout/activity_add_edit_address_0", com.marvel.qasaralasar.R.layout.activity_add_edit_address);
       sKeys.put("layout/activity_addr_book_0", com.marvel.qasaralasar.R.layout.activity_addr_book);
+      sKeys.put("layout/activity_cart_0", com.marvel.qasaralasar.R.layout.activity_cart);
+      sKeys.put("layout/activity_category_0", com.marvel.qasaralasar.R.layout.activity_category);
       sKeys.put("layout/activity_checkout2_0", com.marvel.qasaralasar.R.layout.activity_checkout2);
       sKeys.put("layout/activity_contact_us_0", com.marvel.qasaralasar.R.layout.activity_contact_us);
       sKeys.put("layout/activity_create_account_0", com.marvel.qasaralasar.R.layout.activity_create_account);
@@ -809,6 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_news_letter_0", com.marvel.qasaralasar.R.layout.activity_news_letter);
       sKeys.put("layout/activity_notification_0", com.marvel.qasaralasar.R.layout.activity_notification);
       sKeys.put("layout/activity_order_placed_0", com.marvel.qasaralasar.R.layout.activity_order_placed);
+      sKeys.put("layout/activity_product_detail_0", com.marvel.qasaralasar.R.layout.activity_product_detail);
       sKeys.put("layout/activity_return_order_request_0", com.marvel.qasaralasar.R.layout.activity_return_order_request);
       sKeys.put("layout/activity_scaling_scanner_0", com.marvel.qasaralasar.R.layout.activity_scaling_scanner);
       sKeys.put("layout/activity_seller_order_view_0", com.marvel.qasaralasar.R.layout.activity_seller_order_view);
@@ -828,7 +948,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/custom_order_view_page_0", com.marvel.qasaralasar.R.layout.custom_order_view_page);
       sKeys.put("layout/custom_toast_0", com.marvel.qasaralasar.R.layout.custom_toast);
       sKeys.put("layout/delivery_boy_layout_0", com.marvel.qasaralasar.R.layout.delivery_boy_layout);
+      sKeys.put("layout/edit_change_address_0", com.marvel.qasaralasar.R.layout.edit_change_address);
       sKeys.put("layout/feature_layout_0", com.marvel.qasaralasar.R.layout.feature_layout);
+      sKeys.put("layout/footer_menu_layout_0", com.marvel.qasaralasar.R.layout.footer_menu_layout);
       sKeys.put("layout/fragment_confirm_order_0", com.marvel.qasaralasar.R.layout.fragment_confirm_order);
       sKeys.put("layout/fragment_dash_board_my_orders_0", com.marvel.qasaralasar.R.layout.fragment_dash_board_my_orders);
       sKeys.put("layout/fragment_dash_board_my_review_0", com.marvel.qasaralasar.R.layout.fragment_dash_board_my_review);
@@ -838,10 +960,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_map_bottom_sheet_0", com.marvel.qasaralasar.R.layout.fragment_map_bottom_sheet);
       sKeys.put("layout/fragment_offers_0", com.marvel.qasaralasar.R.layout.fragment_offers);
       sKeys.put("layout/fragment_payment_method_0", com.marvel.qasaralasar.R.layout.fragment_payment_method);
+      sKeys.put("layout/fragment_profile_0", com.marvel.qasaralasar.R.layout.fragment_profile);
       sKeys.put("layout/fragment_shipping_address_0", com.marvel.qasaralasar.R.layout.fragment_shipping_address);
       sKeys.put("layout/fragment_shipping_method_0", com.marvel.qasaralasar.R.layout.fragment_shipping_method);
       sKeys.put("layout/home_0", com.marvel.qasaralasar.R.layout.home);
       sKeys.put("layout/home_banner_section_0", com.marvel.qasaralasar.R.layout.home_banner_section);
+      sKeys.put("layout/item_cart_0", com.marvel.qasaralasar.R.layout.item_cart);
       sKeys.put("layout/item_check_box_0", com.marvel.qasaralasar.R.layout.item_check_box);
       sKeys.put("layout/item_checkout_product_0", com.marvel.qasaralasar.R.layout.item_checkout_product);
       sKeys.put("layout/item_file_select_0", com.marvel.qasaralasar.R.layout.item_file_select);
@@ -851,6 +975,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_downloadable_product_0", com.marvel.qasaralasar.R.layout.item_my_downloadable_product);
       sKeys.put("layout/item_notification_0", com.marvel.qasaralasar.R.layout.item_notification);
       sKeys.put("layout/item_product_card_0", com.marvel.qasaralasar.R.layout.item_product_card);
+      sKeys.put("layout/item_product_grid_view_0", com.marvel.qasaralasar.R.layout.item_product_grid_view);
+      sKeys.put("layout/item_product_list_view_0", com.marvel.qasaralasar.R.layout.item_product_list_view);
       sKeys.put("layout/item_radio_0", com.marvel.qasaralasar.R.layout.item_radio);
       sKeys.put("layout/item_radio_option_0", com.marvel.qasaralasar.R.layout.item_radio_option);
       sKeys.put("layout/item_social_0", com.marvel.qasaralasar.R.layout.item_social);
@@ -858,13 +984,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_text_0", com.marvel.qasaralasar.R.layout.item_text);
       sKeys.put("layout/item_view_pager_banner_0", com.marvel.qasaralasar.R.layout.item_view_pager_banner);
       sKeys.put("layout/key_value_row_0", com.marvel.qasaralasar.R.layout.key_value_row);
+      sKeys.put("layout/language_layout_0", com.marvel.qasaralasar.R.layout.language_layout);
       sKeys.put("layout/layout_view_product_small_image_view_0", com.marvel.qasaralasar.R.layout.layout_view_product_small_image_view);
       sKeys.put("layout/order_status_0", com.marvel.qasaralasar.R.layout.order_status);
       sKeys.put("layout/order_summary_header_0", com.marvel.qasaralasar.R.layout.order_summary_header);
       sKeys.put("layout/ordered_product_0", com.marvel.qasaralasar.R.layout.ordered_product);
+      sKeys.put("layout/proceed_to_checkout_dialog_0", com.marvel.qasaralasar.R.layout.proceed_to_checkout_dialog);
       sKeys.put("layout/search_dialog_activity_0", com.marvel.qasaralasar.R.layout.search_dialog_activity);
       sKeys.put("layout/shipping_country_layout_0", com.marvel.qasaralasar.R.layout.shipping_country_layout);
       sKeys.put("layout/simple_relative_0", com.marvel.qasaralasar.R.layout.simple_relative);
+      sKeys.put("layout/single_feature_0", com.marvel.qasaralasar.R.layout.single_feature);
+      sKeys.put("layout/single_layout_brands_0", com.marvel.qasaralasar.R.layout.single_layout_brands);
       sKeys.put("layout/sort_item_layout_0", com.marvel.qasaralasar.R.layout.sort_item_layout);
       sKeys.put("layout/sub_category_grid_0", com.marvel.qasaralasar.R.layout.sub_category_grid);
       sKeys.put("layout/subcategory_fragment_list_0", com.marvel.qasaralasar.R.layout.subcategory_fragment_list);

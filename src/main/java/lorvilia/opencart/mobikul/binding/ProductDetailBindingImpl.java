@@ -291,12 +291,12 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
         );
         // Clearing the tags that mapBindings() used to locate these views, so they hold no
         // leftover tag values.
-        this.addToCartLayout.setTag(null);
-        this.cartText.setTag(null);
-        this.manufacturerText.setTag(null);
-        this.sellerInfoText.setTag(null);
-        this.shippingLayout.setTag(null);
-        this.tintView.setTag(null);
+        this.addRatingLayout.setTag(null);
+        this.textView1.setTag(null);
+        this.textView6.setTag(null);
+        this.memberSince.setTag(null);
+        this.relativeLayout2.setTag(null);
+        this.linearLayout8.setTag(null);
         // These views are bound but have no public field, so they are kept privately under their
         // slot number, for example mboundView19 is slot 19.
         this.mboundView19 = (android.widget.LinearLayout) bindings[19];
@@ -319,25 +319,25 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
         this.mboundView34.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
-        this.galleryLayout.setTag(null);
-        this.modelLayout.setTag(null);
-        this.stockText.setTag(null);
-        this.bannerImage.setTag(null);
-        this.modelLabel.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.ratingBar.setTag(null);
-        this.ratingBarSmall.setTag(null);
-        this.seoText.setTag(null);
-        this.rewardText.setTag(null);
-        this.sellerLayout.setTag(null);
-        this.specialLabel.setTag(null);
-        this.contactSellerButton.setTag(null);
-        this.addReviewButton.setTag(null);
-        this.specialPriceText.setTag(null);
-        this.taxText.setTag(null);
-        this.attributesText.setTag(null);
-        this.wishlistIcon.setTag(null);
+        this.imageView4.setTag(null);
+        this.radioGroup.setTag(null);
+        this.textView37.setTag(null);
+        this.imageView3.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.ratingBar3.setTag(null);
+        this.ratingBar4.setTag(null);
+        this.textView21.setTag(null);
+        this.textView26.setTag(null);
+        this.textView27.setTag(null);
+        this.textView15.setTag(null);
+        this.imageView5.setTag(null);
+        this.textView13.setTag(null);
+        this.textView32.setTag(null);
+        this.textView35.setTag(null);
+        this.textView17.setTag(null);
+        this.imageView6.setTag(null);
         setRootTag(root);
 
         // listeners
@@ -447,7 +447,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
                 }
                 break;
             }
-            // Sources 3, 4 and 5 are addToCartLayout, mboundView5 and cartText. All three call
+            // Sources 3, 4 and 5 are addRatingLayout, mboundView5 and textView1. All three call
             // onClickAddToCart with the same arguments.
             case 3: {
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -491,7 +491,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
                 }
                 break;
             }
-            // Source 9 is attached to addReviewButton and calls onClickContactSeller, the same as
+            // Source 9 is attached to textView13 and calls onClickContactSeller, the same as
             // sources 2 and 11.
             case 9: {
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -608,21 +608,21 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
                 productDetailShowAttributesContext = null;
                 productDetailRating = 0;
             }
-            rewardString = rewardText.getResources().getString(R.string.reward, productDetailReward);
-            boolean productDetailRewardNotEmpty = ValueUtils.isNotEmpty(productDetailReward);
-            boolean productDetailSpecialChecked = ValueUtils.checkSpecial(productDetailSpecial);
-            boolean productDetailHasSpecial = ValueUtils.hasSpecial(productDetailSpecial);
+            rewardString = textView26.getResources().getString(R.string.reward, productDetailReward);
+            boolean productDetailRewardNotEmpty = ValueUtils.isPositiveNumber(productDetailReward);
+            boolean productDetailSpecialChecked = ValueUtils.isNotNull(productDetailSpecial);
+            boolean productDetailHasSpecial = ValueUtils.isPositiveNumber(productDetailSpecial);
             boolean productDetailTimeSlotsJavaLangObjectNull = productDetailTimeSlots == null;
             // safeUnbox turns null into false, so a missing stock, wishlist or cart flag behaves
             // the same as an explicit false.
             boolean productDetailCheckStockBooleanTrue = ViewDataBinding.safeUnbox(productDetailCheckStock);
-            taxString = taxText.getResources().getString(R.string.tax, productDetailTax);
+            taxString = textView35.getResources().getString(R.string.tax, productDetailTax);
             boolean productDetailWishlistStatusBooleanTrue = ViewDataBinding.safeUnbox(productDetailWishlistStatus);
             boolean productDetailIsCartBooleanTrue = ViewDataBinding.safeUnbox(productDetailCart);
-            manufacturerString = manufacturerText.getResources().getString(R.string.manufacturer, productDetailManufacturer);
-            specialPriceString = ValueUtils.getSpecialPrice(productDetailSpecial, productDetailFormattedSpecial, productDetailPrice);
-            boolean productDetailHideSeo = ValueUtils.hideSeo(productDetailName, productDetailSeo);
-            boolean productDetailHasRating = ValueUtils.hasRating(Integer.valueOf(productDetailRating));
+            manufacturerString = textView6.getResources().getString(R.string.manufacturer, productDetailManufacturer);
+            specialPriceString = ValueUtils.chooseValue(productDetailSpecial, productDetailFormattedSpecial, productDetailPrice);
+            boolean productDetailHideSeo = ValueUtils.isContentEqual(productDetailName, productDetailSeo);
+            boolean productDetailHasRating = ValueUtils.isNotZero(Integer.valueOf(productDetailRating));
             // These higher bits only record which branch each derived value took. They are set on
             // the local copy, so they never reach mDirtyFlags and the next pass starts without
             // them.
@@ -672,27 +672,27 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             // price text become visible. Without one, the price uses dark_primary_color and both
             // special views are GONE.
             priceTextColor = productDetailHasSpecial
-                    ? ViewDataBinding.getColorFromResource(priceText, R.color.gray)
-                    : ViewDataBinding.getColorFromResource(priceText, R.color.dark_primary_color);
+                    ? ViewDataBinding.getColorFromResource(textView20, R.color.gray)
+                    : ViewDataBinding.getColorFromResource(textView20, R.color.dark_primary_color);
             timeSlotVisibility = productDetailTimeSlotsJavaLangObjectNull ? View.GONE : View.VISIBLE;
             // The stock text is hidden when checkStock() is true and shown otherwise, which
             // includes the case where it is null.
             stockVisibility = productDetailCheckStockBooleanTrue ? View.GONE : View.VISIBLE;
             boolean productDetailNotInWishlist = !productDetailWishlistStatusBooleanTrue;
-            // In cart: addToCartLayout is tinted white, cartText is dark_primary_color,
-            // sellerInfoText is white and the label reads added_to_cart. Not in cart:
+            // In cart: addRatingLayout is tinted white, textView1 is dark_primary_color,
+            // memberSince is white and the label reads added_to_cart. Not in cart:
             // primary_color, white, dark_primary_color and add_to_cart.
-            addToCartLayoutTint = ViewDataBinding.getColorFromResource(addToCartLayout,
+            addToCartLayoutTint = ViewDataBinding.getColorFromResource(addRatingLayout,
                     productDetailIsCartBooleanTrue ? R.color.white : R.color.primary_color);
             boolean productDetailNotInCart = !productDetailIsCartBooleanTrue;
             cartTextColor = productDetailIsCartBooleanTrue
-                    ? ViewDataBinding.getColorFromResource(cartText, R.color.dark_primary_color)
-                    : ViewDataBinding.getColorFromResource(cartText, R.color.white);
-            sellerInfoTextColor = ViewDataBinding.getColorFromResource(sellerInfoText,
+                    ? ViewDataBinding.getColorFromResource(textView1, R.color.dark_primary_color)
+                    : ViewDataBinding.getColorFromResource(textView1, R.color.white);
+            sellerInfoTextColor = ViewDataBinding.getColorFromResource(memberSince,
                     productDetailIsCartBooleanTrue ? R.color.white : R.color.dark_primary_color);
             cartTextString = productDetailIsCartBooleanTrue
-                    ? cartText.getResources().getString(R.string.added_to_cart)
-                    : cartText.getResources().getString(R.string.add_to_cart);
+                    ? textView1.getResources().getString(R.string.added_to_cart)
+                    : textView1.getResources().getString(R.string.add_to_cart);
             seoVisibility = productDetailHideSeo ? View.GONE : View.VISIBLE;
             ratingVisibility = productDetailHasRating ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x18L) != 0) {
@@ -710,14 +710,14 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             // The drawable is wishlist_shortcut unless getWishlistStatus() is true, in which case
             // it is wishlist_selected.
             wishlistDrawable = productDetailNotInWishlist
-                    ? ViewDataBinding.getDrawableFromResource(wishlistIcon, R.drawable.wishlist_shortcut)
-                    : ViewDataBinding.getDrawableFromResource(wishlistIcon, R.drawable.wishlist_selected);
-            // mboundView5 and tintView are both primary_color when the item is in the cart.
+                    ? ViewDataBinding.getDrawableFromResource(imageView6, R.drawable.wishlist_shortcut)
+                    : ViewDataBinding.getDrawableFromResource(imageView6, R.drawable.wishlist_selected);
+            // mboundView5 and linearLayout8 are both primary_color when the item is in the cart.
             // Otherwise they are white and off_white.
             mboundView5Tint = productDetailNotInCart
                     ? ViewDataBinding.getColorFromResource(mboundView5, R.color.white)
                     : ViewDataBinding.getColorFromResource(mboundView5, R.color.primary_color);
-            tintViewColor = ViewDataBinding.getColorFromResource(tintView,
+            tintViewColor = ViewDataBinding.getColorFromResource(linearLayout8,
                     productDetailNotInCart ? R.color.off_white : R.color.primary_color);
         } else {
             // These zeros and nulls are never applied, because every setter that reads them sits
@@ -754,19 +754,19 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             // Tint lists need API 21. On older builds the add to cart background and the
             // mboundView5 image keep their layout tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.addToCartLayout.setBackgroundTintList(Converters.convertColorToColorStateList(addToCartLayoutTint));
+                this.addRatingLayout.setBackgroundTintList(Converters.convertColorToColorStateList(addToCartLayoutTint));
                 mboundView5.setImageTintList(Converters.convertColorToColorStateList(mboundView5Tint));
             }
-            TextViewBindingAdapter.setText(cartText, cartTextString);
-            cartText.setTextColor(cartTextColor);
-            TextViewBindingAdapter.setText(manufacturerText, manufacturerString);
-            sellerInfoText.setTextColor(sellerInfoTextColor);
-            ViewBindingAdapter.setBackground(this.tintView, Converters.convertColorToDrawable(tintViewColor));
+            TextViewBindingAdapter.setText(textView1, cartTextString);
+            textView1.setTextColor(cartTextColor);
+            TextViewBindingAdapter.setText(textView6, manufacturerString);
+            memberSince.setTextColor(sellerInfoTextColor);
+            ViewBindingAdapter.setBackground(this.linearLayout8, Converters.convertColorToDrawable(tintViewColor));
             TextViewBindingAdapter.setText(mboundView22, productDetailModel);
             // The same showReview() text goes to three views: mboundView24, mboundView33 and
             // mboundView34.
             TextViewBindingAdapter.setText(mboundView24, productDetailShowReviewContext);
-            // A single value drives both mboundView29 and sellerLayout. Both are GONE when
+            // A single value drives both mboundView29 and textView27. Both are GONE when
             // getTime_slots() is null.
             mboundView29.setVisibility(timeSlotVisibility);
             TextViewBindingAdapter.setText(mboundView33, productDetailShowReviewContext);
@@ -774,52 +774,52 @@ public class ProductDetailBindingImpl extends ProductDetailBinding implements Cl
             // Passing the product detail to the included layout here lets it bind in the same
             // pass, at executeBindingsOn() below.
             productDetailFlagHolder.setProductDetail(productDetail);
-            TextViewBindingAdapter.setText(stockText, productDetailStock);
-            stockText.setVisibility(stockVisibility);
-            ImageLoader.loadImage(bannerImage, productDetailThumb, null);
-            TextViewBindingAdapter.setText(nameText, productDetailName);
-            TextViewBindingAdapter.setText(priceText, productDetailPrice);
-            priceText.setTextColor(priceTextColor);
+            TextViewBindingAdapter.setText(textView37, productDetailStock);
+            textView37.setVisibility(stockVisibility);
+            ImageLoader.loadImage(imageView3, productDetailThumb, null);
+            TextViewBindingAdapter.setText(textView19, productDetailName);
+            TextViewBindingAdapter.setText(textView20, productDetailPrice);
+            textView20.setTextColor(priceTextColor);
             // The price is made visible on every product bind, whatever the special price state
             // is.
-            priceText.setVisibility(View.VISIBLE);
+            textView20.setVisibility(View.VISIBLE);
             // The integer rating widens to float for the rating bars, so a rating of 4 is shown as
             // 4.0 stars.
             float productDetailRatingValue = productDetailRating;
-            RatingBarBindingAdapter.setRating(ratingBar, productDetailRatingValue);
-            ratingBar.setVisibility(ratingVisibility);
-            RatingBarBindingAdapter.setRating(ratingBarSmall, productDetailRatingValue);
-            ratingBarSmall.setVisibility(ratingVisibility);
-            TextViewBindingAdapter.setText(seoText, productDetailSeo);
-            seoText.setVisibility(seoVisibility);
-            TextViewBindingAdapter.setText(rewardText, rewardString);
-            rewardText.setVisibility(rewardVisibility);
-            sellerLayout.setVisibility(timeSlotVisibility);
-            specialLabel.setVisibility(specialVisibility);
-            TextViewBindingAdapter.setText(specialPriceText, specialPriceString);
-            specialPriceText.setVisibility(specialVisibility);
-            TextViewBindingAdapter.setText(taxText, taxString);
-            TextViewBindingAdapter.setText(attributesText, productDetailShowAttributesContext);
-            ViewBindingAdapter.setBackground(this.wishlistIcon, wishlistDrawable);
+            RatingBarBindingAdapter.setRating(ratingBar3, productDetailRatingValue);
+            ratingBar3.setVisibility(ratingVisibility);
+            RatingBarBindingAdapter.setRating(ratingBar4, productDetailRatingValue);
+            ratingBar4.setVisibility(ratingVisibility);
+            TextViewBindingAdapter.setText(textView21, productDetailSeo);
+            textView21.setVisibility(seoVisibility);
+            TextViewBindingAdapter.setText(textView26, rewardString);
+            textView26.setVisibility(rewardVisibility);
+            textView27.setVisibility(timeSlotVisibility);
+            textView15.setVisibility(specialVisibility);
+            TextViewBindingAdapter.setText(textView32, specialPriceString);
+            textView32.setVisibility(specialVisibility);
+            TextViewBindingAdapter.setText(textView35, taxString);
+            TextViewBindingAdapter.setText(textView17, productDetailShowAttributesContext);
+            ViewBindingAdapter.setBackground(this.imageView6, wishlistDrawable);
         }
         // Listeners and fixed texts are set only on a full rebind. The callbacks are final and
         // read the handler at click time, so a new handler does not need them to be attached
         // again.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.addToCartLayout.setOnClickListener(this.mCallback15);
-            cartText.setOnClickListener(this.mCallback20);
-            sellerInfoText.setOnClickListener(this.mCallback17);
+            this.addRatingLayout.setOnClickListener(this.mCallback15);
+            textView1.setOnClickListener(this.mCallback20);
+            memberSince.setOnClickListener(this.mCallback17);
             mboundView27.setOnClickListener(this.mCallback12);
             mboundView28.setOnClickListener(this.mCallback13);
             // These labels come from resources only, so they do not depend on any bound value.
             TextViewBindingAdapter.setText(mboundView30, mboundView30.getResources().getString(R.string.delivery_slots));
             mboundView5.setOnClickListener(this.mCallback19);
-            galleryLayout.setOnClickListener(this.mCallback10);
-            modelLayout.setOnClickListener(this.mCallback18);
-            TextViewBindingAdapter.setText(modelLabel, modelLabel.getResources().getString(R.string.model));
-            contactSellerButton.setOnClickListener(this.mCallback14);
-            addReviewButton.setOnClickListener(this.mCallback11);
-            this.wishlistIcon.setOnClickListener(this.mCallback16);
+            imageView4.setOnClickListener(this.mCallback10);
+            radioGroup.setOnClickListener(this.mCallback18);
+            TextViewBindingAdapter.setText(textView18, textView18.getResources().getString(R.string.model));
+            imageView5.setOnClickListener(this.mCallback14);
+            textView13.setOnClickListener(this.mCallback11);
+            this.imageView6.setOnClickListener(this.mCallback16);
         }
         // A handler change (0x4) or a full rebind (0x10) forwards the handler to the included
         // layout. A product detail change alone does not.

@@ -1,7 +1,10 @@
 package lorvilia.opencart.mobikul.model.getproduct
 
+import android.content.Context
+import com.google.gson.JsonObject
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
 class ProductDetail : BaseModel() {
@@ -54,6 +57,18 @@ class ProductDetail : BaseModel() {
     val stock: String? = null
 
     @Expose
+    @SerializedName("stockQuantity")
+    val stockQuantity: Int? = null
+
+    @Expose
+    @SerializedName("reviews")
+    val reviews: JsonObject? = null
+
+    @Expose
+    @SerializedName("options")
+    val options: List<JsonObject>? = null
+
+    @Expose
     @SerializedName("tax")
     val tax: String? = null
 
@@ -80,4 +95,17 @@ class ProductDetail : BaseModel() {
     @Expose
     @SerializedName("time_slots")
     val time_slots: TimeSlot? = null
+
+    fun checkStock(): Boolean {
+        return (stockQuantity ?: 0) > 0
+    }
+
+    fun showReview(context: Context): String {
+        return context.getString(R.string.product_review_count, reviews?.get("reviewTotal")?.asString ?: "0")
+    }
+
+    fun showAttributes(context: Context): String {
+        val names = options?.joinToString { it.get("name").asString }
+        return if (names.isNullOrEmpty()) "" else context.getString(R.string.product_options_list, names)
+    }
 }
