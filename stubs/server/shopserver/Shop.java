@@ -360,7 +360,7 @@ final class Shop {
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
                 "percentage", sp == null ? "" : String.valueOf(Math.round((d(p, "price") - sp) * 100 / d(p, "price"))),
                 "rating", rating(p), "hasOption", !list(p, "options").isEmpty(), "wishlist_status", wishlist(s).contains(id),
-                "dominantColor", colour(thumb(p)), "ar", false, "isAr", false, "isCart", qty > 0, "quantity", String.valueOf(qty),
+                "dominantColor", colour(thumb(p)), "ar", false, "isAr", false, "isCart", qty > 0, "quantity", String.valueOf(stock(p)),
                 "stock", stockText(p));
     }
 
@@ -408,18 +408,12 @@ final class Shop {
         return products.values().stream().filter(p -> strings(p, "categories").stream().anyMatch(ids::contains)).collect(Collectors.toList());
     }
 
-    /** The filter sent: filter ids or names, comma separated; a product matches one of them. */
+    /** The filter sent: sub-category ids, comma separated (the app's "shop by"); a product matches one of them. */
     private List<JsonObject> filter(List<JsonObject> ps, String filter) {
         if (filter == null || filter.isBlank()) return ps;
         Set<String> ids = new LinkedHashSet<>();
-        for (String t : filter.split(",")) {
-            if (t.isBlank()) continue;
-            String id = list(data, "filters").stream().flatMap(g -> list(g, "values").stream())
-                    .filter(v -> s(v, "id").equalsIgnoreCase(t.trim()) || s(v, "name").equalsIgnoreCase(t.trim()))
-                    .map(v -> s(v, "id")).findFirst().orElseThrow(() -> fail("Unknown filter: " + t.trim()));
-            ids.add(id);
-        }
-        return ps.stream().filter(p -> strings(p, "filters").stream().anyMatch(ids::contains)).collect(Collectors.toList());
+        for (String t : filter.split(",")) if (!t.isBlank()) ids.addAll(withChildren(s(category(t), "id")));
+        return ps.stream().filter(p -> strings(p, "categories").stream().anyMatch(ids::contains)).collect(Collectors.toList());
     }
 
     private JsonObject category(String id) {
@@ -583,7 +577,7 @@ final class Shop {
         List<JsonObject> ps = filter(c == null ? new ArrayList<>(products.values()) : inCategory(id), r.get("filter"));
         return ok("categoryData", o("name", c == null ? "All products" : s(c, "name"), "products", page(r, ps, 20),
                 "productTotal", String.valueOf(ps.size()), "sorts", sorts(),
-                "categories", c == null ? children("0") : children(id), "filters", data.get("filters")), "moduleData", o());
+                "categories", c == null ? children("0") : children(id)), "moduleData", o());
     }
 
     private JsonObject productCarousel(Req r) {

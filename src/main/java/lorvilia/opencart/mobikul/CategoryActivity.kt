@@ -185,9 +185,12 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
     /** A new adapter with the first page of products, laid out as the stored grid/list choice. */
     private fun showProducts(items: MutableList<ProductItem>) {
         mBinding!!.notificationText.text = "${getString(R.string.total)} $totalCount ${getString(R.string.items_found)}"
-        layoutManager = if (sharedPreferences!!.getBoolean("isGridView", false)) GridLayoutManager(this, 2) else LinearLayoutManager(this)
-        recyclerView!!.layoutManager = layoutManager
+        // The adapter first: it stores the view mode its rows take, which the layout manager follows.
         categoryAdapter = CategoryAdapter(this, items)
+        val grid = sharedPreferences!!.getBoolean("isGridView", false)
+        layoutManager = if (grid) GridLayoutManager(this, 2) else LinearLayoutManager(this)
+        recyclerView!!.layoutManager = layoutManager
+        viewModeIcon!!.setImageResource(if (grid) R.drawable.ic_vertical_show_sort else R.drawable.ic_sort_)
         recyclerView!!.adapter = categoryAdapter
         recyclerView!!.removeOnScrollListener(scrollListener)
         recyclerView!!.addOnScrollListener(scrollListener)

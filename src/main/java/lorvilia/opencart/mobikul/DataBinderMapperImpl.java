@@ -190,6 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SORTITEMLAYOUT = 84;
 
+  private static final int LAYOUT_SORTERBOTTTOMSHEET = 120;
+
   private static final int LAYOUT_SUBCATEGORYGRID = 85;
 
   private static final int LAYOUT_SUBCATEGORYFRAGMENTLIST = 86;
@@ -291,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_feature, LAYOUT_SINGLEFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_layout_brands, LAYOUT_SINGLELAYOUTBRANDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_item_layout, LAYOUT_SORTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sorter_botttom_sheet, LAYOUT_SORTERBOTTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_category_grid, LAYOUT_SUBCATEGORYGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subcategory_fragment_list, LAYOUT_SUBCATEGORYFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subcategory_single_layout, LAYOUT_SUBCATEGORYSINGLELAYOUT);
@@ -813,6 +816,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sort_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SORTERBOTTTOMSHEET: {
+          if ("layout/sorter_botttom_sheet_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.SorterBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sorter_botttom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_SUBCATEGORYGRID: {
           if ("layout/sub_category_grid_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.CategoryItemBinding(component, view);
@@ -996,6 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/single_feature_0", com.marvel.qasaralasar.R.layout.single_feature);
       sKeys.put("layout/single_layout_brands_0", com.marvel.qasaralasar.R.layout.single_layout_brands);
       sKeys.put("layout/sort_item_layout_0", com.marvel.qasaralasar.R.layout.sort_item_layout);
+      sKeys.put("layout/sorter_botttom_sheet_0", com.marvel.qasaralasar.R.layout.sorter_botttom_sheet);
       sKeys.put("layout/sub_category_grid_0", com.marvel.qasaralasar.R.layout.sub_category_grid);
       sKeys.put("layout/subcategory_fragment_list_0", com.marvel.qasaralasar.R.layout.subcategory_fragment_list);
       sKeys.put("layout/subcategory_single_layout_0", com.marvel.qasaralasar.R.layout.subcategory_single_layout);

@@ -40,6 +40,7 @@ class ManufactureCallback2 (activity: CategoryActivity) : Callback<Manufacture> 
         } else activity.layoutManager = LinearLayoutManager(activity)
         activity.recyclerView!!.layoutManager = activity.layoutManager
         activity.totalCount = response.body()!!.manufacturers?.productTotal!!.toInt()
+        activity.mBinding!!.notificationText.text = "${activity.getString(R.string.total)} ${activity.totalCount} ${activity.getString(R.string.items_found)}"
         activity.categoryAdapter = null
         activity.categoryAdapter = CategoryAdapter(activity, activity.buildManufactureItems(response.body()))
         // productCount adds up across responses, so the error views appear only while nothing has

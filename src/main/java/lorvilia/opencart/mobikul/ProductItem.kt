@@ -1,8 +1,12 @@
 package lorvilia.opencart.mobikul
 
+import lorvilia.opencart.mobikul.image.ValueUtils
+
 /**
  * One product row of the category, search and brand lists (CategoryAdapter and the product item
- * bindings). productId is the live product id, the one the cart lines carry.
+ * bindings). productId is the live product id, the one the cart lines carry. price is the special
+ * price as a number, null without one (the adapter strikes the old price when it is positive);
+ * formattedPrice is the regular price as the shop formats it.
  */
 class ProductItem(
     val product_name: String?,
@@ -34,7 +38,7 @@ class ProductItem(
     val image: String? get() = product_img_url
     val thumbnail: String? get() = product_img_url
     val imagePlaceholder: String? get() = dominant_color
-    val price: String? get() = product_price
+    val price: String? get() = product_special_price?.takeIf { ValueUtils.isPositiveNumber(it) }
     val formattedPrice: String? get() = product_price
     val description: String? get() = product_desc
     val rating: Int get() = product_rating

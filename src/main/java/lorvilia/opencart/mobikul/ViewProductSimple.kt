@@ -74,6 +74,7 @@ class ViewProductSimple : BaseActivity() {
     fun bindDetail(detail: ProductDetail?) {
         binding!!.viewBigStyleSpinner.visibility = View.GONE
         productDetail = detail ?: return
+        saveRecentViewed(detail)
         productJson = JSONObject(Gson().toJson(detail))
         binding!!.setProductDetail(detail)
         binding!!.setTitleProduct(detail.name)
@@ -103,7 +104,6 @@ class ViewProductSimple : BaseActivity() {
                 container.removeView(item as View)
             }
         }
-        saveRecentViewed(detail)
     }
 
     /** Options of the product go into the included option layout; this product model has none. */
@@ -127,6 +127,7 @@ class ViewProductSimple : BaseActivity() {
         recent.price = detail.price
         recent.special = detail.special
         recent.wishlistStatus = detail.wishlistStatus
+        recent.hasOption = !detail.options.isNullOrEmpty()
         recent.rating = detail.rating
         recent.tax = detail.tax
         val dao = AppDataBase.getInstance(this).recentViewedDao()

@@ -212,11 +212,7 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                 mBinding!!.icon.setImageDrawable(icon)
             }
         }
-        mBinding!!.icon.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View) {
-                onClickViewSwitcher(v)
-            }
-        })
+        mBinding!!.icon.setOnClickListener(ViewMoreClickListener(this))
     }
 
 

@@ -23,8 +23,8 @@ class CategorySortAdapter(private val context: Activity, val sortList: ArrayList
     }
 
     override fun onBindViewHolder(holder: CategorySortViewHolder, position: Int) {
-        holder.binding.labelText.text = sortList[position].value
-        holder.sortButton.text = sortList[position].value
+        holder.binding.labelText.text = sortList[position].title
+        holder.sortButton.text = sortList[position].title
         holder.sortButton.isChecked = position == selectedPosition
         holder.sortButton.setOnClickListener(CategorySortClickListener(this, position))
         holder.itemView.setOnClickListener(CategorySortViewClickListener(holder))

@@ -23,8 +23,8 @@ class ManufacturerSortAdapter(private val context: Activity, val sortList: Array
     }
 
     override fun onBindViewHolder(holder: ManufacturerSortViewHolder, position: Int) {
-        holder.binding.labelText.text = sortList[position].value
-        holder.sortButton.text = sortList[position].value
+        holder.binding.labelText.text = sortList[position].title
+        holder.sortButton.text = sortList[position].title
         holder.sortButton.isChecked = position == selectedPosition
         holder.sortButton.setOnClickListener(ManufacturerSortClickListener(this, position))
         holder.itemView.setOnClickListener(ManufacturerSortViewClickListener(holder))

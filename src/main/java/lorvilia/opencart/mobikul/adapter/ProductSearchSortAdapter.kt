@@ -23,8 +23,8 @@ class ProductSearchSortAdapter(private val context: Activity, val sortList: Arra
     }
 
     override fun onBindViewHolder(holder: ProductSearchSortViewHolder, position: Int) {
-        holder.binding.labelText.text = sortList[position].value
-        holder.sortButton.text = sortList[position].value
+        holder.binding.labelText.text = sortList[position].title
+        holder.sortButton.text = sortList[position].title
         holder.sortButton.isChecked = position == selectedPosition
         holder.sortButton.setOnClickListener(ProductSearchSortClickListener(this, position))
         holder.itemView.setOnClickListener(ProductSearchSortViewClickListener(holder))

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import lorvilia.opencart.mobikul.AccountinfoActivity
 import lorvilia.opencart.mobikul.AddrBookActivity
-import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
@@ -21,6 +20,7 @@ import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.activity.MyOrders
 import lorvilia.opencart.mobikul.activity.OfferFragment
 import lorvilia.opencart.mobikul.activity.OrderReturnView
+import lorvilia.opencart.mobikul.activity.ViewMoreActivity
 import lorvilia.opencart.mobikul.contactus.view.ContactUsActivity
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
@@ -54,13 +54,12 @@ class CarouselHandler(private val activity: MainActivity) {
     }
 
     /**
-     * Lists the products of the section (its key, e.g. "product-1") in CategoryActivity, under its title.
+     * Lists the products of the section (its key, e.g. "product-1") in ViewMoreActivity, under its title.
      */
     fun openSection(tagPrefix: String, title: String?) {
-        val intent = Intent(activity, CategoryActivity::class.java)
+        val intent = Intent(activity, ViewMoreActivity::class.java)
         intent.putExtra("type", tagPrefix)
-        intent.putExtra("section", tagPrefix)
-        intent.putExtra("CATEGORY_NAME", title)
+        intent.putExtra("title", title)
         activity.startActivity(intent)
     }
 
@@ -96,7 +95,7 @@ class CarouselHandler(private val activity: MainActivity) {
 
     fun onClickNotification(view: View) = open(NotificationActivity::class.java)
 
-    fun onClickOffers(view: View) = open(OfferFragment::class.java)
+    fun onClickOffers(view: View) = open(OfferFragment::class.java) { putExtra("type", "special") }
 
     fun onClickEditAccountInformation(view: View) = open(AccountinfoActivity::class.java)
 

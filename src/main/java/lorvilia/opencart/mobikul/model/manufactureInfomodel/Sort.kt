@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName
 
 class Sort {
     @Expose
+    @SerializedName("title")
+    val title: String? = null
+
+    @Expose
     @SerializedName("value")
     val value: String? = null
 

@@ -1,0 +1,210 @@
+package lorvilia.opencart.mobikul
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.gson.JsonParser
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.activity.SearchDialogActivity
+import lorvilia.opencart.mobikul.activity.ViewMoreActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CatalogueTest {
+
+    private fun find(root: View, text: String): View? {
+        if (root.isShown && root is TextView && root.text.toString().trim() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the view showing [text], as a finger would: the nearest view that takes clicks gets it. */
+    private fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
+        while (view != null && !view.hasOnClickListeners() && view !is CheckBox) view = view.parent as? View
+        view!!.performClick()
+        AppRunner.idleUntil(500) { false }
+    }
+
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** The screen the last tap started, opened as Android would. */
+    private fun next(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun shows(activity: Activity, vararg texts: String) =
+        AppRunner.idleUntil { AppRunner.visibleTexts(activity).containsAll(texts.toList()) }.let { AppRunner.visibleTexts(activity) }
+
+    private fun home() = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") }
+
+    private fun list(activity: Activity) = (activity as CategoryActivity).categoryAdapter!!
+
+    @Test
+    fun categoryTabOpensSubCategoriesWhoseCardsListTheirProducts() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Clothing")
+            val sub = next(home)
+            assertTrue(sub is Subcategory)
+            shows(sub, "Men", "Women")
+            tap(sub, "Men")
+            val men = next(sub)
+            val texts = shows(men, "Classic Cotton T-Shirt")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Men", "Total 1 items found", "Classic Cotton T-Shirt", "$20.00", "15.00")))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A category with sub-categories, opened as the home banner "New season" opens it. */
+    @Test
+    fun aCategoryListSwitchesGridAndListSortsAndFiltersBySubCategory() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            val intent = android.content.Intent(home, CategoryActivity::class.java).putExtra("ID", "1").putExtra("CATEGORY_NAME", "New season")
+            val list = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
+            shows(list, "Total 2 items found")
+            assertTrue(list.recyclerView!!.layoutManager is GridLayoutManager)
+            tap(list, "Grid / List")
+            assertTrue(list.recyclerView!!.layoutManager !is GridLayoutManager)
+            assertTrue(shows(list, "$15.00").contains("$15.00"))
+
+            tap(list, "Sort by")
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
+            AppRunner.idleUntil { list(list).names().firstOrNull() == "Summer Dress" }
+            assertEquals(listOf("Summer Dress", "Classic Cotton T-Shirt"), list(list).names())
+
+            tap(list, "Shop by")
+            val filter = ShadowDialog.getLatestDialog().window!!.decorView
+            tap(filter, "Women")
+            tap(filter, list.getString(android.R.string.ok))
+            AppRunner.idleUntil { list.categoryAdapter?.itemCount == 1 }
+            assertEquals(listOf("Summer Dress"), list(list).names())
+            assertTrue(shows(list, "Total 1 items found").contains("Total 1 items found"))
+        } finally {
+            CategoryActivity.selectedFilters?.clear()
+            server.stop()
+        }
+    }
+
+    private fun CategoryAdapter.names(): List<String> {
+        val field = CategoryAdapter::class.java.getDeclaredField("mDataset").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(this) as List<ProductItem>).map { it.name!! }
+    }
+
+    private fun search(home: Activity, text: String): Activity {
+        shadowOf(home).clickMenuItem(R.id.search)
+        val search = next(home) as SearchDialogActivity
+        val field = search.findViewById<AutoCompleteTextView>(R.id.search_edt)
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return next(search)
+    }
+
+    @Test
+    fun aSearchListsItsProductsAndASearchWithoutHitsSaysSo() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            val found = search(home, "shirt")
+            assertTrue(shows(found, "Classic Cotton T-Shirt").containsAll(listOf("Total 1 items found", "Classic Cotton T-Shirt")))
+            val none = search(home, "zebra")
+            val texts = shows(none, "No products found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun homeViewAllListsTheSectionAndARowOpensItsProductWhichRecentlyViewedThenShows() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "View all")
+            val section = next(home)
+            assertTrue(section is ViewMoreActivity)
+            AppRunner.idleUntil { (section as ViewMoreActivity).listPdcts?.itemCount == 3 }
+            assertTrue(shows(section, "Smartphone X1").containsAll(listOf("Featured", "Classic Cotton T-Shirt", "Smartphone X1")))
+
+            tap(section, "Smartphone X1")
+            val product = next(section)
+            assertTrue(product is ViewProductSimple)
+            shows(product, "Smartphone X1", "$449.00")
+
+            val again = home()
+            val texts = shows(again, "Recently viewed")
+            assertTrue(texts.toString(), texts.contains("Recently viewed"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aRowAddsItsProductToTheCart() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Books")
+            val list = next(home)
+            shows(list, "E-book: Java Basics")
+            tap(list, "Add to cart")
+            val texts = shows(list, "Added to cart")
+            assertTrue(texts.toString(), texts.contains("Added to cart"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A category of 25 products: the first page holds 20, scrolling to its end asks for the other 5, and no more. */
+    @Test
+    fun listsPageOnScrollUntilTheTotal() {
+        val data = JsonParser.parseString(File("stubs/server/shop-data.json").readText()).asJsonObject
+        val products = data.getAsJsonArray("products")
+        val book = products.first { it.asJsonObject.get("id").asString == "108" }.asJsonObject
+        for (i in 1..24) products.add(book.deepCopy().apply { addProperty("id", (200 + i).toString()); addProperty("name", "Book $i") })
+        val file = File.createTempFile("shop-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty("shop.data", file.path)
+        val server = try { AppRunner.startServer() } finally { System.clearProperty("shop.data") }
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Books")
+            val list = next(home) as CategoryActivity
+            AppRunner.idleUntil { list.categoryAdapter?.itemCount == 20 }
+            assertEquals(25, list.totalCount)
+            list.recyclerView!!.scrollToPosition(19)
+            AppRunner.idleUntil { list.categoryAdapter?.itemCount == 25 }
+            assertEquals(25, list.productCount)
+            list.recyclerView!!.scrollToPosition(24)
+            AppRunner.idleUntil(1500) { false }
+            assertEquals(listOf(2, 25), listOf(list.page, list.categoryAdapter!!.itemCount))
+        } finally {
+            server.stop()
+        }
+    }
+}
