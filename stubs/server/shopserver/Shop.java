@@ -140,7 +140,44 @@ final class Shop {
             customers.add(c);
             nextCustomer = Math.max(nextCustomer, Integer.parseInt(c.id) + 1);
         }
+        list(data, "orders").forEach(this::seedOrder);
         routes();
+    }
+
+    /** An order placed before the server started (shop-data.json "orders"), so a customer has one to open. */
+    private void seedOrder(JsonObject j) {
+        Customer c = customers.stream().filter(x -> x.id.equals(s(j, "customerId"))).findFirst().orElseThrow();
+        Order o = new Order();
+        o.id = nextOrder++;
+        o.customerId = c.id;
+        o.email = c.email;
+        o.firstname = c.firstname;
+        o.lastname = c.lastname;
+        o.telephone = c.telephone;
+        o.date = s(j, "date");
+        o.statusId = s(j, "statusId");
+        o.payAddr = o.shipAddr = c.addresses.get(c.defaultAddress);
+        JsonObject ship = list(data, "shippingMethods").stream().filter(x -> s(x, "code").equals(s(j, "shipping"))).findFirst().orElseThrow();
+        JsonObject pay = list(data, "paymentMethods").stream().filter(x -> s(x, "code").equals(s(j, "payment"))).findFirst().orElseThrow();
+        o.shipTitle = s(ship, "title");
+        o.payCode = s(pay, "code");
+        o.payTitle = s(pay, "title");
+        o.comment = "";
+        double sub = 0;
+        for (JsonObject l : list(j, "lines")) {
+            JsonObject p = products.get(s(l, "productId"));
+            double price = p.has("special") ? d(p, "special") : d(p, "price");
+            int qty = l.get("quantity").getAsInt();
+            sub += price * qty;
+            o.lines.add(o("orderProductId", String.valueOf(nextOrderProduct++), "productId", s(p, "id"), "name", s(p, "name"), "model", s(p, "model"),
+                    "options", new JsonObject(), "shown", new ArrayList<JsonObject>(), "quantity", qty, "price", price));
+        }
+        o.totals.add(o("code", "sub_total", "title", "Sub-Total", "value", sub));
+        o.totals.add(o("code", "shipping", "title", o.shipTitle, "value", d(ship, "cost")));
+        o.totals.add(o("code", "total", "title", "Total", "value", sub + d(ship, "cost")));
+        o.total = sub + d(ship, "cost");
+        o.histories.add(o("dateAdded", o.date, "statusId", o.statusId, "comment", ""));
+        orders.add(o);
     }
 
     boolean knows(String route) {
@@ -1325,7 +1362,9 @@ final class Shop {
 
     private JsonObject myOrders(Req r) {
         Customer c = customer(r);
-        List<Order> all = placed(c);
+        // A seller's list also holds the orders with the seller's products, which the seller opens to add their history.
+        List<Order> all = orders.stream().filter(o -> o.customerId.equals(c.id) || c.partner.equals("1")
+                && o.lines.stream().anyMatch(l -> s(products.get(s(l, "productId")), "sellerId").equals(c.id))).collect(Collectors.toList());
         List<JsonObject> rows = new ArrayList<>();
         int page = Math.max(1, r.num("page", 1));
         for (int i = all.size() - 1 - (page - 1) * 10, n = 0; i >= 0 && n < 10; i--, n++) {
@@ -1341,7 +1380,9 @@ final class Shop {
     }
 
     private JsonObject orderInfo(Req r) {
-        Order o = order(r, r.need("orderId", "Order id"));
+        String id = r.need("orderId", "Order id");
+        // A seller opens the orders with their products too (sellerOrder checks that).
+        Order o = orders.stream().anyMatch(x -> String.valueOf(x.id).equals(id) && x.customerId.equals(customer(r).id)) ? order(r, id) : sellerOrder(r, id);
         boolean shipped = o.statusId.equals("3");
         return ok("orderId", String.valueOf(o.id), "dateAdded", o.date, "status", status(o.statusId), "gdprRequestStatus", "0",
                 "shippingMethod", o.shipTitle, "shippingAddress", multiLine(o.shipAddr), "paymentAddress", multiLine(o.payAddr),
@@ -1349,7 +1390,7 @@ final class Shop {
                 "boyId", shipped ? "1" : null, "boyName", shipped ? "Dan Driver" : null, "boyImage", shipped ? img("delivery-boy") : null,
                 "boyTelephone", shipped ? s(store, "telephone") : null, "boyVehicle", shipped ? "Van" : null,
                 "deliveryBoyCode", shipped ? String.valueOf(1000 + o.id) : null,
-                "products", o.lines.stream().map(l -> o("order_product_id", s(l, "orderProductId"), "productId", s(l, "productId"),
+                "products", o.lines.stream().map(l -> o("order_product_id", s(l, "orderProductId"), "product_id", s(l, "productId"),
                         "name", s(l, "name"), "model", s(l, "model"), "option", l.get("shown"), "quantity", s(l, "quantity"),
                         "price", money(r.s, d(l, "price")), "total", money(r.s, d(l, "price") * d(l, "quantity")))).collect(Collectors.toList()),
                 "histories", o.histories.stream().map(h -> o("dateAdded", s(h, "dateAdded"), "status", status(s(h, "statusId")),
@@ -1379,8 +1420,12 @@ final class Shop {
     private JsonObject addHistory(Req r) {
         Order o = sellerOrder(r, r.need("orderNumber", "Order number"));
         if (!r.opt("customerId", o.customerId).equals(o.customerId)) throw fail("Order #" + o.id + " belongs to another customer.");
-        String st = r.need("selection", "Order status");
+        String st = r.opt("orderStatus", o.statusId);
         if (status(st).isEmpty()) throw fail("Unknown order status: " + st);
+        String me = r.s.c.id;
+        for (String id : r.opt("selection", "").split(","))
+            if (!id.isEmpty() && o.lines.stream().noneMatch(l -> s(l, "orderProductId").equals(id) && s(products.get(s(l, "productId")), "sellerId").equals(me)))
+                throw fail("Product " + id + " is not one of your products in order #" + o.id + ".");
         history(o, st, r.opt("comment", ""));
         return ok("message", "Success: order #" + o.id + " is now " + status(st) + ".");
     }

@@ -78,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPBARRECYCLER = 28;
 
+  private static final int LAYOUT_BECOMESELLER = 114;
+
   private static final int LAYOUT_BOTTOMNAVIGATION = 29;
 
   private static final int LAYOUT_BUTTONDETECT = 30;
@@ -235,6 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_bottom_sheet, LAYOUT_ADDRESSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_items, LAYOUT_ADDRESSITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_recycler, LAYOUT_APPBARRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.become_seller, LAYOUT_BECOMESELLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation, LAYOUT_BOTTOMNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_detect, LAYOUT_BUTTONDETECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_option_layout, LAYOUT_CARTOPTIONLAYOUT);
@@ -476,6 +479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.AppBarRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_bar_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BECOMESELLER: {
+          if ("layout/become_seller_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.BecomeSellerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for become_seller is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMNAVIGATION: {
           if ("layout/bottom_navigation_0".equals(tag)) {
@@ -940,6 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/address_bottom_sheet_0", com.marvel.qasaralasar.R.layout.address_bottom_sheet);
       sKeys.put("layout/address_items_0", com.marvel.qasaralasar.R.layout.address_items);
       sKeys.put("layout/app_bar_recycler_0", com.marvel.qasaralasar.R.layout.app_bar_recycler);
+      sKeys.put("layout/become_seller_0", com.marvel.qasaralasar.R.layout.become_seller);
       sKeys.put("layout/bottom_navigation_0", com.marvel.qasaralasar.R.layout.bottom_navigation);
       sKeys.put("layout/button_detect_0", com.marvel.qasaralasar.R.layout.button_detect);
       sKeys.put("layout/cart_option_layout_0", com.marvel.qasaralasar.R.layout.cart_option_layout);

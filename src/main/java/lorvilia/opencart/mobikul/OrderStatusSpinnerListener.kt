@@ -12,7 +12,7 @@ import lorvilia.opencart.mobikul.model.sellerordermodel.SellerOrderHistory
 
 class OrderStatusSpinnerListener internal constructor(private val activity: ViewMyOrderActivity, private val button: Button, private val history: SellerOrderHistory) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Positions before the current status index count as moving the status backward.
         if (position < activity.currentStatusIndex) {
             // The positive button only closes the warning
@@ -27,12 +27,13 @@ class OrderStatusSpinnerListener internal constructor(private val activity: View
             button.setTextColor(Color.parseColor("#CCCCCC"))
         } else {
             // Null data or sequence, a null name, or a non-TextView row ends up here; the button
-            // is still enabled below.
+            // is still enabled below. Before the row is laid out its view is null, and the
+            // spinner's item gives the text.
             try {
                 // The status is matched by the row's displayed text. The last match wins, and with
                 // no match orderStatusId keeps its earlier value.
                 history.data!!.marketplaceOrderStatusSequence!!.forEach { seq ->
-                    if (seq.name!! == (view as TextView).text) {
+                    if (seq.name!! == ((view as TextView?)?.text ?: parent.getItemAtPosition(position))) {
                         activity.orderStatusId = seq.orderStatusId
                     }
                 }

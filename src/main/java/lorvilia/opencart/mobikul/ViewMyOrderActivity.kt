@@ -91,6 +91,7 @@ class ViewMyOrderActivity : BaseActivity() {
                 }
                 row.optionContainer.addView(select)
                 row.productButton.tag = i
+                row.productButton.setText(R.string.account2_view_product)
                 row.productButton.setOnClickListener(ProductClickListener2(activity, history))
                 row.reorderButton.setOnClickListener(ReorderClickListener2(activity, history, i))
                 container.addView(row.root)

@@ -13,10 +13,11 @@ import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.binding.DashboardBinding
 import lorvilia.opencart.mobikul.fragment.AddressBookFragment2
 import lorvilia.opencart.mobikul.fragment.MyOrdersFragment
+import lorvilia.opencart.mobikul.fragment.MyReviewFragment
 import lorvilia.opencart.mobikul.helper.setupToolbar
 
 /**
- * The customer's dashboard: a collapsing app bar over two tabs, the orders and the address book.
+ * The customer's dashboard: a collapsing app bar over three tabs, the orders, the address book and the reviews.
  */
 class DashBoard : BaseActivity() {
 
@@ -49,11 +50,18 @@ class DashBoard : BaseActivity() {
     }
 
     private inner class DashBoardPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-        override fun getCount(): Int = 2
+        override fun getCount(): Int = 3
 
-        override fun getItem(position: Int): Fragment = if (position == 0) MyOrdersFragment() else AddressBookFragment2()
+        override fun getItem(position: Int): Fragment = when (position) {
+            0 -> MyOrdersFragment()
+            1 -> AddressBookFragment2()
+            else -> MyReviewFragment()
+        }
 
-        override fun getPageTitle(position: Int): CharSequence =
-            getString(if (position == 0) R.string.myorder_action_title else R.string.addrbook_action_title)
+        override fun getPageTitle(position: Int): CharSequence = getString(when (position) {
+            0 -> R.string.myorder_action_title
+            1 -> R.string.addrbook_action_title
+            else -> R.string.orders_account_my_reviews
+        })
     }
 }

@@ -67,6 +67,13 @@ open class AccountInfoFragment : Fragment() {
         // and transaction figures fill in later, when CustomerInfoCallback runs.
         loadCustomerInfo()
         binding?.profileImage?.setOnClickListener(NoOpClickListener.INSTANCE)
+        val root = binding?.root ?: return
+        val handler = binding?.handler ?: return
+        root.findViewById<View>(R.id.account_downloads).setOnClickListener { handler.onClickDownloads(it) }
+        root.findViewById<View>(R.id.account_newsletter).setOnClickListener { handler.onClickNewsletter(it) }
+        val becomeSeller = root.findViewById<View>(R.id.account_become_seller)
+        becomeSeller.visibility = if (binding?.viewModel?.isSeller() == true) View.GONE else View.VISIBLE
+        becomeSeller.setOnClickListener { handler.onClickBecomeSeller(it) }
     }
 
     open fun clearViewCache() {

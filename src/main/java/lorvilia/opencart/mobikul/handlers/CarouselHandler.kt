@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -14,18 +15,22 @@ import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.MyDownloadsActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
 import lorvilia.opencart.mobikul.PointsAndTransactions
 import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.activity.MyOrders
+import lorvilia.opencart.mobikul.activity.NewsLetter
 import lorvilia.opencart.mobikul.activity.OfferFragment
 import lorvilia.opencart.mobikul.activity.OrderReturnView
+import lorvilia.opencart.mobikul.binding.BecomeSellerBindingBase
 import lorvilia.opencart.mobikul.contactus.view.ContactUsActivity
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.data.BrandModel
+import lorvilia.opencart.mobikul.model.becomeSellerModel.BecomeSeller
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.data.ProductItem2
 import lorvilia.opencart.mobikul.offline.database.CacheDatabase
@@ -114,8 +119,8 @@ class CarouselHandler(private val activity: MainActivity) {
 
     fun onClickSection() = open(ContactUsActivity::class.java)
 
-    // The seller rows stay hidden (the binding never shows them); this shop has no seller screens of their own,
-    // so they open the customer's dashboard, orders and transactions.
+    // The seller rows show for a seller only; this shop has no seller screens of their own, so they open the
+    // customer's dashboard, orders and transactions.
     fun onClickSellerDashboard(view: View) = open(DashBoard::class.java)
 
     fun onClickSellerTransaction(view: View) = onClickTransaction(view)
@@ -125,6 +130,20 @@ class CarouselHandler(private val activity: MainActivity) {
     fun onClickAddProduct(view: View) = open(DashBoard::class.java)
 
     fun onClickProductList(view: View) = open(DashBoard::class.java)
+
+    fun onClickDownloads(view: View) = open(MyDownloadsActivity::class.java)
+
+    fun onClickNewsletter(view: View) = open(NewsLetter::class.java)
+
+    /** The become-a-seller form in a dialog; BecomeSellerHandler checks and posts it. */
+    fun onClickBecomeSeller(view: View) {
+        val dialog = Dialog(activity)
+        val sellerBinding = BecomeSellerBindingBase.inflate(activity.layoutInflater, null, false)
+        sellerBinding.setHandler(BecomeSellerHandler(activity, dialog))
+        sellerBinding.setSeller(BecomeSeller())
+        dialog.setContentView(sellerBinding.root)
+        dialog.show()
+    }
 
     fun onClickLogin(view: View) = open(LoginActivity::class.java)
 

@@ -356,7 +356,8 @@ interface ApiInteface {
     @FormUrlEncoded
     @POST("order/addHistory")
     fun addHistory(@Field("orderNumber") orderNumber: String, @Field("customerId") customerId: String,
-                   @Field("selection") selection: String, @Field("comment") comment: String): Call<AddHistory>
+                   @Field("selection") selection: String, @Field("comment") comment: String,
+                   @Field("orderStatus") orderStatus: String?): Call<AddHistory>
 
     @FormUrlEncoded
     @POST("order/trackDeliveryBoy")

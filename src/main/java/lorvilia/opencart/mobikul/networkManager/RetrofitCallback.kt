@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul.networkManager
 import android.content.Context
 import lorvilia.opencart.mobikul.ProductListResponse
 import lorvilia.opencart.mobikul.UserSettingsModel
+import lorvilia.opencart.mobikul.ViewMyOrderActivity
 import lorvilia.opencart.mobikul.country.CountryResponse
 import lorvilia.opencart.mobikul.deliveryboy.track.TrackResponse
 import lorvilia.opencart.mobikul.model.InforamtionCustomer.InformationCustomerResponse
@@ -301,7 +302,8 @@ object RetrofitCallback {
     }
 
     fun addHistory(context: Context, orderNumber: String, customerId: String, selection: String, comment: String, callback: Callback<AddHistory>) {
-        api(context).addHistory(orderNumber, customerId, selection, comment).enqueue(callback)
+        // The status picked on the order screen (OrderStatusSpinnerListener keeps it on the activity).
+        api(context).addHistory(orderNumber, customerId, selection, comment, (context as? ViewMyOrderActivity)?.orderStatusId).enqueue(callback)
     }
 
     fun trackDeliveryBoyCall(context: Context, orderId: String, callback: Callback<TrackResponse>) {
