@@ -903,7 +903,7 @@ final class Shop {
         Session s = r.s;
         List<JsonObject> lines = s.cart.values().stream().map(l -> {
             JsonObject p = products.get(l.productId);
-            return o("key", l.key, "productId", l.productId, "name", s(p, "name"), "model", s(p, "model"), "thumb", img(thumb(p)),
+            return o("key", l.key, "productId", l.productId, "name", s(p, "name"), "model", s(p, "model"), "image", img(thumb(p)),
                     "dominantColor", colour(thumb(p)), "option", shown(p, l.options).stream().map(x -> o("name", s(x, "name"),
                             "value", s(x, "value"))).collect(Collectors.toList()), "quantity", String.valueOf(l.qty),
                     "maxQuantity", String.valueOf(stock(p)), "stock", inCart(s, l.productId) <= stock(p),
@@ -911,7 +911,10 @@ final class Shop {
         }).collect(Collectors.toList());
         List<JsonObject> totals = totals(s, s.cartShipping, s.shipAddr);
         boolean stockOk = s.cart.values().stream().allMatch(l -> inCart(s, l.productId) <= stock(products.get(l.productId)));
-        return ok("cart", o("products", lines, "totals", shownTotals(s, totals), "total", money(s, total(totals)),
+        // guestMode 0: a visitor may check out this cart; a product with downloads needs an account.
+        boolean downloads = s.cart.values().stream().anyMatch(l -> !list(products.get(l.productId), "downloads").isEmpty());
+        return ok("message", s.cart.isEmpty() ? "Your shopping cart is empty!" : "", "guestMode", downloads ? 1 : 0,
+                "totals", shownTotals(s, totals), "cart", o("products", lines, "total", money(s, total(totals)),
                 "count", String.valueOf(count(s)), "coupon", s.coupon, "voucher", s.voucher, "reward", s.reward,
                 "maxRewardPoints", maxPoints(s), "customerPoints", s.c == null ? 0 : s.c.points(), "shippingMethod", s.cartShipping,
                 "errorWarning", stockOk ? "" : "Products marked are not available in the desired quantity or not in stock!"));
