@@ -672,6 +672,8 @@ final class Shop {
     // ---- wishlist ----
 
     private JsonObject getWishlist(Req r) {
+        // An empty wishlist answers only its message, which the app shows in place of the list.
+        if (wishlist(r.s).isEmpty()) return ok("message", "Your wish list is empty.");
         return ok("wishlistData", wishlist(r.s).stream().map(id -> card(r.s, products.get(id))).collect(Collectors.toList()));
     }
 

@@ -29,6 +29,7 @@ class Cart : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cart)
         setupToolbar(mBinding.toolbar, getString(R.string.cart_title), true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         isGuestEnabled = AppPreferences.getGuestStatus(this)
         refreshCart()
     }
@@ -53,10 +54,12 @@ class Cart : BaseActivity() {
             mBinding.scrollContainer.visibility = View.GONE
             mBinding.emptyLayout.visibility = View.GONE
             mBinding.errorText.text = data?.message
+            (mBinding.errorText.parent as View).visibility = View.VISIBLE
             return
         }
+        (mBinding.errorText.parent as View).visibility = View.GONE
         guestMode = data.guestMode
-        val items = products.map { CartItem(it.key, it.productId, it.name, it.price, it.image, it.stock, it.maxQuantity, it.quantity) }
+        val items = products.map { CartItem(it.key, it.productId, it.name, it.price, it.image, it.stock, it.maxQuantity, it.quantity, it.option, it.total) }
         val adapter = CartAdapter(items)
         val handler = CartHandler(this, data, adapter)
         adapter.handler = handler

@@ -204,6 +204,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT = 91;
 
+  private static final int LAYOUT_CARTSHIPPING = 92;
+
+  private static final int LAYOUT_ACTIVITYMYWISHLIST = 93;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
   static {
@@ -298,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_layout, LAYOUT_TEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_layout, LAYOUT_TOASTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_simple_option_layout, LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_shipping, LAYOUT_CARTSHIPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wishlist, LAYOUT_ACTIVITYMYWISHLIST);
   }
 
   @Override
@@ -855,6 +861,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_product_simple_option_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_CARTSHIPPING: {
+          if ("layout/cart_shipping_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CartShippingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cart_shipping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWISHLIST: {
+          if ("layout/activity_my_wishlist_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ListScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_wishlist is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1003,6 +1021,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_layout_0", com.marvel.qasaralasar.R.layout.text_layout);
       sKeys.put("layout/toast_layout_0", com.marvel.qasaralasar.R.layout.toast_layout);
       sKeys.put("layout/view_product_simple_option_layout_0", com.marvel.qasaralasar.R.layout.view_product_simple_option_layout);
+      sKeys.put("layout/cart_shipping_0", com.marvel.qasaralasar.R.layout.cart_shipping);
+      sKeys.put("layout/activity_my_wishlist_0", com.marvel.qasaralasar.R.layout.activity_my_wishlist);
     }
   }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.CartItemBinding
+import lorvilia.opencart.mobikul.binding.CartOptionLayoutBinding
 import lorvilia.opencart.mobikul.data.CartItem
 import lorvilia.opencart.mobikul.handlers.CartHandler
 
@@ -32,7 +33,19 @@ class CartAdapter(private val items: List<CartItem>) : RecyclerView.Adapter<Cart
         // it.
         holder.binding.increaseButton.tag = position
         holder.binding.decreaseButton.tag = position
+        // Under the price: one row per chosen option, then the line total.
+        holder.binding.optionsLL.removeAllViews()
+        val context = holder.binding.root.context
+        items[position].options?.forEach { addRow(holder, it.name, it.value) }
+        addRow(holder, context.getString(R.string.total), items[position].total)
         holder.binding.executePendingBindings()
+    }
+
+    private fun addRow(holder: ViewHolder, title: String?, value: String?) {
+        val row = CartOptionLayoutBinding.inflate(LayoutInflater.from(holder.binding.root.context))
+        row.title.text = title
+        row.value.text = value
+        holder.binding.optionsLL.addView(row.root)
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.data
 
 import androidx.databinding.BaseObservable
+import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderOption
 
 /**
  * One row of the cart screen. Only the quantity changes after construction; its change is
@@ -14,7 +15,9 @@ class CartItem(
     val img: String?,
     val inStock: Boolean?,
     val maxQuantity: Any?,
-    quantity: String?
+    quantity: String?,
+    val options: List<OrderOption>? = null,
+    val total: String? = null
 ) : BaseObservable() {
     /**
      * Passed to the image loader as the picture's name.

@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.model.viewcartmodel
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import lorvilia.opencart.mobikul.model.dashboardorderInfo.OrderOption
 
 class CartProduct {
     @Expose
@@ -41,4 +42,18 @@ class CartProduct {
     @Expose
     @SerializedName("maxQuantity")
     val maxQuantity: String? = null
+
+    /**
+     * The chosen options, e.g. Size: Large.
+     */
+    @Expose
+    @SerializedName("option")
+    val option: ArrayList<OrderOption>? = null
+
+    /**
+     * The line total as the shop formats it, price times quantity.
+     */
+    @Expose
+    @SerializedName("total")
+    val total: String? = null
 }
