@@ -78,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPBARRECYCLER = 28;
 
+  private static final int LAYOUT_BECOMESELLER = 114;
+
   private static final int LAYOUT_BOTTOMNAVIGATION = 29;
 
   private static final int LAYOUT_BUTTONDETECT = 30;
@@ -206,6 +208,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT = 91;
 
+  private static final int LAYOUT_CARTSHIPPING = 92;
+
+  private static final int LAYOUT_ACTIVITYMYWISHLIST = 93;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
   static {
@@ -237,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_bottom_sheet, LAYOUT_ADDRESSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_items, LAYOUT_ADDRESSITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_recycler, LAYOUT_APPBARRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.become_seller, LAYOUT_BECOMESELLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation, LAYOUT_BOTTOMNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_detect, LAYOUT_BUTTONDETECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_option_layout, LAYOUT_CARTOPTIONLAYOUT);
@@ -301,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_layout, LAYOUT_TEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_layout, LAYOUT_TOASTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_simple_option_layout, LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_shipping, LAYOUT_CARTSHIPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wishlist, LAYOUT_ACTIVITYMYWISHLIST);
   }
 
   @Override
@@ -479,6 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.AppBarRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_bar_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BECOMESELLER: {
+          if ("layout/become_seller_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.BecomeSellerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for become_seller is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMNAVIGATION: {
           if ("layout/bottom_navigation_0".equals(tag)) {
@@ -864,6 +879,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_product_simple_option_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_CARTSHIPPING: {
+          if ("layout/cart_shipping_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CartShippingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cart_shipping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWISHLIST: {
+          if ("layout/activity_my_wishlist_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ListScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_wishlist is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -949,6 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/address_bottom_sheet_0", com.marvel.qasaralasar.R.layout.address_bottom_sheet);
       sKeys.put("layout/address_items_0", com.marvel.qasaralasar.R.layout.address_items);
       sKeys.put("layout/app_bar_recycler_0", com.marvel.qasaralasar.R.layout.app_bar_recycler);
+      sKeys.put("layout/become_seller_0", com.marvel.qasaralasar.R.layout.become_seller);
       sKeys.put("layout/bottom_navigation_0", com.marvel.qasaralasar.R.layout.bottom_navigation);
       sKeys.put("layout/button_detect_0", com.marvel.qasaralasar.R.layout.button_detect);
       sKeys.put("layout/cart_option_layout_0", com.marvel.qasaralasar.R.layout.cart_option_layout);
@@ -1013,6 +1041,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_layout_0", com.marvel.qasaralasar.R.layout.text_layout);
       sKeys.put("layout/toast_layout_0", com.marvel.qasaralasar.R.layout.toast_layout);
       sKeys.put("layout/view_product_simple_option_layout_0", com.marvel.qasaralasar.R.layout.view_product_simple_option_layout);
+      sKeys.put("layout/cart_shipping_0", com.marvel.qasaralasar.R.layout.cart_shipping);
+      sKeys.put("layout/activity_my_wishlist_0", com.marvel.qasaralasar.R.layout.activity_my_wishlist);
     }
   }
 }
