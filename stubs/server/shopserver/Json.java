@@ -1,3 +1,6 @@
+/*
+ * STAND-IN (part of the shop server stand-in, see ShopServer.java): helpers for building and reading Gson trees.
+ */
 package shopserver;
 
 import com.google.gson.JsonArray;

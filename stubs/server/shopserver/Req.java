@@ -1,3 +1,6 @@
+/*
+ * STAND-IN (part of the shop server stand-in, see ShopServer.java): one API request as the server reads it.
+ */
 package shopserver;
 
 import java.util.Map;

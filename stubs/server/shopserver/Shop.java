@@ -1,3 +1,7 @@
+/*
+ * STAND-IN (part of the shop server stand-in, see ShopServer.java): the shop's state and logic in memory,
+ * seeded from stubs/server/shop-data.json: catalogue, sessions, customers, carts, checkout, orders and returns.
+ */
 package shopserver;
 
 import com.google.gson.JsonElement;

@@ -152,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRODUCTLISTVIEW = 65;
 
+  private static final int LAYOUT_ITEMPRODUCT = 92;
+
+  private static final int LAYOUT_ITEMPRODUCTSMALL = 93;
+
+  private static final int LAYOUT_ITEMPRODUCTCARDV3 = 94;
+
   private static final int LAYOUT_ITEMRADIO = 66;
 
   private static final int LAYOUT_ITEMRADIOOPTION = 67;
@@ -272,6 +278,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_grid_view, LAYOUT_ITEMPRODUCTGRIDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_list_view, LAYOUT_ITEMPRODUCTLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_small, LAYOUT_ITEMPRODUCTSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card_v3, LAYOUT_ITEMPRODUCTCARDV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio, LAYOUT_ITEMRADIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio_option, LAYOUT_ITEMRADIOOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_social, LAYOUT_ITEMSOCIAL);
@@ -699,6 +708,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_list_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRODUCT: {
+          if ("layout/item_product_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTSMALL: {
+          if ("layout/item_product_small_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTCARDV3: {
+          if ("layout/item_product_card_v3_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_card_v3 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.RadioItemBinding(component, view);
@@ -977,6 +1004,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_card_0", com.marvel.qasaralasar.R.layout.item_product_card);
       sKeys.put("layout/item_product_grid_view_0", com.marvel.qasaralasar.R.layout.item_product_grid_view);
       sKeys.put("layout/item_product_list_view_0", com.marvel.qasaralasar.R.layout.item_product_list_view);
+      sKeys.put("layout/item_product_0", com.marvel.qasaralasar.R.layout.item_product);
+      sKeys.put("layout/item_product_small_0", com.marvel.qasaralasar.R.layout.item_product_small);
+      sKeys.put("layout/item_product_card_v3_0", com.marvel.qasaralasar.R.layout.item_product_card_v3);
       sKeys.put("layout/item_radio_0", com.marvel.qasaralasar.R.layout.item_radio);
       sKeys.put("layout/item_radio_option_0", com.marvel.qasaralasar.R.layout.item_radio_option);
       sKeys.put("layout/item_social_0", com.marvel.qasaralasar.R.layout.item_social);

@@ -52,4 +52,10 @@ class ProductItem(
     var addedToCart: Boolean?
         get() = is_in_cart
         set(value) { is_in_cart = value }
+
+    // What the product card of ProductItemBinding reads.
+    val thumb: String? get() = product_img_url
+    val isInWishlist: Boolean? get() = wishlist_status
+    val isRequiredAddCart: Boolean? get() = is_in_cart
+    val specialPrice: String? get() = formatted_special
 }

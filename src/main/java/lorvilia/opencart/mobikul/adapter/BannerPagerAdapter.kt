@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 import androidx.viewpager.widget.PagerAdapter
 import lorvilia.opencart.mobikul.binding.BannerItemBinding
 import lorvilia.opencart.mobikul.data.BannerItem
@@ -27,7 +27,7 @@ class BannerPagerAdapter(private val ratio: Double, private val height: Int, pri
         binding.setViewModel(items[position])
         binding.setPrice(ratio)
         binding.setPosition(position)
-        binding.roundedImageView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)
+        binding.roundedImageView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height)
         binding.executePendingBindings()
         container.addView(binding.root)
         return binding.root

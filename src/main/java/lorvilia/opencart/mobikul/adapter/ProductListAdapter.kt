@@ -1,41 +1,40 @@
 package lorvilia.opencart.mobikul.adapter
 
 import android.content.Context
-import android.content.Intent
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import lorvilia.opencart.mobikul.ViewProductSimple
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.binding.ProductItemBinding2
 import lorvilia.opencart.mobikul.data.ProductItem2
+import lorvilia.opencart.mobikul.handlers.ProductActionListener
+import lorvilia.opencart.mobikul.image.AppPreferences
 
 /**
- * Product cards of the home sections (mode 0: a horizontal strip), the beauty-colour tab (mode 2) and the offers
- * grid (mode 3): name and price (the special price when there is one); a tap opens the product.
+ * Product cards (ProductItemBinding2) of the home sections (mode 0: a horizontal strip), the beauty-colour tab
+ * (mode 2) and the offers grid (mode 3); the card's taps go to a ProductActionListener.
  */
 class ProductListAdapter(val context: Context, private val items: ArrayList<ProductItem2>, private val mode: Int) :
     RecyclerView.Adapter<ProductListAdapter.ProductHolder>() {
 
-    class ProductHolder(val view: TextView) : RecyclerView.ViewHolder(view)
+    class ProductHolder(val binding: ProductItemBinding2) : RecyclerView.ViewHolder(binding.root)
+
+    private val actionListener = ProductActionListener(this)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductHolder {
-        val view = TextView(context)
-        view.setPadding(24, 24, 24, 24)
+        val binding = DataBindingUtil.inflate<ProductItemBinding2>(LayoutInflater.from(context), R.layout.item_product_small, parent, false)
         if (mode == 0) {
-            view.width = context.resources.displayMetrics.widthPixels * 2 / 5
+            binding.root.layoutParams.width = context.resources.displayMetrics.widthPixels * 2 / 5
         }
-        return ProductHolder(view)
+        return ProductHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ProductHolder, position: Int) {
-        val item = items[position]
-        val price = if (item.formattedSpecial.isEmpty() || item.formattedSpecial == "0") item.price else item.formattedSpecial
-        holder.view.text = item.name + "\n" + (price ?: "")
-        holder.view.setOnClickListener {
-            val intent = Intent(context, ViewProductSimple::class.java)
-            intent.putExtra("idOfProduct", item.productId)
-            intent.putExtra("nameOfProduct", item.name)
-            context.startActivity(intent)
-        }
+        holder.binding.setProductItem(items[position])
+        holder.binding.setActionListener(actionListener)
+        holder.binding.setLng(AppPreferences.getLanguage(context) ?: "ar")
+        holder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int = items.size

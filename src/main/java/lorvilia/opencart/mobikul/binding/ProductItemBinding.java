@@ -18,14 +18,14 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.marvel.qasaralasar.R;
 
-import lorvilia.opencart.mobikul.data.ProductItem;
+import lorvilia.opencart.mobikul.ProductItem;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
-import lorvilia.opencart.mobikul.handlers.ProductHandler;
+import lorvilia.opencart.mobikul.handlers.SortHandler;
 import lorvilia.opencart.mobikul.image.ImageLoader;
 import lorvilia.opencart.mobikul.image.ValueUtils;
 
 /**
- * Binds one product card to a ProductItem, a ProductHandler and a language string, and routes
+ * Binds one product card to a ProductItem, a SortHandler and a language string, and routes
  * clicks on six views back through handleClick.
  */
 public class ProductItemBinding extends ProductItemBindingBase implements ClickListener.ClickCallback {
@@ -142,7 +142,7 @@ public boolean setVariable(int variableId, Object variable) {
 if (5 == variableId) {
 setProduct((ProductItem) variable);
 } else if (3 == variableId) {
-setHandler((ProductHandler) variable);
+setHandler((SortHandler) variable);
 } else if (16 == variableId) {
 setLng((java.lang.String) variable);
 } else {
@@ -163,7 +163,7 @@ public void setProduct(ProductItem Product) {
 
 
 @Override
-public void setHandler(ProductHandler Handler) {
+public void setHandler(SortHandler Handler) {
     this.handler = Handler;
     synchronized(this) {
         // The handler bit 0x4 is never tested in executeBindings, because clicks read this.handler
@@ -194,7 +194,7 @@ protected void executeBindings() {
     }
     // field variables
     ProductItem product = this.product;
-    ProductHandler handler = this.handler;
+    SortHandler handler = this.handler;
     java.lang.String lng = this.lng;
     java.lang.String productThumb = null;
     java.lang.String productImageUrl = null;
@@ -233,10 +233,10 @@ protected void executeBindings() {
         boolean inWishlistUnboxed = ViewDataBinding.safeUnbox(inWishlist);
         boolean requiredAddCartUnboxed = ViewDataBinding.safeUnbox(requiredAddCart);
         boolean inStockUnboxed = ViewDataBinding.safeUnbox(inStock);
-        boolean hasDiscount = ValueUtils.isNotEmpty(productDiscount);
+        boolean hasDiscount = ValueUtils.isPositiveNumber(productDiscount);
         // Receives the discount, price and special price strings, any of which may be null when
         // the product is null.
-        formattedDiscount = ValueUtils.formatDiscount(productDiscount, productPrice, productSpecialPrice);
+        formattedDiscount = ValueUtils.chooseValue(productDiscount, productPrice, productSpecialPrice);
         if((dirtyFlags & 0x12L) != 0) {
             if(inWishlistUnboxed) {
                     dirtyFlags |= 0x10000L;
@@ -283,7 +283,7 @@ protected void executeBindings() {
     int outOfStockTextVisibility = 0;
     // 0x18 is the lng bit 0x8 or the full bit 0x10.
     if ((dirtyFlags & 0x18L) != 0) {
-        boolean rtlLanguage = ValueUtils.isRtlLanguage(lng);
+        boolean rtlLanguage = ValueUtils.isArabic(lng);
         if((dirtyFlags & 0x18L) != 0) {
             if(rtlLanguage) {
                     dirtyFlags |= 0x400L;
@@ -311,7 +311,7 @@ protected void executeBindings() {
         ViewBindingAdapter.setBackground(this.addToCartLayout, addToCartBackground);
         this.productImage.setVisibility(stockIconVisibility);
         // Both the thumb and the full image URL are handed to the loader, and either may be null.
-        ImageLoader.loadImage(this.thumbnail, productThumb, productImageUrl, this.progressView);
+        ImageLoader.loadImageWithProgress(this.thumbnail, productThumb, productImageUrl, this.progressView);
         TextViewBindingAdapter.setText(this.nameText, productName);
         TextViewBindingAdapter.setText(this.specialPriceText, productSpecialPrice);
         TextViewBindingAdapter.setText(this.discountText, formattedDiscount);
@@ -338,7 +338,7 @@ public final void handleClick(int sourceId, android.view.View callbackArg_0) {
     boolean handlerJavaLangObjectNull = false;
     // Cases 1 and 3 use these copies, while the other cases re-read the same fields inside the
     // case.
-    ProductHandler handler = this.handler;
+    SortHandler handler = this.handler;
     ProductItem product = this.product;
 
     switch(sourceId) {
@@ -351,7 +351,7 @@ public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         }
         case 2: {
             ProductItem product1 = this.product;
-            ProductHandler handler1 = this.handler;
+            SortHandler handler1 = this.handler;
             // handler != null
             boolean handler1JavaLangObjectNull = false;
 
@@ -371,7 +371,7 @@ public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         case 4: {
             // handler != null
             boolean handlerJavaLangObjectNull1 = false;
-            ProductHandler handler2 = this.handler;
+            SortHandler handler2 = this.handler;
             ProductItem product2 = this.product;
 
             handlerJavaLangObjectNull1 = (handler2) != (null);
@@ -382,7 +382,7 @@ public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         }
         case 5: {
             ProductItem product3 = this.product;
-            ProductHandler handler3 = this.handler;
+            SortHandler handler3 = this.handler;
             // handler != null
             boolean handler3JavaLangObjectNull = false;
 
@@ -395,7 +395,7 @@ public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         case 6: {
             // handler != null
             boolean handlerJavaLangObjectNull1 = false;
-            ProductHandler handler2 = this.handler;
+            SortHandler handler2 = this.handler;
             ProductItem product2 = this.product;
 
             handlerJavaLangObjectNull1 = (handler2) != (null);

@@ -18,5 +18,17 @@ data class ProductItem2(
     val isCart: Boolean?,
     val quantity: String?
 ) {
-    var inCart: Boolean = false
+    var inCart: Boolean = isCart == true
+
+    // What the product card of ProductItemBinding2 reads: the name, the price, and the special price with its
+    // sale badge when there is one.
+    val model: String get() = name
+    val specialPrice: String? get() = price
+    val discount: String? get() = special
+    val title: String get() = formattedSpecial
+    val isOnSale: Boolean get() = !percentage.isNullOrEmpty()
+    val imageUrl: String? get() = thumb
+    val placeholderUrl: String? get() = dominantColor
+    val isInWishlist: Boolean get() = wishlistStatus
+    val isInCart: Boolean get() = inCart
 }

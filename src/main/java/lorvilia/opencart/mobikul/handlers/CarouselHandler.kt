@@ -13,7 +13,7 @@ import lorvilia.opencart.mobikul.AddrBookActivity
 import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
-import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
 import lorvilia.opencart.mobikul.PointsAndTransactions
@@ -35,7 +35,7 @@ import java.util.Locale
  * The home screen's handler: holds the home data, the brands of the carousel and the drawer, and opens the full
  * list of a home product section ("view all"). The account tab (fragment_profile) sends its rows here too.
  */
-class CarouselHandler(private val activity: MainActivity) {
+class CarouselHandler(private val activity: BaseActivity) {
 
     private var homeData: HomeDataModel? = null
     private var carouselItems: MutableList<BrandModel>? = null

@@ -1,23 +1,24 @@
 package lorvilia.opencart.mobikul.image
 
 import androidx.recyclerview.widget.RecyclerView
-import lorvilia.opencart.mobikul.adapter.SocialAdapter
-import lorvilia.opencart.mobikul.data.RightNavLinkModel
+import lorvilia.opencart.mobikul.adapter.BrandAdapter
+import lorvilia.opencart.mobikul.data.BrandModel
 import lorvilia.opencart.mobikul.helper.setupLinearLayout
 import lorvilia.opencart.mobikul.model.gethomepage.Carousel
 
 /**
- * Fills the brand carousel as one row of images; a tap opens the brand's link.
+ * Fills the brand carousel as one row of brand cards; a tap lists the brand's products (its link is the
+ * manufacturer id).
  */
 class CarouselRunnable(private val carousels: ArrayList<Carousel>?, private val recyclerView: RecyclerView) : Runnable {
     override fun run() {
-        val rightNavLinkModelList = ArrayList<RightNavLinkModel>()
+        val brands = ArrayList<BrandModel>()
         if (carousels != null) {
             for (carousel in carousels) {
-                rightNavLinkModelList.add(RightNavLinkModel(carousel.title ?: "", carousel.link, carousel.image, carousel.dominantColor))
+                brands.add(BrandModel(carousel.title ?: "", carousel.image ?: "", carousel.link ?: "", carousel.dominantColor))
             }
         }
-        recyclerView.adapter = SocialAdapter(rightNavLinkModelList, recyclerView.context, 1)
+        recyclerView.adapter = BrandAdapter(recyclerView.context, brands)
         recyclerView.setupLinearLayout(recyclerView.context, 0)
     }
 }
