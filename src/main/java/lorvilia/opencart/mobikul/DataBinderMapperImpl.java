@@ -154,11 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRODUCTLISTVIEW = 65;
 
-  private static final int LAYOUT_ITEMPRODUCT = 92;
+  private static final int LAYOUT_ITEMPRODUCT = 131;
 
-  private static final int LAYOUT_ITEMPRODUCTSMALL = 93;
+  private static final int LAYOUT_ITEMPRODUCTSMALL = 132;
 
-  private static final int LAYOUT_ITEMPRODUCTCARDV3 = 94;
+  private static final int LAYOUT_ITEMPRODUCTCARDV3 = 133;
 
   private static final int LAYOUT_ITEMRADIO = 66;
 
