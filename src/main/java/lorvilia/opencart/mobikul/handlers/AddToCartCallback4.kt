@@ -14,13 +14,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lorvilia.opencart.mobikul.Cart
-import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.BadgeUtils
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.offline.database.CacheDatabase
 import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.image.ToastHelper
 
 /**
  * Handles add-to-cart from a product row. On success the reply is cached, the badge is updated and
@@ -35,7 +36,7 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
         progressView.visibility = View.GONE
         cartCountView.visibility = View.VISIBLE
 
-        // A null body throws here. Any non-zero error only prints the HTTP status message.
+        // A null body throws here. Any non-zero error shows the server's message.
         if (response.body()!!.error == 0) {
             // Cart add successfully
             run { run { } }
@@ -53,9 +54,9 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
             db.close()
             AppPreferences.saveSession(AddToCartHandler.getContext(owner), AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, cartCount)
             run {
-                // The context must be a MainActivity with its cart menu item set, or the cast or
+                // The context must be a BaseActivity with its cart menu item set, or the cast or
                 // !! throws.
-                val cartMenuItem = (AddToCartHandler.getContext(owner) as MainActivity).cartMenuItem
+                val cartMenuItem = (AddToCartHandler.getContext(owner) as BaseActivity).cartMenuItem
                 val badge = cartMenuItem!!.icon as LayerDrawable
                 Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS)}")
                 BadgeUtils.updateBadgeCount(AddToCartHandler.getContext(owner),badge, AppPreferences.getPreference(AddToCartHandler.getContext(owner), AppConstants.CART_ITEMS))
@@ -74,7 +75,7 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
             (AddToCartHandler.getContext(owner) as MyWishlistActivity).startActivity(Intent(AddToCartHandler.getContext(owner), Cart::class.java))
         } else {
 
-            System.out.print("dddd " + response.message().toString())
+            ToastHelper.getInstance().longToast(AddToCartHandler.getContext(owner), response.body()!!.message)
         }
 
     }
