@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.JsonParser
@@ -134,6 +135,45 @@ class CatalogueTest {
             val none = search(home, "zebra")
             val texts = shows(none, "No products found")
             assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aBrandOfTheSearchScreenListsItsProductsWithTheirCount() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            shadowOf(home).clickMenuItem(R.id.search)
+            val search = next(home)
+            tap(search, "Northwind Devices")
+            val brand = next(search)
+            val texts = shows(brand, "Total 2 items found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Northwind Devices", "Total 2 items found", "Smartphone X1")))
+            assertEquals(listOf("Smartphone X1", "Engraved Watch"), list(brand).names())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theAccountsOffersListTheProductsOnSpecial() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Account")
+            tap(home, "Login")
+            val login = next(home)
+            login.findViewById<EditText>(R.id.user_email).setText("demo@example.com")
+            login.findViewById<EditText>(R.id.password).setText("demo1234")
+            login.findViewById<View>(R.id.btn_login).performClick()
+            AppRunner.idleUntil { find(home.window.decorView, "Offers") != null }
+            tap(home, "Offers")
+            val offers = next(home)
+            val texts = shows(offers, "Smartphone X1")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Offers", "Classic Cotton T-Shirt", "$15.00", "Smartphone X1", "$449.00")))
+            assertTrue(texts.toString(), !texts.contains("Summer Dress"))
         } finally {
             server.stop()
         }
