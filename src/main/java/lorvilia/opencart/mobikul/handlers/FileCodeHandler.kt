@@ -1,6 +1,11 @@
 package lorvilia.opencart.mobikul.handlers
 
 import android.view.View
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.cart.AddCartTable
+import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.image.ToastHelper
+import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
 import lorvilia.opencart.mobikul.ProductSellerClickListener
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -29,6 +34,13 @@ class FileCodeHandler(val context: ViewProductSimple) {
     }
 
     fun onClickAddToCart(view: View, productDetail: ProductDetail) {
+        // Offline, the add is kept in the offline cart; NetworkStateReceiver offers to send it when the network returns.
+        if (!context.isNetworkAvailable()) {
+            AppDataBase.getInstance(context).cartDao().insert(AddCartTable(0, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString()))
+            AppPreferences.setPreferenceFlag(context, true)
+            ToastHelper.getInstance().longToast(context, context.getString(R.string.cart_saved_offline))
+            return
+        }
         SweetAlertBox.getInstance().showProgressDialog(context)
         RetrofitCallback.addToCartCall(context, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString(), RetrofitCustomCallback(AddToCartCallback3(this, productDetail), context))
     }

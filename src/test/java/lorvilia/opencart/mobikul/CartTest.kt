@@ -1,0 +1,275 @@
+package lorvilia.opencart.mobikul
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.adapter.CartAdapter
+import lorvilia.opencart.mobikul.adapter.WishlistRvAdapter
+import lorvilia.opencart.mobikul.binding.CartItemBinding2
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
+import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
+import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import shopserver.ShopServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CartTest {
+    private lateinit var server: ShopServer
+    private lateinit var home: Activity
+
+    @Before
+    fun start() {
+        server = AppRunner.startServer()
+        home = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Puts products in the server cart through the app's own call, as the product pages do. */
+    private fun add(vararg lines: Triple<String, String, String>) {
+        lines.forEach { (id, qty, options) ->
+            var done = false
+            RetrofitCallback.addToCartCall(home, id, qty, options, object : Callback<AddToCartModel> {
+                override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) { done = true }
+                override fun onFailure(call: Call<AddToCartModel>, t: Throwable) { done = true }
+            })
+            AppRunner.idleUntil { done }
+        }
+    }
+
+    /** Opens the activity [from] started, and lets its replies arrive. */
+    private fun next(from: Activity): Activity {
+        AppRunner.idleUntil(3000) { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppRunner.idleUntil(1500) { false } }
+    }
+
+    private fun openCart(): Cart {
+        shadowOf(home).clickMenuItem(R.id.action_cart)
+        return next(home) as Cart
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tv)?.text?.toString()
+
+    private fun row(cart: Cart, i: Int) = (cart.mBinding.recyclerView.findViewHolderForAdapterPosition(i) as CartAdapter.ViewHolder).binding
+
+    private fun confirmDialog() = SweetAlertBox.dialog!!.findViewById<Button>(R.id.confirm_button).performClick()
+
+    private fun login() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { login.getSharedPreferences("customerData", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false) }
+    }
+
+    private fun setOnline(online: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+    }
+
+    @Test
+    fun theCartListsEachRowWithItsOptionsAndTotalsAndItsButtonsChangeTheServerCart() {
+        var cart = openCart()
+        assertEquals(listOf("Shopping Cart", "Your shopping cart is empty!"), AppRunner.visibleTexts(cart))
+
+        add(Triple("107", "2", "{}"), Triple("101", "1", "{\"1\":\"13\",\"2\":\"21\"}"))
+        cart = openCart()
+        val first = texts(row(cart, 0).root)
+        assertEquals(listOf("Garden Chair", "$60.00", "Total", "$120.00", "2"), first)
+        assertEquals(listOf("Classic Cotton T-Shirt", "$17.00", "Size", "Large", "Colour", "Red", "Total", "$17.00", "1"), texts(row(cart, 1).root))
+        assertTrue(row(cart, 0).root.findViewById<View>(R.id.qtyLayout).isShown)
+        assertTrue((cart.mBinding.recyclerView.adapter as CartAdapter).getItem(0).img!!.endsWith(".png"))
+        assertEquals(listOf("Sub-Total: $137.00", "VAT (10%): $13.70", "Total: $150.70"), texts(cart.mBinding.linearLaoyutCartTotals))
+
+        // Up, then down again below one: the second row stays at 1, as a row leaves only through its delete dialog.
+        row(cart, 0).increaseButton.performClick()
+        AppRunner.idleUntil { texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $216.70") }
+        assertEquals("3", row(cart, 0).quantityText.text.toString())
+        row(cart, 1).decreaseButton.performClick()
+        assertFalse(row(cart, 1).decreaseButton.isEnabled)
+
+        row(cart, 1).deleteButton.performClick()
+        confirmDialog()
+        AppRunner.idleUntil { cart.mBinding.recyclerView.adapter?.itemCount == 1 && texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $198.00") }
+        assertEquals("Garden Chair", row(cart, 0).nameText.text.toString())
+
+        cart.mBinding.clearCartText.performClick()
+        confirmDialog()
+        cart = next(cart) as Cart
+        assertEquals(listOf("Shopping Cart", "Your shopping cart is empty!"), AppRunner.visibleTexts(cart))
+    }
+
+    @Test
+    fun couponVoucherAndRewardCodesApplyAndAWrongOrEmptyCodeGetsItsMessage() {
+        add(Triple("107", "1", "{}"))
+        var cart = openCart()
+        cart.mBinding.lnrOpenCoupon.performClick()
+        assertTrue(cart.mBinding.couponEdittxt.isShown)
+        cart.mBinding.couponEdittxt.setText("")
+        (cart.mBinding.couponEdittxt.parent as ViewGroup).getChildAt(1).performClick()
+        assertEquals(cart.getString(R.string.enter_your_coupon_code), toast())
+
+        cart.mBinding.couponEdittxt.setText("BOGUS")
+        (cart.mBinding.couponEdittxt.parent as ViewGroup).getChildAt(1).performClick()
+        AppRunner.idleUntil { toast()?.startsWith("Warning") == true }
+        assertEquals("Warning: Coupon is either invalid, expired or reached its usage limit!", toast())
+
+        cart = next(cart) as Cart
+        cart.mBinding.couponEdittxt.setText("SAVE10")
+        (cart.mBinding.couponEdittxt.parent as ViewGroup).getChildAt(1).performClick()
+        cart = next(cart) as Cart
+        cart.mBinding.voucherEdittxt.setText("gift25")
+        (cart.mBinding.voucherEdittxt.parent as ViewGroup).getChildAt(1).performClick()
+        cart = next(cart) as Cart
+        // 10% off 60.00, tax on the rest, then the voucher against the total.
+        assertEquals(listOf("Sub-Total: $60.00", "Coupon (SAVE10): -$6.00", "VAT (10%): $5.40", "Gift Certificate (GIFT25): -$25.00", "Total: $34.40"),
+            texts(cart.mBinding.linearLaoyutCartTotals))
+
+        cart.mBinding.rewardEdittxt.setText("")
+        cart.mBinding.rewardApplyBtn.performClick()
+        assertEquals(cart.getString(R.string.enter_your_reward_code), toast())
+        cart.mBinding.rewardEdittxt.setText("100")
+        cart.mBinding.rewardApplyBtn.performClick()
+        AppRunner.idleUntil { toast() == "Please log in to your account first." }
+    }
+
+    @Test
+    fun theShippingEstimateListsTheQuotesForTheChosenCountryAndAppliesOne() {
+        add(Triple("107", "1", "{}"))
+        val cart = openCart()
+        cart.mBinding.headerActionText.performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("United Kingdom", "Greater London", "Get quotes"), texts(sheet.window!!.decorView))
+        sheet.findViewById<TextView>(R.id.zip).text = "EC1A 1AA"
+        sheet.findViewById<View>(R.id.submit).performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog() !== sheet }
+        val quotes = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Shipping Method", "Flat Shipping Rate", "Flat Shipping Rate ( $5.00 )", "Pickup From Store", "Pickup From Store ( $0.00 )"), texts(quotes))
+        val radios = ArrayList<RadioButton>()
+        fun walk(v: View) { if (v is RadioButton) radios.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(quotes)
+        radios[0].performClick()
+        AppRunner.idleUntil { texts(cart.mBinding.linearLaoyutCartTotals).size == 4 }
+        assertEquals(listOf("Sub-Total: $60.00", "Flat Shipping Rate: $5.00", "VAT (10%): $6.00", "Total: $71.00"), texts(cart.mBinding.linearLaoyutCartTotals))
+    }
+
+    @Test
+    fun checkoutOffersAVisitorGuestLoginAndRegisterButNoGuestForADownloadAndOpensForACustomer() {
+        add(Triple("107", "1", "{}"))
+        var cart = openCart()
+        cart.mBinding.proceedToCheckoutBtn.performClick()
+        AppRunner.idleUntil(500) { false }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Checkout as guest", "Login to checkout", "Register an account"), texts(sheet))
+        ((sheet.findViewById<ViewGroup>(R.id.lnr)).getChildAt(0)).performClick()
+        assertTrue(next(cart) is CheckoutActivity)
+
+        add(Triple("108", "1", "{}"))
+        cart = openCart()
+        cart.mBinding.proceedToCheckoutBtn.performClick()
+        assertEquals(listOf("Login to checkout", "Register an account"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
+
+        login()
+        cart = openCart()
+        cart.mBinding.proceedToCheckoutBtn.performClick()
+        assertTrue(next(cart) is CheckoutActivity)
+    }
+
+    @Test
+    fun anAddWhileOfflineIsKeptAndSentToTheServerCartWhenTheNetworkReturns() {
+        val page = Robolectric.buildActivity(ViewProductSimple::class.java,
+            Intent(home, ViewProductSimple::class.java).putExtra("idOfProduct", "107").putExtra("nameOfProduct", "Garden Chair")).setup().get()
+        AppRunner.idleUntil { page.binding?.addRatingLayout != null && AppRunner.visibleTexts(page).contains("Garden Chair") }
+        setOnline(false)
+        page.binding!!.addRatingLayout.performClick()
+        assertEquals(page.getString(R.string.cart_saved_offline), toast())
+        val offline = AppDataBase.getInstance(page).cartDao().getAll()
+        assertEquals(listOf("107" to "1"), offline.map { it.productId to it.qty })
+
+        setOnline(true)
+        page.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        AppRunner.idleUntil { SweetAlertBox.dialog?.isShowing == true }
+        confirmDialog()
+        AppRunner.idleUntil { AppDataBase.getInstance(page).cartDao().getAll().isEmpty() }
+        val cart = openCart()
+        assertEquals("Garden Chair", row(cart, 0).nameText.text.toString())
+    }
+
+    @Test
+    fun theWishlistListsAddsToTheCartAndRemoves() {
+        login()
+        listOf("101", "107").forEach {
+            var done = false
+            RetrofitCallback.addToWishlist(home, it, object : Callback<AddtoWishlist> {
+                override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) { done = true }
+                override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) { done = true }
+            })
+            AppRunner.idleUntil { done }
+        }
+        val wishlist = Robolectric.buildActivity(MyWishlistActivity::class.java).setup().get()
+        AppRunner.idleUntil { AppRunner.visibleTexts(wishlist).contains("Garden Chair") }
+        val rows = wishlist.findViewById<RecyclerView>(R.id.recycler_view)
+        fun row(i: Int) = (rows.findViewHolderForAdapterPosition(i) as WishlistRvAdapter.ViewHolder).binding as CartItemBinding2
+        assertEquals(listOf("Classic Cotton T-Shirt", "TS-101", "$20.00", "$15.00", "In Stock", "Add to cart", "Buy now"), texts(row(0).root))
+
+        row(0).subtitleText.performClick()
+        AppRunner.idleUntil { toast() != null }
+        assertEquals("Size required!", toast())
+        row(1).subtitleText.performClick()
+        assertTrue(next(wishlist) is Cart)
+
+        val before = rows.adapter
+        row(0).actionLayout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.confirm_button).performClick()
+        // The screen reloads the wishlist from the server once it has removed the row.
+        AppRunner.idleUntil { rows.adapter !== before && rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals("Garden Chair", row(0).priceText.text.toString())
+    }
+}
