@@ -636,7 +636,7 @@ final class Shop {
         return ok("productId", id, "name", s(p, "name"), "model", s(p, "model"), "manufacturer", s(m, "name"),
                 "manufacturerId", s(m, "id"), "description", s(p, "description"), "price", money(s, d(p, "price")),
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
-                "tax", "Ex Tax: " + money(s, unitPrice(p)), "thumb", img(thumb(p)),
+                "tax", money(s, unitPrice(p)), "thumb", img(thumb(p)),
                 "images", strings(p, "images").stream().map(i -> o("thumb", img(i), "popup", img(i))).collect(Collectors.toList()),
                 "rating", rating(p), "reviews", o("reviewTotal", String.valueOf(reviews.size()), "reviewData", reviews),
                 "reward", String.valueOf((int) d(p, "reward")), "points", String.valueOf((int) d(p, "points")),
@@ -666,7 +666,9 @@ final class Shop {
         if (!fileOption) throw fail("Product option " + optionId + " takes no file!");
         String code = token();
         uploads.put(code, o("name", r.fileName == null ? "upload" : r.fileName, "optionId", optionId, "size", r.file.length));
-        return ok("code", code, "name", r.fileName, "message", "Your file was successfully uploaded!");
+        JsonObject reply = ok("code", code, "name", r.fileName, "message", "Your file was successfully uploaded!");
+        reply.remove("error"); // the app takes an upload without "error" as done
+        return reply;
     }
 
     // ---- wishlist ----
@@ -677,7 +679,11 @@ final class Shop {
 
     private JsonObject addToWishlist(Req r) {
         JsonObject p = product(r.need("productId", "Product id"));
-        wishlist(r.s).add(s(p, "id"));
+        // A second add takes the product out again: the app's wishlist button toggles through this call.
+        if (!wishlist(r.s).add(s(p, "id"))) {
+            wishlist(r.s).remove(s(p, "id"));
+            return ok("status", false, "message", "Success: You have removed " + s(p, "name") + " from your wishlist!");
+        }
         return ok("status", true, "message", "Success: You have added " + s(p, "name") + " to your wishlist!");
     }
 
@@ -721,8 +727,8 @@ final class Shop {
                     if (!type.equals("checkbox") && vals.size() > 1) throw fail("Choose one " + s(opt, "name"));
                 }
                 case "date" -> parse(val, s(opt, "name"), x -> LocalDate.parse(x));
-                case "time" -> parse(val, s(opt, "name"), x -> LocalTime.parse(x.length() == 4 ? "0" + x : x));
-                case "datetime" -> parse(val, s(opt, "name"), x -> LocalDateTime.parse(x, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                case "time" -> parse(val, s(opt, "name"), x -> LocalTime.parse(x, DateTimeFormatter.ofPattern("H:m")));
+                case "datetime" -> parse(val, s(opt, "name"), x -> LocalDateTime.parse(x, DateTimeFormatter.ofPattern("yyyy-MM-dd H:m")));
                 case "file" -> {
                     JsonObject u = uploads.get(val);
                     if (u == null || !s(u, "optionId").equals(id)) throw fail("Please upload a file for " + s(opt, "name"));
@@ -805,7 +811,7 @@ final class Shop {
         s.cart.values().forEach(l -> perProduct.merge(l.productId, l.qty, Integer::sum));
         List<JsonObject> ps = perProduct.entrySet().stream().map(e -> o("productId", e.getKey(), "quantity", String.valueOf(e.getValue())))
                 .collect(Collectors.toList());
-        return ok("message", message, "total", money(s, total(totals(s, s.cartShipping, s.shipAddr))), "count", String.valueOf(count(s)), "products", ps);
+        return ok("message", message, "total", String.valueOf(count(s)), "count", String.valueOf(count(s)), "products", ps);
     }
 
     private JsonObject addToCart(Req r) {

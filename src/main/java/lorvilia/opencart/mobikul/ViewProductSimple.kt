@@ -1,26 +1,49 @@
 package lorvilia.opencart.mobikul
 
 import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.marvel.qasaralasar.R
 import org.json.JSONArray
 import org.json.JSONObject
+import lorvilia.opencart.mobikul.adapter.ProductListAdapter
+import lorvilia.opencart.mobikul.adapter.ProductOptionsOfOptionAdapter
+import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.binding.ProductDetailBinding
+import lorvilia.opencart.mobikul.data.ProductItem2
 import lorvilia.opencart.mobikul.handlers.FileCodeHandler
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.image.ImageLoader
+import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
+import lorvilia.opencart.mobikul.model.getproduct.ProductOptionValue
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
 import lorvilia.opencart.mobikul.roomdatabase.RecentViewedTable
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.Calendar
 
 /**
  * Product page, opened with the extras idOfProduct and nameOfProduct (and qty). The product comes
@@ -37,7 +60,11 @@ class ViewProductSimple : BaseActivity() {
     val pager: ViewPager?
         get() = binding?.mPager
 
-    var quantity = 1
+    private var quantityField: EditText? = null
+    val quantity: Int
+        get() = quantityField?.text.toString().toIntOrNull() ?: 1
+    private val optionValues = LinkedHashMap<String, () -> String>()
+    private var fileOptionId: String? = null
     var ratingValue = "0"
     var fileCodeValue: String? = null
     val selectedOptions = JSONObject()
@@ -50,10 +77,12 @@ class ViewProductSimple : BaseActivity() {
     var isDatePickerOpen = false
     var isTimePickerOpen = false
     var isPickerActive = false
-    var isDateSelected = false
+    /** The date pickers' OK buttons set this under either name; DateFieldListener writes the date while it holds. */
+    var isDateSelected by ::isDatePickerOpen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setMobikulApplication(application as MobikulApplication)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail)
         fileCodeHandler = FileCodeHandler(this)
         binding!!.setHandler(fileCodeHandler)
@@ -62,6 +91,7 @@ class ViewProductSimple : BaseActivity() {
         supportActionBar?.title = intent.getStringExtra("nameOfProduct")
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding!!.infoRatingBar.onRatingBarChangeListener = ProductRatingChangeListener(this)
+        binding!!.linearLayout9.setOnClickListener { view -> productDetail?.let { fileCodeHandler!!.onClickAddToCart(view, it) } }
         refresh()
     }
 
@@ -82,41 +112,156 @@ class ViewProductSimple : BaseActivity() {
 
         imageUrls.clear()
         productImages = JSONArray()
-        detail.thumb?.let {
-            imageUrls.add(it)
-            productImages!!.put(JSONObject().put("popup", it))
+        detail.images?.forEach {
+            imageUrls.add(it.get("popup").asString)
+            productImages!!.put(JSONObject().put("popup", it.get("popup").asString))
         }
         binding!!.imageTotal.text = imageUrls.size.toString()
         binding!!.mPager.adapter = object : PagerAdapter() {
             override fun getCount(): Int = imageUrls.size
             override fun isViewFromObject(view: View, item: Any): Boolean = view === item
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                // Glide keeps its request in the image's tag, so the position goes on the frame around it.
+                val frame = FrameLayout(this@ViewProductSimple)
                 val image = ImageView(this@ViewProductSimple)
-                image.tag = position
-                image.setOnClickListener(ProductShareClickListener(this@ViewProductSimple, image))
+                frame.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                frame.tag = position
+                frame.setOnClickListener(ProductShareClickListener(this@ViewProductSimple, frame))
                 ImageLoader.loadImage(image, imageUrls[position], detail.name)
-                container.addView(image)
-                return image
+                container.addView(frame)
+                return frame
             }
 
             override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
                 container.removeView(item as View)
             }
         }
+        binding!!.linearLayout19.removeAllViews()
+        detail.reviews?.getAsJsonArray("reviewData")?.forEach {
+            val review = it.asJsonObject
+            addText(binding!!.linearLayout19, getString(R.string.product_review_line, review.get("author").asString, review.get("rating").asString, review.get("text").asString))
+        }
+        binding!!.linearLayout18.removeAllViews()
+        val related = ArrayList<ProductItem2>()
+        detail.relatedProducts?.forEach {
+            related.add(ProductItem2(it.thumb, it.price, it.name!!, it.productId, it.special, it.formattedSpecial!!, it.hasOption!!, it.wishlist_status!!, it.dominantColor, it.isAr, it.percentage, it.isCart, it.quantity))
+        }
+        val relatedList = RecyclerView(this)
+        relatedList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        relatedList.adapter = ProductListAdapter(this, related, 0)
+        binding!!.linearLayout18.addView(relatedList)
         saveRecentViewed(detail)
     }
 
-    /** Options of the product go into the included option layout; this product model has none. */
+    /**
+     * Options of the product go into the included option layout, one row each by its type, with the quantity;
+     * getOptions reads them back for the cart.
+     */
     fun bindOptions(detail: ProductDetail?) {
         binding!!.productDetailFlagHolder.setProductDetail(detail)
         binding!!.productDetailFlagHolder.setHandler(fileCodeHandler)
+        val layout = binding!!.productDetailFlagHolder.root as LinearLayout
+        layout.removeAllViews()
+        optionValues.clear()
+        detail ?: return
+        detail.options?.forEach { option ->
+            val optionId = option.get("productOptionId").asString
+            val name = option.get("name").asString
+            addText(layout, if (option.get("required")?.asBoolean == true) "$name *" else name)
+            val values: List<ProductOptionValue> = Gson().fromJson(option.get("productOptionValue"), object : TypeToken<List<ProductOptionValue>>() {}.type) ?: ArrayList()
+            val calendar = Calendar.getInstance()
+            when (option.get("type").asString) {
+                "select", "radio" -> {
+                    val tiles = RecyclerView(this)
+                    tiles.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+                    tiles.adapter = ProductOptionsOfOptionAdapter(detail, values, fileCodeHandler!!, detail.options.size, optionId, detail.special ?: "", detail.price ?: "", name, if (option.get("type").asString == "select") 1 else 0, MultiOptionData())
+                    layout.addView(tiles)
+                }
+                "checkbox" -> values.forEach { value ->
+                    val box = CheckBox(this)
+                    box.text = value.name
+                    box.setOnCheckedChangeListener { _, _ ->
+                        val checked = JSONArray()
+                        for (i in 0 until layout.childCount) {
+                            val child = layout.getChildAt(i)
+                            if (child is CheckBox && child.isChecked && child.getTag() == optionId) checked.put((child as View).getTag(R.id.option_value))
+                        }
+                        selectedOptions.put(optionId, checked)
+                    }
+                    box.setTag(optionId)
+                    box.setTag(R.id.option_value, value.productOptionValueId)
+                    layout.addView(box)
+                }
+                "text", "textarea" -> {
+                    val field = addField(layout, name)
+                    if (option.get("type").asString == "textarea") field.minLines = 3 else field.setSingleLine()
+                    optionValues[optionId] = { field.text.toString() }
+                }
+                "date" -> {
+                    val date = addField(layout, getString(R.string.option_select_date), true)
+                    date.setOnClickListener(DateSelectClickListener(this, calendar, DateFieldListener(this, calendar, date)))
+                    optionValues[optionId] = { picked(date) }
+                }
+                "time" -> {
+                    val time = addField(layout, getString(R.string.option_select_time), true)
+                    time.setOnClickListener(TimePickerClickListener2(this, time))
+                    addButton(layout, R.string.option_reset, time.id, TimePickerClickListener(this))
+                    optionValues[optionId] = { picked(time) }
+                }
+                "datetime" -> {
+                    val date = addField(layout, getString(R.string.option_select_date), true)
+                    val time = addField(layout, getString(R.string.option_select_time), true)
+                    date.setOnClickListener(DatePickerClickListener(this, calendar, DateFieldListener(this, calendar, date)))
+                    time.setOnClickListener(TimeRangeClickListener(this, time, date, calendar, DateFieldListener(this, calendar, date)))
+                    addButton(layout, R.string.option_reset, "${date.id}/${time.id}", DateTimeResetListener(this))
+                    optionValues[optionId] = { if (picked(date).isEmpty() || picked(time).isEmpty()) "" else picked(date) + " " + picked(time) }
+                }
+                "file" -> {
+                    addButton(layout, R.string.option_upload_file, null, StoragePermissionClickListener(this))
+                    fileOptionId = optionId
+                }
+            }
+        }
+        addText(layout, getString(R.string.option_quantity))
+        quantityField = addField(layout, getString(R.string.option_quantity))
+        quantityField!!.inputType = InputType.TYPE_CLASS_NUMBER
+        quantityField!!.setText("1")
     }
 
     /** The chosen options as the JSON object text the cart call takes (option id to value). */
     fun getOptions(): JSONObject {
         val options = JSONObject(selectedOptions.toString())
-        fileCodeValue?.let { options.put("file", it) }
+        optionValues.forEach { (id, value) -> if (value().isNotEmpty()) options.put(id, value()) }
+        if (fileOptionId != null && fileCodeValue != null) options.put(fileOptionId, fileCodeValue)
         return options
+    }
+
+    /** A picker's text, unless it still shows what a reset writes ("Select Date", "Select Time"). */
+    private fun picked(field: EditText): String = field.text.toString().takeIf { it.firstOrNull()?.isDigit() == true } ?: ""
+
+    private fun addText(layout: LinearLayout, text: String) {
+        val label = TextView(this)
+        label.text = text
+        label.setPadding(12, 12, 12, 12)
+        layout.addView(label)
+    }
+
+    /** A text field; one that a picker fills takes no typing. */
+    private fun addField(layout: LinearLayout, hint: String, picker: Boolean = false): EditText {
+        val field = EditText(this)
+        field.id = View.generateViewId()
+        field.hint = hint
+        field.isFocusable = !picker
+        layout.addView(field)
+        return field
+    }
+
+    private fun addButton(layout: LinearLayout, text: Int, tag: Any?, listener: View.OnClickListener) {
+        val button = Button(this)
+        button.setText(text)
+        button.tag = tag
+        button.setOnClickListener(listener)
+        layout.addView(button)
     }
 
     private fun saveRecentViewed(detail: ProductDetail) {
@@ -137,7 +282,11 @@ class ViewProductSimple : BaseActivity() {
 
     fun showModel(detail: ProductDetail) {
         val modelDialog = Dialog(this)
-        modelDialog.setTitle(detail.model)
+        modelDialog.setTitle(R.string.model)
+        val text = TextView(this)
+        text.text = detail.model
+        text.setPadding(48, 24, 48, 48)
+        modelDialog.setContentView(text)
         showDialog(modelDialog)
     }
 
@@ -156,9 +305,31 @@ class ViewProductSimple : BaseActivity() {
         fileCodeValue = code
     }
 
-    /** Opens the product image for saving, once reading storage is allowed (StoragePermissionClickListener). */
+    /** Picks the file of the file option, once reading storage is allowed (StoragePermissionClickListener). */
     fun startDownload() {
-        imageUrls.firstOrNull()?.let { startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))) }
+        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), PICK_FILE)
+    }
+
+    /** The picked file goes to the shop; FileUploadCallback keeps the code it answers for the cart. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != PICK_FILE || resultCode != RESULT_OK || uri == null) return
+        val bytes = contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        val file = MultipartBody.Part.createFormData("file", uri.lastPathSegment, bytes.toRequestBody("application/octet-stream".toMediaType()))
+        SweetAlertBox.getInstance().showProgressDialog(this)
+        RetrofitCallback.uploadFile(this, file, fileOptionId.toString().toRequestBody("text/plain".toMediaType()), FileUploadCallback(this))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != 1) return
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            startDownload()
+        } else {
+            Snackbar.make(binding!!.root, R.string.option_storage_denied, Snackbar.LENGTH_LONG)
+                .setAction(R.string.option_open_settings, OpenAppSettingsListener(OnRequestPermissionsResult1(this))).show()
+        }
     }
 
     class DialogHolder {
@@ -166,6 +337,7 @@ class ViewProductSimple : BaseActivity() {
     }
 
     companion object {
+        private const val PICK_FILE = 1003
         var productJson: JSONObject? = null
         var dialog: Dialog? = null
         @JvmField

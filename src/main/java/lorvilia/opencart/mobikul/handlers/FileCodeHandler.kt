@@ -1,8 +1,12 @@
 package lorvilia.opencart.mobikul.handlers
 
 import android.view.View
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.ProductShareClickListener
 import lorvilia.opencart.mobikul.ProductSellerClickListener
 import lorvilia.opencart.mobikul.ViewProductSimple
+import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.getproduct.ImagesOption
 import lorvilia.opencart.mobikul.model.getproduct.ProductDetail
@@ -28,12 +32,22 @@ class FileCodeHandler(val context: ViewProductSimple) {
         fileCode = code
     }
 
+    /** Add to cart stays on the product; buy now (lnr_buy_now2) goes on to the cart. */
     fun onClickAddToCart(view: View, productDetail: ProductDetail) {
         SweetAlertBox.getInstance().showProgressDialog(context)
-        RetrofitCallback.addToCartCall(context, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString(), RetrofitCustomCallback(AddToCartCallback3(this, productDetail), context))
+        val callback = if (view.id == R.id.lnr_buy_now2) AddToCartSuccessCallback(this) else AddToCartCallback3(this, productDetail)
+        RetrofitCallback.addToCartCall(context, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString(), RetrofitCustomCallback(callback, context))
     }
 
+    /** Logged out, the wishlist asks for the login first; logged in, each tap adds or removes the product. */
     fun onClickWishlist(view: View, productDetail: ProductDetail) {
+        if (!AppPreferences.isLoggedIn(context)) {
+            SweetAlertBox.dialog = SweetAlertDialog(context, 3).setTitleText(context.getString(R.string.wishlist_login_title))
+                .setContentText(context.getString(R.string.wishlist_login_message)).setConfirmText(context.getString(R.string.login))
+                .setConfirmClickListener(LoginRedirectClickListener(this, productDetail))
+            SweetAlertBox.dialog!!.show()
+            return
+        }
         SweetAlertBox.getInstance().showProgressDialog(context)
         RetrofitCallback.addToWishlist(context, productDetail.productId.toString(), RetrofitCustomCallback(WishlistToggleCallback(this, view), context))
     }
@@ -51,7 +65,8 @@ class FileCodeHandler(val context: ViewProductSimple) {
     }
 
     fun onClickGallery(view: View, productDetail: ProductDetail) {
-        context.pager?.let { it.currentItem = 0 }
+        view.tag = context.pager?.currentItem ?: 0
+        ProductShareClickListener(context, view).onClick(view)
     }
 
     /** A tile of an option (e.g. a colour) was chosen: its value goes with the cart options (option id to value id). */

@@ -14,7 +14,7 @@ public class BaseModel {
     private Integer fault = 0;
     @Expose
     @SerializedName("error")
-    private Integer error = 0;
+    private Integer error; // none in a reply is read as done (FileUploadCallback)
     @Expose
     @SerializedName("message")
     private String message = "";

@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
+import lorvilia.opencart.mobikul.model.gethomepage.Product
 
 class ProductDetail : BaseModel() {
     @Expose
@@ -39,6 +40,14 @@ class ProductDetail : BaseModel() {
     @Expose
     @SerializedName("thumb")
     val thumb: String? = null
+
+    @Expose
+    @SerializedName("images")
+    val images: List<JsonObject>? = null
+
+    @Expose
+    @SerializedName("relatedProducts")
+    val relatedProducts: List<Product>? = null
 
     @Expose
     @SerializedName("rating")
