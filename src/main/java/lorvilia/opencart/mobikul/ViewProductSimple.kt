@@ -104,6 +104,7 @@ class ViewProductSimple : BaseActivity() {
     fun bindDetail(detail: ProductDetail?) {
         binding!!.viewBigStyleSpinner.visibility = View.GONE
         productDetail = detail ?: return
+        saveRecentViewed(detail)
         productJson = JSONObject(Gson().toJson(detail))
         binding!!.setProductDetail(detail)
         binding!!.setTitleProduct(detail.name)
@@ -150,7 +151,6 @@ class ViewProductSimple : BaseActivity() {
         relatedList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         relatedList.adapter = ProductListAdapter(this, related, 0)
         binding!!.linearLayout18.addView(relatedList)
-        saveRecentViewed(detail)
     }
 
     /**
@@ -272,6 +272,7 @@ class ViewProductSimple : BaseActivity() {
         recent.price = detail.price
         recent.special = detail.special
         recent.wishlistStatus = detail.wishlistStatus
+        recent.hasOption = !detail.options.isNullOrEmpty()
         recent.rating = detail.rating
         recent.tax = detail.tax
         val dao = AppDataBase.getInstance(this).recentViewedDao()
