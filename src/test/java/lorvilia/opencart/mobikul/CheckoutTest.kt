@@ -1,0 +1,119 @@
+package lorvilia.opencart.mobikul
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import android.widget.TextView
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
+import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
+import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CheckoutTest {
+    private val server = AppRunner.startServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    private class Reply<T> : Callback<T> {
+        var body: T? = null
+        override fun onResponse(call: Call<T>, response: Response<T>) { body = response.body() }
+        override fun onFailure(call: Call<T>, t: Throwable) {}
+    }
+
+    private fun <T> call(start: (Reply<T>) -> Unit): T {
+        val reply = Reply<T>()
+        start(reply)
+        AppRunner.idleUntil { reply.body != null }
+        return reply.body!!
+    }
+
+    private fun logIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+    }
+
+    /** A cart with one garden chair, on the cart screen. */
+    private fun cartWithAChair(): Cart {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        call<AddToCartModel> { RetrofitCallback.addToCartCall(activity, "107", "1", "{}", RetrofitCustomCallback(it, activity)) }
+        val cart = Robolectric.buildActivity(Cart::class.java).setup().get()
+        AppRunner.idleUntil { cart.mBinding.proceedToCheckoutBtn.isShown }
+        return cart
+    }
+
+    private fun <T : View> shown(root: View, type: Class<T>): List<T> {
+        val found = ArrayList<T>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (type.isInstance(view)) found.add(type.cast(view)!!)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    /** The view of the step on top, as the user sees it. */
+    private fun step(checkout: CheckoutActivity): View = checkout.supportFragmentManager.fragments.last().requireView()
+
+    private fun tap(checkout: CheckoutActivity, text: String) {
+        shown(step(checkout), Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == text }.performClick()
+        AppRunner.idleUntil(3000) { false }
+    }
+
+    private fun choose(checkout: CheckoutActivity, text: String) {
+        shown(step(checkout), RadioButton::class.java).single { it.text.toString().startsWith(text) }.performClick()
+    }
+
+    /** From the checkout's first step to the confirm page, shipping flat rate and paying with [payment]. */
+    private fun toConfirmPage(checkout: CheckoutActivity, payment: String) {
+        // The address steps, until the shipping methods show.
+        repeat(2) { if (shown(step(checkout), RadioButton::class.java).isEmpty()) tap(checkout, "Continue") }
+        choose(checkout, "Flat Shipping Rate")
+        tap(checkout, "Continue")
+        choose(checkout, payment)
+        step(checkout).findViewById<CheckBox>(R.id.terms_condition).isChecked = true
+        tap(checkout, "Continue")
+    }
+
+    @Test
+    fun aCustomerChecksOutFromTheCartToAPlacedOrder() {
+        logIn()
+        val cart = cartWithAChair()
+        assertEquals("Proceed to checkout", cart.mBinding.proceedToCheckoutBtn.text.toString())
+        cart.mBinding.proceedToCheckoutBtn.performClick()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        AppRunner.idleUntil { shown(step(checkout), Button::class.java).any { it.text.toString() == "Continue" } }
+        toConfirmPage(checkout, "Cash On Delivery")
+        val confirm = AppRunner.visibleTexts(checkout)
+        assertTrue(confirm.toString(), confirm.containsAll(listOf("Cash On Delivery", "Flat Shipping Rate", "$71.00")))
+        tap(checkout, "Confirm order")
+        val placed = Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+        assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
+        val orders = call<DashboardMyOrder> { RetrofitCallback.dashboardMyOrderCall(placed, "1", RetrofitCustomCallback(it, placed)) }
+        assertTrue(placed.mBinding.msg.text.toString().contains("#" + orders.orderData!!.first().orderId))
+    }
+}
