@@ -78,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPBARRECYCLER = 28;
 
+  private static final int LAYOUT_BECOMESELLER = 114;
+
   private static final int LAYOUT_BOTTOMNAVIGATION = 29;
 
   private static final int LAYOUT_BUTTONDETECT = 30;
@@ -152,6 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRODUCTLISTVIEW = 65;
 
+  private static final int LAYOUT_ITEMPRODUCT = 131;
+
+  private static final int LAYOUT_ITEMPRODUCTSMALL = 132;
+
+  private static final int LAYOUT_ITEMPRODUCTCARDV3 = 133;
+
   private static final int LAYOUT_ITEMRADIO = 66;
 
   private static final int LAYOUT_ITEMRADIOOPTION = 67;
@@ -190,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SORTITEMLAYOUT = 84;
 
+  private static final int LAYOUT_SORTERBOTTTOMSHEET = 120;
+
   private static final int LAYOUT_SUBCATEGORYGRID = 85;
 
   private static final int LAYOUT_SUBCATEGORYFRAGMENTLIST = 86;
@@ -203,6 +213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOASTLAYOUT = 90;
 
   private static final int LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT = 91;
+
+  private static final int LAYOUT_CARTSHIPPING = 92;
+
+  private static final int LAYOUT_ACTIVITYMYWISHLIST = 93;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
@@ -235,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_bottom_sheet, LAYOUT_ADDRESSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_items, LAYOUT_ADDRESSITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_recycler, LAYOUT_APPBARRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.become_seller, LAYOUT_BECOMESELLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation, LAYOUT_BOTTOMNAVIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.button_detect, LAYOUT_BUTTONDETECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_option_layout, LAYOUT_CARTOPTIONLAYOUT);
@@ -272,6 +287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_grid_view, LAYOUT_ITEMPRODUCTGRIDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_list_view, LAYOUT_ITEMPRODUCTLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_small, LAYOUT_ITEMPRODUCTSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_card_v3, LAYOUT_ITEMPRODUCTCARDV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio, LAYOUT_ITEMRADIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_radio_option, LAYOUT_ITEMRADIOOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_social, LAYOUT_ITEMSOCIAL);
@@ -291,6 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_feature, LAYOUT_SINGLEFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_layout_brands, LAYOUT_SINGLELAYOUTBRANDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_item_layout, LAYOUT_SORTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sorter_botttom_sheet, LAYOUT_SORTERBOTTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_category_grid, LAYOUT_SUBCATEGORYGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subcategory_fragment_list, LAYOUT_SUBCATEGORYFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subcategory_single_layout, LAYOUT_SUBCATEGORYSINGLELAYOUT);
@@ -298,6 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_layout, LAYOUT_TEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toast_layout, LAYOUT_TOASTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_product_simple_option_layout, LAYOUT_VIEWPRODUCTSIMPLEOPTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cart_shipping, LAYOUT_CARTSHIPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wishlist, LAYOUT_ACTIVITYMYWISHLIST);
   }
 
   @Override
@@ -476,6 +497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.AppBarRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for app_bar_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BECOMESELLER: {
+          if ("layout/become_seller_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.BecomeSellerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for become_seller is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMNAVIGATION: {
           if ("layout/bottom_navigation_0".equals(tag)) {
@@ -699,6 +726,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_list_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRODUCT: {
+          if ("layout/item_product_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTSMALL: {
+          if ("layout/item_product_small_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRODUCTCARDV3: {
+          if ("layout/item_product_card_v3_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ProductItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_card_v3 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRADIO: {
           if ("layout/item_radio_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.RadioItemBinding(component, view);
@@ -813,6 +858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sort_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SORTERBOTTTOMSHEET: {
+          if ("layout/sorter_botttom_sheet_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.SorterBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sorter_botttom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_SUBCATEGORYGRID: {
           if ("layout/sub_category_grid_0".equals(tag)) {
             return new lorvilia.opencart.mobikul.binding.CategoryItemBinding(component, view);
@@ -854,6 +905,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new lorvilia.opencart.mobikul.binding.ProductDetailFlagHolder(component, view);
           }
           throw new IllegalArgumentException("The tag for view_product_simple_option_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CARTSHIPPING: {
+          if ("layout/cart_shipping_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.CartShippingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cart_shipping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYWISHLIST: {
+          if ("layout/activity_my_wishlist_0".equals(tag)) {
+            return new lorvilia.opencart.mobikul.binding.ListScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_wishlist is invalid. Received: " + tag);
         }
       }
     }
@@ -940,6 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/address_bottom_sheet_0", com.marvel.qasaralasar.R.layout.address_bottom_sheet);
       sKeys.put("layout/address_items_0", com.marvel.qasaralasar.R.layout.address_items);
       sKeys.put("layout/app_bar_recycler_0", com.marvel.qasaralasar.R.layout.app_bar_recycler);
+      sKeys.put("layout/become_seller_0", com.marvel.qasaralasar.R.layout.become_seller);
       sKeys.put("layout/bottom_navigation_0", com.marvel.qasaralasar.R.layout.bottom_navigation);
       sKeys.put("layout/button_detect_0", com.marvel.qasaralasar.R.layout.button_detect);
       sKeys.put("layout/cart_option_layout_0", com.marvel.qasaralasar.R.layout.cart_option_layout);
@@ -977,6 +1041,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_product_card_0", com.marvel.qasaralasar.R.layout.item_product_card);
       sKeys.put("layout/item_product_grid_view_0", com.marvel.qasaralasar.R.layout.item_product_grid_view);
       sKeys.put("layout/item_product_list_view_0", com.marvel.qasaralasar.R.layout.item_product_list_view);
+      sKeys.put("layout/item_product_0", com.marvel.qasaralasar.R.layout.item_product);
+      sKeys.put("layout/item_product_small_0", com.marvel.qasaralasar.R.layout.item_product_small);
+      sKeys.put("layout/item_product_card_v3_0", com.marvel.qasaralasar.R.layout.item_product_card_v3);
       sKeys.put("layout/item_radio_0", com.marvel.qasaralasar.R.layout.item_radio);
       sKeys.put("layout/item_radio_option_0", com.marvel.qasaralasar.R.layout.item_radio_option);
       sKeys.put("layout/item_social_0", com.marvel.qasaralasar.R.layout.item_social);
@@ -996,6 +1063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/single_feature_0", com.marvel.qasaralasar.R.layout.single_feature);
       sKeys.put("layout/single_layout_brands_0", com.marvel.qasaralasar.R.layout.single_layout_brands);
       sKeys.put("layout/sort_item_layout_0", com.marvel.qasaralasar.R.layout.sort_item_layout);
+      sKeys.put("layout/sorter_botttom_sheet_0", com.marvel.qasaralasar.R.layout.sorter_botttom_sheet);
       sKeys.put("layout/sub_category_grid_0", com.marvel.qasaralasar.R.layout.sub_category_grid);
       sKeys.put("layout/subcategory_fragment_list_0", com.marvel.qasaralasar.R.layout.subcategory_fragment_list);
       sKeys.put("layout/subcategory_single_layout_0", com.marvel.qasaralasar.R.layout.subcategory_single_layout);
@@ -1003,6 +1071,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_layout_0", com.marvel.qasaralasar.R.layout.text_layout);
       sKeys.put("layout/toast_layout_0", com.marvel.qasaralasar.R.layout.toast_layout);
       sKeys.put("layout/view_product_simple_option_layout_0", com.marvel.qasaralasar.R.layout.view_product_simple_option_layout);
+      sKeys.put("layout/cart_shipping_0", com.marvel.qasaralasar.R.layout.cart_shipping);
+      sKeys.put("layout/activity_my_wishlist_0", com.marvel.qasaralasar.R.layout.activity_my_wishlist);
     }
   }
 }

@@ -1,5 +1,6 @@
 package lorvilia.opencart.mobikul.handlers
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -10,22 +11,26 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import lorvilia.opencart.mobikul.AccountinfoActivity
 import lorvilia.opencart.mobikul.AddrBookActivity
-import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
-import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.BaseActivity
+import lorvilia.opencart.mobikul.MyDownloadsActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
 import lorvilia.opencart.mobikul.PointsAndTransactions
 import lorvilia.opencart.mobikul.activity.DashBoard
 import lorvilia.opencart.mobikul.activity.MyOrders
+import lorvilia.opencart.mobikul.activity.NewsLetter
 import lorvilia.opencart.mobikul.activity.OfferFragment
 import lorvilia.opencart.mobikul.activity.OrderReturnView
+import lorvilia.opencart.mobikul.activity.ViewMoreActivity
+import lorvilia.opencart.mobikul.binding.BecomeSellerBindingBase
 import lorvilia.opencart.mobikul.contactus.view.ContactUsActivity
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 import lorvilia.opencart.mobikul.data.BrandModel
+import lorvilia.opencart.mobikul.model.becomeSellerModel.BecomeSeller
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel
 import lorvilia.opencart.mobikul.data.ProductItem2
 import lorvilia.opencart.mobikul.offline.database.CacheDatabase
@@ -35,7 +40,7 @@ import java.util.Locale
  * The home screen's handler: holds the home data, the brands of the carousel and the drawer, and opens the full
  * list of a home product section ("view all"). The account tab (fragment_profile) sends its rows here too.
  */
-class CarouselHandler(private val activity: MainActivity) {
+class CarouselHandler(private val activity: BaseActivity) {
 
     private var homeData: HomeDataModel? = null
     private var carouselItems: MutableList<BrandModel>? = null
@@ -54,13 +59,12 @@ class CarouselHandler(private val activity: MainActivity) {
     }
 
     /**
-     * Lists the products of the section (its key, e.g. "product-1") in CategoryActivity, under its title.
+     * Lists the products of the section (its key, e.g. "product-1") in ViewMoreActivity, under its title.
      */
     fun openSection(tagPrefix: String, title: String?) {
-        val intent = Intent(activity, CategoryActivity::class.java)
+        val intent = Intent(activity, ViewMoreActivity::class.java)
         intent.putExtra("type", tagPrefix)
-        intent.putExtra("section", tagPrefix)
-        intent.putExtra("CATEGORY_NAME", title)
+        intent.putExtra("title", title)
         activity.startActivity(intent)
     }
 
@@ -96,7 +100,7 @@ class CarouselHandler(private val activity: MainActivity) {
 
     fun onClickNotification(view: View) = open(NotificationActivity::class.java)
 
-    fun onClickOffers(view: View) = open(OfferFragment::class.java)
+    fun onClickOffers(view: View) = open(OfferFragment::class.java) { putExtra("type", "special") }
 
     fun onClickEditAccountInformation(view: View) = open(AccountinfoActivity::class.java)
 
@@ -114,8 +118,8 @@ class CarouselHandler(private val activity: MainActivity) {
 
     fun onClickSection() = open(ContactUsActivity::class.java)
 
-    // The seller rows stay hidden (the binding never shows them); this shop has no seller screens of their own,
-    // so they open the customer's dashboard, orders and transactions.
+    // The seller rows show for a seller only; this shop has no seller screens of their own, so they open the
+    // customer's dashboard, orders and transactions.
     fun onClickSellerDashboard(view: View) = open(DashBoard::class.java)
 
     fun onClickSellerTransaction(view: View) = onClickTransaction(view)
@@ -125,6 +129,20 @@ class CarouselHandler(private val activity: MainActivity) {
     fun onClickAddProduct(view: View) = open(DashBoard::class.java)
 
     fun onClickProductList(view: View) = open(DashBoard::class.java)
+
+    fun onClickDownloads(view: View) = open(MyDownloadsActivity::class.java)
+
+    fun onClickNewsletter(view: View) = open(NewsLetter::class.java)
+
+    /** The become-a-seller form in a dialog; BecomeSellerHandler checks and posts it. */
+    fun onClickBecomeSeller(view: View) {
+        val dialog = Dialog(activity)
+        val sellerBinding = BecomeSellerBindingBase.inflate(activity.layoutInflater, null, false)
+        sellerBinding.setHandler(BecomeSellerHandler(activity, dialog))
+        sellerBinding.setSeller(BecomeSeller())
+        dialog.setContentView(sellerBinding.root)
+        dialog.show()
+    }
 
     fun onClickLogin(view: View) = open(LoginActivity::class.java)
 
