@@ -16,6 +16,7 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.binding.CategoryActivityBinding
 import lorvilia.opencart.mobikul.callback.WishlistCallback
 import lorvilia.opencart.mobikul.handlers.SortHandler
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.model.customcollection.CustomCollectionModel
@@ -27,12 +28,13 @@ import lorvilia.opencart.mobikul.model.viewMoreLatestModel.LatestProduct
 import lorvilia.opencart.mobikul.model.viewMoreLatestModel.ProductCarousel
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
+import lorvilia.opencart.mobikul.roomdatabase.LocalDataCleaner
 
 /**
  * The product list: products of a category (extra ID), a search (search), a brand
  * (manufacturer_id), a custom collection (type "custom" with id), a home carousel (type and section)
- * or special offers (id and kind). First pages go to the *Callback2 / CategoryResponseCallback
- * classes, next pages are asked by CategoryScrollListener.
+ * or special offers (id and kind), or the recently viewed products (type recentProducts). First pages
+ * go to the *Callback2 / CategoryResponseCallback classes, next pages are asked by CategoryScrollListener.
  */
 class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
 
@@ -133,6 +135,7 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                 RetrofitCallback.manufactureInfoCall(this, page.toString(), pageLimit, width, manufacturerId!!, keywords!![0], keywords!![1], RetrofitCustomCallback(ManufactureCallback2(this), this))
             type.equals("custom", ignoreCase = true) ->
                 RetrofitCallback.getCustomCollection(this, bundle!!.get("id").toString(), page.toString(), pageLimit, RetrofitCustomCallback(CategoryProductsCallback(this), this))
+            type == AppConstants.HOME_RECENT_PRODUCTS -> showRecentViewed()
             type != null && bundle!!.containsKey("section") ->
                 RetrofitCallback.getProductCarousal(this, type, page.toString(), pageLimit, keywords!![1], keywords!![0], RetrofitCustomCallback(carousalCallbackTarget, this))
             bundle!!.containsKey("id") && bundle!!.containsKey("kind") ->
@@ -141,6 +144,20 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                 RetrofitCallback.productCategoryCall(this, categoryId!!, page.toString(), width, pageLimit, keywords!![0], keywords!![1], categoryFilter, RetrofitCustomCallback(CategoryResponseCallback(this), this))
             else -> mBinding!!.loader.visibility = View.GONE
         }
+    }
+
+    /** The recently viewed products, as the product page stored them. */
+    private fun showRecentViewed() {
+        mBinding!!.loader.visibility = View.GONE
+        val recent = LocalDataCleaner.getRecentViewed(this) ?: ArrayList()
+        productCount = recent.size
+        totalCount = recent.size
+        showProducts(recent.map {
+            ProductItem(it.name, it.image, it.price, it.description, it.rating ?: 0,
+                getString(R.string.add_to_cart), getString(R.string.add_to_wishlist), "Discount", "0", "0", "3",
+                it.special, "0", "Model", it.productId, it.hasOption ?: false, it.wishlistStatus ?: false,
+                "instock", null, null, null, null, null, it.quantity ?: "0")
+        }.toMutableList())
     }
 
     /** Next page of a custom collection. */

@@ -275,6 +275,7 @@ class ViewProductSimple : BaseActivity() {
         recent.hasOption = !detail.options.isNullOrEmpty()
         recent.rating = detail.rating
         recent.tax = detail.tax
+        recent.quantity = detail.quantity
         val dao = AppDataBase.getInstance(this).recentViewedDao()
         dao.deleteByProductId(detail.productId.toString())
         dao.insert(recent)

@@ -180,7 +180,7 @@ class CatalogueTest {
     }
 
     @Test
-    fun homeViewAllListsTheSectionAndARowOpensItsProductWhichRecentlyViewedThenShows() {
+    fun homeViewAllListsTheSectionAndARowOpensItsProductWhichRecentlyViewedThenLists() {
         val server = AppRunner.startServer()
         try {
             val home = home()
@@ -198,6 +198,9 @@ class CatalogueTest {
             val again = home()
             val texts = shows(again, "Recently viewed")
             assertTrue(texts.toString(), texts.contains("Recently viewed"))
+            tap(find(again.window.decorView, "Recently viewed")!!.parent as View, "View all")
+            val recent = next(again)
+            assertTrue(shows(recent, "Smartphone X1").containsAll(listOf("Recently viewed", "Total 1 items found", "Smartphone X1")))
         } finally {
             server.stop()
         }

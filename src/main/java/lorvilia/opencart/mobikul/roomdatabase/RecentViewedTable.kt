@@ -23,4 +23,5 @@ class RecentViewedTable {
     var tax: String? = null
     var isSale: Boolean? = null
     var reviews: String? = null
+    var quantity: String? = null
 }
