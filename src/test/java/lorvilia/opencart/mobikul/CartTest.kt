@@ -232,13 +232,27 @@ class CartTest {
         val offline = AppDataBase.getInstance(page).cartDao().getAll()
         assertEquals(listOf("107" to "1"), offline.map { it.productId to it.qty })
 
-        setOnline(true)
-        page.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        AppRunner.idleUntil { SweetAlertBox.dialog?.isShowing == true }
+        // Declined, the rows stay and the next reconnect asks no more.
+        reconnect(page)
+        SweetAlertBox.dialog!!.findViewById<Button>(R.id.cancel_button).performClick()
+        reconnect(page)
+        assertFalse(SweetAlertBox.dialog?.isShowing == true)
+        assertEquals(1, AppDataBase.getInstance(page).cartDao().getAll().size)
+
+        // A new offline add asks again, and the agreed sync sends every row.
+        setOnline(false)
+        page.binding!!.addRatingLayout.performClick()
+        reconnect(page)
         confirmDialog()
         AppRunner.idleUntil { AppDataBase.getInstance(page).cartDao().getAll().isEmpty() }
         val cart = openCart()
-        assertEquals("Garden Chair", row(cart, 0).nameText.text.toString())
+        assertEquals(listOf("Garden Chair", "2"), listOf(row(cart, 0).nameText.text.toString(), row(cart, 0).quantityText.text.toString()))
+    }
+
+    private fun reconnect(page: Activity) {
+        setOnline(true)
+        page.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        AppRunner.idleUntil(2000) { SweetAlertBox.dialog?.isShowing == true }
     }
 
     @Test
