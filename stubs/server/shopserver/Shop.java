@@ -677,7 +677,8 @@ final class Shop {
                 "reward", String.valueOf((int) d(p, "reward")), "points", String.valueOf((int) d(p, "points")),
                 "seo", base + "product/" + id, "stock", stockText(p), "stockQuantity", stock(p), "minimum", "1",
                 "quantity", String.valueOf(inCart(s, id)), "isCart", inCart(s, id) > 0, "sellerId", s(p, "sellerId"),
-                "gdprContent", "", "wishlistStatus", wishlist(s).contains(id), "hasOption", !options.isEmpty(), "options", options,
+                "gdprContent", s(p, "gdpr"), "wishlistStatus", wishlist(s).contains(id), "ar", has(p, "arModel"),
+                "arModel", has(p, "arModel") ? base + "model/" + s(p, "arModel") + ".glb" : "", "hasOption", !options.isEmpty(), "options", options,
                 "relatedProducts", inCategory(strings(p, "categories").get(0)).stream().filter(x -> x != p).limit(4)
                         .map(x -> card(s, x)).collect(Collectors.toList()));
     }

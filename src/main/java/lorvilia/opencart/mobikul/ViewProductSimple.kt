@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Handler
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,9 +30,13 @@ import org.json.JSONObject
 import lorvilia.opencart.mobikul.adapter.ProductListAdapter
 import lorvilia.opencart.mobikul.adapter.ProductOptionsOfOptionAdapter
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
+import lorvilia.opencart.mobikul.arcore.activities.ArActivity
 import lorvilia.opencart.mobikul.binding.ProductDetailBinding
 import lorvilia.opencart.mobikul.data.ProductItem2
 import lorvilia.opencart.mobikul.handlers.FileCodeHandler
+import lorvilia.opencart.mobikul.handlers.ProductLoginClickListener
+import lorvilia.opencart.mobikul.handlers.SecondProductLoginClickListener
+import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.image.ImageLoader
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -44,6 +50,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
+import java.util.Timer
+import kotlin.jvm.internal.Ref
 
 /**
  * Product page, opened with the extras idOfProduct and nameOfProduct (and qty). The product comes
@@ -65,6 +73,7 @@ class ViewProductSimple : BaseActivity() {
         get() = quantityField?.text.toString().toIntOrNull() ?: 1
     private val optionValues = LinkedHashMap<String, () -> String>()
     private var fileOptionId: String? = null
+    private var slideTimer: Timer? = null
     var ratingValue = "0"
     var fileCodeValue: String? = null
     val selectedOptions = JSONObject()
@@ -137,6 +146,21 @@ class ViewProductSimple : BaseActivity() {
                 container.removeView(item as View)
             }
         }
+        val arButton = findViewById<View>(R.id.product_ar)
+        arButton.visibility = if (detail.ar == true) View.VISIBLE else View.GONE
+        arButton.setOnClickListener { startActivity(Intent(this, ArActivity::class.java).putExtra("model", detail.arModel)) }
+        val loggedIn = AppPreferences.isLoggedIn(this)
+        binding!!.linearLayout20.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        binding!!.linearLayout20.setOnClickListener(ProductLoginClickListener(this, detail.productId))
+        binding!!.textView2.setOnClickListener(if (loggedIn) View.OnClickListener { showReviewDialog(detail) } else SecondProductLoginClickListener(this, detail.productId))
+        val terms = findViewById<View>(R.id.product_terms)
+        terms.visibility = if (detail.gdprContent.isNullOrEmpty()) View.GONE else View.VISIBLE
+        terms.setOnClickListener(TermsDialogClickListener(this))
+        slideTimer?.cancel()
+        if (imageUrls.size > 1) {
+            slideTimer = Timer(true)
+            slideTimer!!.schedule(HandlerPostingTimerTask(Handler(mainLooper), AutoSlideRunnable(this, Ref.IntRef())), SLIDE_MILLIS, SLIDE_MILLIS)
+        }
         binding!!.linearLayout19.removeAllViews()
         detail.reviews?.getAsJsonArray("reviewData")?.forEach {
             val review = it.asJsonObject
@@ -165,10 +189,12 @@ class ViewProductSimple : BaseActivity() {
         optionValues.clear()
         detail ?: return
         detail.options?.forEach { option ->
-            val optionId = option.get("productOptionId").asString
-            val name = option.get("name").asString
+            val cartOption = CartOption(detail.productId!!.toInt(), option.get("productOptionId").asInt, 0, quantity, null, null, null, null, null,
+                Gson().fromJson(option.get("productOptionValue"), object : TypeToken<List<ProductOptionValue>>() {}.type), option.get("name").asString)
+            val optionId = cartOption.optionId.toString()
+            val name = cartOption.name!!
+            val values = cartOption.optionValues ?: ArrayList()
             addText(layout, if (option.get("required")?.asBoolean == true) "$name *" else name)
-            val values: List<ProductOptionValue> = Gson().fromJson(option.get("productOptionValue"), object : TypeToken<List<ProductOptionValue>>() {}.type) ?: ArrayList()
             val calendar = Calendar.getInstance()
             when (option.get("type").asString) {
                 "select", "radio" -> {
@@ -281,6 +307,39 @@ class ViewProductSimple : BaseActivity() {
         dao.trim()
     }
 
+    /** The review form; ProductSimpleBaseModelCallback closes it once the shop has the review. */
+    private fun showReviewDialog(detail: ProductDetail) {
+        val form = LinearLayout(this)
+        form.orientation = LinearLayout.VERTICAL
+        form.setPadding(24, 24, 24, 24)
+        val name = addField(form, getString(R.string.review_name))
+        val text = addField(form, getString(R.string.review_text))
+        val rating = RatingBar(this)
+        rating.numStars = 5
+        rating.onRatingBarChangeListener = ProductRatingChangeListener(this)
+        form.addView(rating, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        addButton(form, R.string.review_submit, null, View.OnClickListener {
+            SweetAlertBox.getInstance().showProgressDialog(this)
+            RetrofitCallback.addReview(this, detail.productId.toString(), name.text.toString(), text.text.toString(), ratingValue.toFloat().toInt().toString(), RetrofitCustomCallback(ProductSimpleBaseModelCallback(this), this))
+        })
+        addButton(form, R.string.review_cancel, null, DismissCurrentDialogListener.instance)
+        dialog = Dialog(this)
+        dialog!!.setTitle(R.string.review_write)
+        dialog!!.setContentView(form)
+        showDialog(dialog!!)
+    }
+
+    /** Back from another screen (the login, the cart), the product is asked for again. */
+    override fun onRestart() {
+        super.onRestart()
+        binding!!.root.post(ProductSimpleRefreshTask(this))
+    }
+
+    override fun onDestroy() {
+        slideTimer?.cancel()
+        super.onDestroy()
+    }
+
     fun showModel(detail: ProductDetail) {
         val modelDialog = Dialog(this)
         modelDialog.setTitle(R.string.model)
@@ -339,6 +398,7 @@ class ViewProductSimple : BaseActivity() {
 
     companion object {
         private const val PICK_FILE = 1003
+        private const val SLIDE_MILLIS = 5000L
         var productJson: JSONObject? = null
         var dialog: Dialog? = null
         @JvmField

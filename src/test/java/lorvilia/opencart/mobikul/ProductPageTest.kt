@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -160,6 +162,8 @@ class ProductPageTest {
         assertEquals("3", AppPreferences.getPreference(watch, AppConstants.CART_ITEMS))
 
         val poster = product("106")
+        tap(poster, poster.getString(R.string.product_terms))
+        view(ShadowDialog.getLatestDialog().window!!.decorView, poster.getString(R.string.ok))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         tap(poster, poster.getString(R.string.option_upload_file))
         val picker = shadowOf(poster).nextStartedActivityForResult
@@ -199,5 +203,58 @@ class ProductPageTest {
         assertTrue(alertText().contains("removed"))
         again.binding!!.imageView6.performClick()
         AppRunner.idleUntil { again.getFileCodeHandler()!!.loading.isLoading }
+    }
+
+    @Test
+    fun theArButtonOpensTheArViewWhichAsksForArcoreToBeInstalled() {
+        val watch = product("105")
+        tap(watch, watch.getString(R.string.product_view_in_ar))
+        val arIntent = next(watch)!!
+        assertEquals(server.url() + "model/watch.glb", arIntent.getStringExtra("model"))
+        val ar = open(arIntent)
+        assertEquals("com.google.ar.core.InstallActivity", shadowOf(ar).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInToReviewAndACustomersReviewNeedsItsRatingAndIsSent() {
+        val chair = product("107")
+        tap(chair, chair.getString(R.string.review_login))
+        val login = open(next(chair)!!) as LoginActivity
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+
+        val again = product("107")
+        assertTrue(!again.binding!!.linearLayout20.isShown)
+        tap(again, again.getString(R.string.review_write))
+        val form = ViewProductSimple.dialog!!
+        val fields = (form.window!!.decorView as ViewGroup).let { root -> listOf(again.getString(R.string.review_name), again.getString(R.string.review_text)).map { hint -> findHint(root, hint) } }
+        fields[0].setText("Robin")
+        fields[1].setText("Folds flat and stands firm on the lawn all summer.")
+        ShadowToast.reset()
+        view(form.window!!.decorView, again.getString(R.string.review_submit)).performClick()
+        AppRunner.idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Please select a review rating!", toastText())
+        assertTrue(form.isShowing)
+        findRating(form.window!!.decorView).rating = 4f
+        ShadowToast.reset()
+        view(form.window!!.decorView, again.getString(R.string.review_submit)).performClick()
+        AppRunner.idleUntil { !form.isShowing }
+        assertEquals("Thank you for your review.", toastText())
+    }
+
+    private fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString().trim()
+
+    private fun findHint(root: View, hint: String): EditText {
+        if (root is EditText && root.hint == hint) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findHint(root.getChildAt(i), hint) }
+        throw NoSuchElementException(hint)
+    }
+
+    private fun findRating(root: View): RatingBar {
+        if (root is RatingBar) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) runCatching { return findRating(root.getChildAt(i)) }
+        throw NoSuchElementException("rating")
     }
 }

@@ -102,6 +102,14 @@ class ProductDetail : BaseModel() {
     val isCart: Boolean? = null
 
     @Expose
+    @SerializedName("ar")
+    val ar: Boolean? = null
+
+    @Expose
+    @SerializedName("arModel")
+    val arModel: String? = null
+
+    @Expose
     @SerializedName("time_slots")
     val time_slots: TimeSlot? = null
 
