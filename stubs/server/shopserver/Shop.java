@@ -848,7 +848,7 @@ final class Shop {
         s.cart.values().forEach(l -> perProduct.merge(l.productId, l.qty, Integer::sum));
         List<JsonObject> ps = perProduct.entrySet().stream().map(e -> o("productId", e.getKey(), "quantity", String.valueOf(e.getValue())))
                 .collect(Collectors.toList());
-        return ok("message", message, "total", money(s, total(totals(s, s.cartShipping, s.shipAddr))), "count", String.valueOf(count(s)), "products", ps);
+        return ok("message", message, "total", String.valueOf(count(s)), "count", String.valueOf(count(s)), "products", ps);
     }
 
     private JsonObject addToCart(Req r) {

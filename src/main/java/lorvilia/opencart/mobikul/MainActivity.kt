@@ -414,9 +414,11 @@ open class MainActivity : BaseActivity() {
 
     private fun setupDrawerLayout() {
         mDrawerLayout = mBinding?.drawerLayout
+        // The home's frames follow the drawer as it slides.
+        mDrawerLayout?.addDrawerListener(MainDrawerToggle(this, this, mDrawerLayout!!, mToolbar!!, R.string.drawer_open, R.string.drawer_close))
         mDrawerToggle = setupDrawerToggle()
-        // The drawer indicator is off, so the navigation icon shows this drawable and its click
-        // goes to onBackPressed instead of toggling the drawer.
+        // The drawer indicator is off, so the navigation icon shows this drawable; its click opens
+        // the drawer (DrawerToggleClickListener).
         mDrawerToggle?.setHomeAsUpIndicator(R.drawable.toolbar_overflow);
         mDrawerToggle?.isDrawerIndicatorEnabled = false;
 
@@ -426,7 +428,7 @@ open class MainActivity : BaseActivity() {
             layout!!.addDrawerListener(mDrawerToggle!!)
         }
 
-        mDrawerToggle?.setToolbarNavigationClickListener { onBackPressed() }
+        mDrawerToggle?.setToolbarNavigationClickListener(DrawerToggleClickListener(this))
         // Throws if the binding has no drawer layout.
         mHandler?.setDrawerLayout(mDrawerLayout!!)
     }

@@ -10,13 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.marvel.qasaralasar.R;
 
 import lorvilia.opencart.mobikul.handlers.CarouselHandler;
+import lorvilia.opencart.mobikul.image.HomeBindings;
 import lorvilia.opencart.mobikul.model.gethomepage.HomeDataModel;
 import lorvilia.opencart.mobikul.viewmodel.AppBarOffsetListener;
 
 /**
  * Binding of the home screen (layout activity_main). Slot 0 is the root, slot 1 the bottom bar (tag binding_1)
  * and slot 2 the bottom navigation included in it; the other views are found by id. The variables are held for
- * the screen's code (the sections are built by MainActivity, not by expressions).
+ * the screen's code (the sections are built by MainActivity, not by expressions); homeData also fills the
+ * drawer's currencies and languages and the footer menu and social links.
  */
 public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 
@@ -24,7 +26,7 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(32);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(1, new String[] {"bottom_navigation"}, new int[] {2}, new int[] {R.layout.bottom_navigation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 3);
@@ -56,12 +58,22 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
         sViewsWithIds.put(R.id.header_text, 29);
         sViewsWithIds.put(R.id.divider, 30);
         sViewsWithIds.put(R.id.footer_text, 31);
+        sViewsWithIds.put(R.id.currency_list, 32);
+        sViewsWithIds.put(R.id.language_list, 33);
+        sViewsWithIds.put(R.id.footer_menu_list, 34);
+        sViewsWithIds.put(R.id.social_list, 35);
     }
+
+    // The drawer's currency and language lists, the home's footer menu and social links: filled from homeData.
+    private final androidx.recyclerview.widget.RecyclerView currencyList;
+    private final androidx.recyclerview.widget.RecyclerView languageList;
+    private final androidx.recyclerview.widget.RecyclerView footerMenuList;
+    private final androidx.recyclerview.widget.RecyclerView socialList;
 
     private long mDirtyFlags = -1L;
 
     public HomeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private HomeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +112,10 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
                 (android.widget.TextView) bindings[31]);
         this.drawerLayout.setTag(null);
         this.bottomBar.setTag(null);
+        this.currencyList = (androidx.recyclerview.widget.RecyclerView) bindings[32];
+        this.languageList = (androidx.recyclerview.widget.RecyclerView) bindings[33];
+        this.footerMenuList = (androidx.recyclerview.widget.RecyclerView) bindings[34];
+        this.socialList = (androidx.recyclerview.widget.RecyclerView) bindings[35];
         setRootTag(root);
         invalidateAll();
     }
@@ -162,8 +178,17 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomeDataModel homeData = this.homeData;
+        if ((dirtyFlags & 0x2L) != 0 && homeData != null) {
+            HomeBindings.setCurrencies(currencyList, homeData.getCurrencies());
+            HomeBindings.setLanguages(languageList, homeData.getLanguages());
+            HomeBindings.setFooterMenus(footerMenuList, homeData.getFooterMenu());
+            HomeBindings.setSocialLinks(socialList, homeData.getSocial());
         }
         executeBindingsOn(bottomNavigation);
     }

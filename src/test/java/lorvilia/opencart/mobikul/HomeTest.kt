@@ -1,0 +1,158 @@
+package lorvilia.opencart.mobikul
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.activity.SubCategoryV3Theme
+import lorvilia.opencart.mobikul.adapter.BrandAdapter
+import lorvilia.opencart.mobikul.fragment.AccountInfoFragment
+import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.image.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class HomeTest {
+
+    private fun home(): MainActivity =
+        AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("E-book: Java Basics") } as MainActivity
+
+    private fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun text(activity: Activity, text: String): View =
+        find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text }!!
+
+    /** The product card (ProductItemBinding2) that shows [name]. */
+    private fun card(activity: Activity, name: String): View {
+        var view: View = text(activity, name)
+        while (view !is CardView) view = view.parent as View
+        return view
+    }
+
+    private fun started(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun eachBottomTabOpensItsOwnScreen() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            fun tab(icon: Int) = (home.findViewById<View>(icon).parent as View).performClick()
+            tab(R.id.bottom_cart)
+            assertEquals(Cart::class.java.name, started(home)!!.component!!.className)
+            tab(R.id.bottom_notification)
+            assertEquals(NotificationActivity::class.java.name, started(home)!!.component!!.className)
+            tab(R.id.bottom_category)
+            AppRunner.idleUntil { home.supportFragmentManager.findFragmentByTag("SubCategoryV3Theme") != null }
+            assertTrue(home.supportFragmentManager.findFragmentById(R.id.frame_top) is SubCategoryV3Theme)
+            tab(R.id.bottom_account)
+            AppRunner.idleUntil { home.supportFragmentManager.findFragmentById(R.id.frame_top) is AccountInfoFragment }
+            assertTrue(home.supportFragmentManager.findFragmentById(R.id.frame_top) is AccountInfoFragment)
+            tab(R.id.bottom_home)
+            AppRunner.idleUntil { home.findViewById<View>(R.id.refresh_layout).visibility == View.VISIBLE }
+            assertEquals(View.GONE, home.findViewById<View>(R.id.frame_top).visibility)
+            assertEquals(View.VISIBLE, home.findViewById<View>(R.id.refresh_layout).visibility)
+            assertEquals(null, started(home))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aCategoryABrandABannerAndAProductCardOpenWhatTheyShow() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            (text(home, "Electronics").parent as View).performClick()
+            val category = started(home)!!
+            assertEquals("Electronics", category.getStringExtra("CATEGORY_NAME"))
+
+            val brands = find(home.window.decorView) { it is RecyclerView && it.adapter is BrandAdapter } as RecyclerView
+            brands.getChildAt(0).performClick()
+            val brand = started(home)!!
+            assertEquals(CategoryActivity::class.java.name, brand.component!!.className)
+            assertEquals("1", brand.getStringExtra("manufacturer_id"))
+
+            val pager = find(home.window.decorView) { it is ViewPager } as ViewPager
+            assertTrue(pager.height > 0)
+            find(pager) { it.hasOnClickListeners() }!!.performClick()
+            assertNotNull(started(home))
+
+            card(home, "E-book: Java Basics").performClick()
+            val product = started(home)!!
+            assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+            assertEquals("108", product.getStringExtra("idOfProduct"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aCardAddsToTheCartAndRaisesTheBadgeWhileAProductWithOptionsOpensItsPage() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            (card(home, "Classic Cotton T-Shirt").findViewById<View>(R.id.add_to_cart).parent as View).performClick()
+            assertEquals("101", started(home)!!.getStringExtra("idOfProduct"))
+
+            (card(home, "E-book: Java Basics").findViewById<View>(R.id.add_to_cart).parent as View).performClick()
+            AppRunner.idleUntil { AppPreferences.getPreference(home, AppConstants.CART_ITEMS) == "1" }
+            assertEquals("1", AppPreferences.getPreference(home, AppConstants.CART_ITEMS))
+            assertEquals(null, started(home))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theDrawerSwitchesCurrencyAndLanguage() {
+        val server = AppRunner.startServer()
+        try {
+            /** Taps the toolbar's navigation icon; the drawer slides in as frames are drawn. */
+            fun openDrawer(home: Activity) {
+                val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+                (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+                val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+                val frame = Canvas(Bitmap.createBitmap(drawer.width, drawer.height, Bitmap.Config.ARGB_8888))
+                AppRunner.idleUntil { home.window.decorView.draw(frame); drawer.isDrawerOpen(GravityCompat.START) }
+                assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+            }
+            val home = home()
+            openDrawer(home)
+            text(home, "Euro").performClick()
+            AppRunner.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+            assertEquals(SplashScreen::class.java.name, started(home)!!.component!!.className)
+            val euroHome = home()
+            assertTrue(AppRunner.visibleTexts(euroHome).toString(), AppRunner.visibleTexts(euroHome).contains("€9.19"))
+
+            openDrawer(euroHome)
+            text(euroHome, "Deutsch").performClick()
+            assertEquals("de", AppPreferences.getLanguage(euroHome))
+        } finally {
+            server.stop()
+        }
+    }
+}
