@@ -1424,10 +1424,11 @@ final class Shop {
 
     private JsonObject addHistory(Req r) {
         Order o = sellerOrder(r, r.need("orderNumber", "Order number"));
-        if (!r.opt("customerId", o.customerId).equals(o.customerId)) throw fail("Order #" + o.id + " belongs to another customer.");
+        String me = r.s.c.id;
+        // customerId is the seller who adds the history.
+        if (!r.opt("customerId", me).equals(me)) throw fail("You can only add history as yourself.");
         String st = r.opt("orderStatus", o.statusId);
         if (status(st).isEmpty()) throw fail("Unknown order status: " + st);
-        String me = r.s.c.id;
         for (String id : r.opt("selection", "").split(","))
             if (!id.isEmpty() && o.lines.stream().noneMatch(l -> s(l, "orderProductId").equals(id) && s(products.get(s(l, "productId")), "sellerId").equals(me)))
                 throw fail("Product " + id + " is not one of your products in order #" + o.id + ".");

@@ -832,7 +832,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(this, toolbar, getString(R.string.checkout), true)
         toolbar!!.setNavigationIcon(R.drawable.cross_black)
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(FinishActivityClickListener(this))
         settingsManager = SettingsManager.getInstance()
         settingsManager?.init(this)
         // Without a connection no checkout fragment is added, but the retry listener and payment

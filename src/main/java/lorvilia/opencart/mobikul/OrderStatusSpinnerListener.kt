@@ -16,7 +16,7 @@ class OrderStatusSpinnerListener internal constructor(private val activity: View
         // Positions before the current status index count as moving the status backward.
         if (position < activity.currentStatusIndex) {
             // The positive button only closes the warning
-            val onClickListener: DialogInterface.OnClickListener = DialogInterface.OnClickListener { _, _ -> }
+            val onClickListener: DialogInterface.OnClickListener = NoOpClickListener3.instance
             val alerDialog: AlertDialog.Builder = AlertDialog.Builder(activity, R.style.AlertDialogTheme)
             alerDialog.setTitle("Warning")
             alerDialog.setMessage(activity.resources.getString(R.string.cant_change_status))

@@ -1,7 +1,10 @@
 package lorvilia.opencart.mobikul
 
+import android.Manifest
 import android.app.Activity
-import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +14,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -79,6 +86,14 @@ class AccountTest {
 
     private fun root(activity: Activity): View = activity.window.decorView
 
+    /** The latest toast's words, whether plain or in the app's own toast view. */
+    private fun toast(): String? {
+        val view = ShadowToast.getLatestToast()?.view ?: return ShadowToast.getTextOfLatestToast()
+        fun first(v: View): String? = if (v is TextView && v.text.isNotBlank()) v.text.toString()
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        return first(view)
+    }
+
     /** The demo customer's order screen, opened from the account tab's orders. */
     private fun demoOrder(): Activity {
         logIn("demo@example.com", "demo1234")
@@ -129,5 +144,108 @@ class AccountTest {
         val info = next(returns)
         AppRunner.idleUntil { AppRunner.visibleTexts(info).contains("The strap is broken.") }
         assertTrue(AppRunner.visibleTexts(info).toString(), AppRunner.visibleTexts(info).containsAll(listOf("Engraved Watch", "Dead On Arrival", "The strap is broken.")))
+    }
+
+    /** The seller's view of order #1, opened from the account tab's orders. */
+    private fun sellerOrder(): Activity {
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.myorders))
+        val orders = next(home)
+        tap(root(orders), orders.getString(R.string.account2_view_order))
+        val order = next(orders)
+        AppRunner.idleUntil { order.findViewById<View>(R.id.addHistory) != null }
+        return order
+    }
+
+    @Test
+    fun aSellerShipsTheOrderAndTheCustomerTracksIt() {
+        logIn("seller@example.com", "seller1234")
+        var order = sellerOrder()
+        val addHistory = order.findViewById<TextView>(R.id.addHistory)
+        // Neither a product ticked nor a comment: nothing is sent.
+        addHistory.performClick()
+        assertEquals(order.getString(R.string.validation_seller_product_status_changes), toast())
+        order.findViewById<Spinner>(R.id.statusSpinner).setSelection(2)
+        order.findViewById<EditText>(R.id.editText).setText("Sent with the van.")
+        AppRunner.idleUntil(2000) { false }
+        addHistory.performClick()
+        AppRunner.idleUntil { toast()?.startsWith("Success") == true }
+        assertEquals("Success: order #1 is now Shipped.", toast())
+
+        // Opened again, the order is Shipped, and its status can't go back to Pending.
+        order = sellerOrder()
+        assertTrue(AppRunner.visibleTexts(order).containsAll(listOf("Shipped", "Sent with the van.")))
+        order.findViewById<Spinner>(R.id.statusSpinner).setSelection(0)
+        AppRunner.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertFalse(order.findViewById<View>(R.id.addHistory).isClickable)
+
+        val customerOrder = demoOrder()
+        tap(root(customerOrder), customerOrder.getString(R.string.orders_account_track))
+        val tracking = next(customerOrder) as lorvilia.opencart.mobikul.deliveryboy.DeliveryBoy
+        AppRunner.idleUntil { tracking.getTrackPoints().isNotEmpty() }
+        assertEquals(5, tracking.getTrackPoints().size)
+    }
+
+    @Test
+    fun notificationsList() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.notification_menu_title))
+        val notifications = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(notifications).contains("Gift ideas") }
+        assertTrue(AppRunner.visibleTexts(notifications).containsAll(listOf("New in for men", "Fresh t-shirts just arrived.", "Gift ideas")))
+    }
+
+    @Test
+    fun aDownloadOpensFromTheAccountAndFetchesItsFile() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.title_activity_my_downloads))
+        val downloads = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(downloads).contains("Java Basics (PDF)") }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(root(downloads), downloads.getString(R.string.account2_download))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.idleUntil { (downloads as MyDownloadsActivity).mDownloadedFileID != 0L }
+        val manager = downloads.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val url = shadowOf(shadowOf(manager).getRequest((downloads as MyDownloadsActivity).mDownloadedFileID)).uri.toString()
+        assertEquals(server.url() + "download/1/java-basics.pdf", url)
+        assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
+    fun theNewsletterOpensFromTheAccountAndSaves() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.newsletter))
+        val newsletter = next(home) as lorvilia.opencart.mobikul.activity.NewsLetter
+        AppRunner.idleUntil { newsletter.mBinding.no.isChecked }
+        newsletter.mBinding.yes.performClick()
+        newsletter.mBinding.saveButton.performClick()
+        AppRunner.idleUntil { newsletter.isFinishing }
+        assertTrue(toast(), toast()!!.contains("newsletter subscription"))
+        tap(root(home), home.getString(R.string.newsletter))
+        val again = next(home) as lorvilia.opencart.mobikul.activity.NewsLetter
+        AppRunner.idleUntil { again.mBinding.yes.isChecked }
+        assertTrue(again.mBinding.yes.isChecked)
+    }
+
+    @Test
+    fun aCustomerBecomesASellerButNotWithoutAShopName() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.become_a_seller))
+        val form = ShadowDialog.getLatestDialog()
+        val shop = form.findViewById<EditText>(R.id.shop)
+        val submit = views(form.window!!.decorView, home.getString(R.string.orders_account_submit)).first()
+        submit.performClick()
+        assertEquals(home.getString(R.string.shop_name_validation), shop.error)
+        shop.setText("Demo Crafts")
+        submit.performClick()
+        assertEquals(home.getString(R.string.desciption_validation), form.findViewById<EditText>(R.id.desc).error)
+        form.findViewById<EditText>(R.id.desc).setText("Hand-made gifts.")
+        submit.performClick()
+        AppRunner.idleUntil { toast()?.startsWith("Congratulations") == true }
+        assertEquals("Congratulations, your shop Demo Crafts is open!", toast())
     }
 }

@@ -35,7 +35,7 @@ class PaymentWebViewActivity : BaseActivity() {
         AlertDialog.Builder(this)
             .setMessage(getString(R.string.order_cancel))
             .setPositiveButton(getString(R.string.ok), PaymentFinishClickListener(this))
-            .setNegativeButton(getString(R.string.no), null)
+            .setNegativeButton(getString(R.string.no), CancelDialogClickListener.instance)
             .show()
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.AccountinfoActivity
 import lorvilia.opencart.mobikul.AddrBookActivity
 import lorvilia.opencart.mobikul.CategoryActivity
@@ -141,6 +142,8 @@ class CarouselHandler(private val activity: MainActivity) {
         val sellerBinding = BecomeSellerBindingBase.inflate(activity.layoutInflater, null, false)
         sellerBinding.setHandler(BecomeSellerHandler(activity, dialog))
         sellerBinding.setSeller(BecomeSeller())
+        sellerBinding.root.findViewById<View>(R.id.become_seller_cancel).setOnClickListener(CloseDialogListener(dialog))
+        dialog.setOnCancelListener(DialogCancelDismissListener.INSTANCE)
         dialog.setContentView(sellerBinding.root)
         dialog.show()
     }
