@@ -1,3 +1,7 @@
+/*
+ * STAND-IN (part of the shop server stand-in, see ShopServer.java): the shop's state and logic in memory,
+ * seeded from stubs/server/shop-data.json: catalogue, sessions, customers, carts, checkout, orders and returns.
+ */
 package shopserver;
 
 import com.google.gson.JsonElement;
@@ -397,7 +401,7 @@ final class Shop {
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
                 "percentage", sp == null ? "" : String.valueOf(Math.round((d(p, "price") - sp) * 100 / d(p, "price"))),
                 "rating", rating(p), "hasOption", !list(p, "options").isEmpty(), "wishlist_status", wishlist(s).contains(id),
-                "dominantColor", colour(thumb(p)), "ar", false, "isAr", false, "isCart", qty > 0, "quantity", String.valueOf(qty),
+                "dominantColor", colour(thumb(p)), "ar", false, "isAr", false, "isCart", qty > 0, "quantity", String.valueOf(stock(p)),
                 "stock", stockText(p));
     }
 
@@ -445,18 +449,12 @@ final class Shop {
         return products.values().stream().filter(p -> strings(p, "categories").stream().anyMatch(ids::contains)).collect(Collectors.toList());
     }
 
-    /** The filter sent: filter ids or names, comma separated; a product matches one of them. */
+    /** The filter sent: sub-category ids, comma separated (the app's "shop by"); a product matches one of them. */
     private List<JsonObject> filter(List<JsonObject> ps, String filter) {
         if (filter == null || filter.isBlank()) return ps;
         Set<String> ids = new LinkedHashSet<>();
-        for (String t : filter.split(",")) {
-            if (t.isBlank()) continue;
-            String id = list(data, "filters").stream().flatMap(g -> list(g, "values").stream())
-                    .filter(v -> s(v, "id").equalsIgnoreCase(t.trim()) || s(v, "name").equalsIgnoreCase(t.trim()))
-                    .map(v -> s(v, "id")).findFirst().orElseThrow(() -> fail("Unknown filter: " + t.trim()));
-            ids.add(id);
-        }
-        return ps.stream().filter(p -> strings(p, "filters").stream().anyMatch(ids::contains)).collect(Collectors.toList());
+        for (String t : filter.split(",")) if (!t.isBlank()) ids.addAll(withChildren(s(category(t), "id")));
+        return ps.stream().filter(p -> strings(p, "categories").stream().anyMatch(ids::contains)).collect(Collectors.toList());
     }
 
     private JsonObject category(String id) {
@@ -620,7 +618,7 @@ final class Shop {
         List<JsonObject> ps = filter(c == null ? new ArrayList<>(products.values()) : inCategory(id), r.get("filter"));
         return ok("categoryData", o("name", c == null ? "All products" : s(c, "name"), "products", page(r, ps, 20),
                 "productTotal", String.valueOf(ps.size()), "sorts", sorts(),
-                "categories", c == null ? children("0") : children(id), "filters", data.get("filters")), "moduleData", o());
+                "categories", c == null ? children("0") : children(id)), "moduleData", o());
     }
 
     private JsonObject productCarousel(Req r) {
@@ -673,7 +671,7 @@ final class Shop {
         return ok("productId", id, "name", s(p, "name"), "model", s(p, "model"), "manufacturer", s(m, "name"),
                 "manufacturerId", s(m, "id"), "description", s(p, "description"), "price", money(s, d(p, "price")),
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
-                "tax", "Ex Tax: " + money(s, unitPrice(p)), "thumb", img(thumb(p)),
+                "tax", money(s, unitPrice(p)), "thumb", img(thumb(p)),
                 "images", strings(p, "images").stream().map(i -> o("thumb", img(i), "popup", img(i))).collect(Collectors.toList()),
                 "rating", rating(p), "reviews", o("reviewTotal", String.valueOf(reviews.size()), "reviewData", reviews),
                 "reward", String.valueOf((int) d(p, "reward")), "points", String.valueOf((int) d(p, "points")),
@@ -703,7 +701,9 @@ final class Shop {
         if (!fileOption) throw fail("Product option " + optionId + " takes no file!");
         String code = token();
         uploads.put(code, o("name", r.fileName == null ? "upload" : r.fileName, "optionId", optionId, "size", r.file.length));
-        return ok("code", code, "name", r.fileName, "message", "Your file was successfully uploaded!");
+        JsonObject reply = ok("code", code, "name", r.fileName, "message", "Your file was successfully uploaded!");
+        reply.remove("error"); // the app takes an upload without "error" as done
+        return reply;
     }
 
     // ---- wishlist ----
@@ -716,7 +716,11 @@ final class Shop {
 
     private JsonObject addToWishlist(Req r) {
         JsonObject p = product(r.need("productId", "Product id"));
-        wishlist(r.s).add(s(p, "id"));
+        // A second add takes the product out again: the app's wishlist button toggles through this call.
+        if (!wishlist(r.s).add(s(p, "id"))) {
+            wishlist(r.s).remove(s(p, "id"));
+            return ok("status", false, "message", "Success: You have removed " + s(p, "name") + " from your wishlist!");
+        }
         return ok("status", true, "message", "Success: You have added " + s(p, "name") + " to your wishlist!");
     }
 
@@ -760,8 +764,8 @@ final class Shop {
                     if (!type.equals("checkbox") && vals.size() > 1) throw fail("Choose one " + s(opt, "name"));
                 }
                 case "date" -> parse(val, s(opt, "name"), x -> LocalDate.parse(x));
-                case "time" -> parse(val, s(opt, "name"), x -> LocalTime.parse(x.length() == 4 ? "0" + x : x));
-                case "datetime" -> parse(val, s(opt, "name"), x -> LocalDateTime.parse(x, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                case "time" -> parse(val, s(opt, "name"), x -> LocalTime.parse(x, DateTimeFormatter.ofPattern("H:m")));
+                case "datetime" -> parse(val, s(opt, "name"), x -> LocalDateTime.parse(x, DateTimeFormatter.ofPattern("yyyy-MM-dd H:m")));
                 case "file" -> {
                     JsonObject u = uploads.get(val);
                     if (u == null || !s(u, "optionId").equals(id)) throw fail("Please upload a file for " + s(opt, "name"));
@@ -844,7 +848,7 @@ final class Shop {
         s.cart.values().forEach(l -> perProduct.merge(l.productId, l.qty, Integer::sum));
         List<JsonObject> ps = perProduct.entrySet().stream().map(e -> o("productId", e.getKey(), "quantity", String.valueOf(e.getValue())))
                 .collect(Collectors.toList());
-        return ok("message", message, "total", money(s, total(totals(s, s.cartShipping, s.shipAddr))), "count", String.valueOf(count(s)), "products", ps);
+        return ok("message", message, "total", String.valueOf(count(s)), "count", String.valueOf(count(s)), "products", ps);
     }
 
     private JsonObject addToCart(Req r) {

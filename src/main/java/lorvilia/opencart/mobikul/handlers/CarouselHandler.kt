@@ -12,10 +12,9 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.AccountinfoActivity
 import lorvilia.opencart.mobikul.AddrBookActivity
-import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
-import lorvilia.opencart.mobikul.MainActivity
+import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.MyDownloadsActivity
 import lorvilia.opencart.mobikul.MyWishlistActivity
 import lorvilia.opencart.mobikul.NotificationActivity
@@ -25,6 +24,7 @@ import lorvilia.opencart.mobikul.activity.MyOrders
 import lorvilia.opencart.mobikul.activity.NewsLetter
 import lorvilia.opencart.mobikul.activity.OfferFragment
 import lorvilia.opencart.mobikul.activity.OrderReturnView
+import lorvilia.opencart.mobikul.activity.ViewMoreActivity
 import lorvilia.opencart.mobikul.binding.BecomeSellerBindingBase
 import lorvilia.opencart.mobikul.contactus.view.ContactUsActivity
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -41,7 +41,7 @@ import java.util.Locale
  * The home screen's handler: holds the home data, the brands of the carousel and the drawer, and opens the full
  * list of a home product section ("view all"). The account tab (fragment_profile) sends its rows here too.
  */
-class CarouselHandler(private val activity: MainActivity) {
+class CarouselHandler(private val activity: BaseActivity) {
 
     private var homeData: HomeDataModel? = null
     private var carouselItems: MutableList<BrandModel>? = null
@@ -60,13 +60,12 @@ class CarouselHandler(private val activity: MainActivity) {
     }
 
     /**
-     * Lists the products of the section (its key, e.g. "product-1") in CategoryActivity, under its title.
+     * Lists the products of the section (its key, e.g. "product-1") in ViewMoreActivity, under its title.
      */
     fun openSection(tagPrefix: String, title: String?) {
-        val intent = Intent(activity, CategoryActivity::class.java)
+        val intent = Intent(activity, ViewMoreActivity::class.java)
         intent.putExtra("type", tagPrefix)
-        intent.putExtra("section", tagPrefix)
-        intent.putExtra("CATEGORY_NAME", title)
+        intent.putExtra("title", title)
         activity.startActivity(intent)
     }
 
@@ -102,7 +101,7 @@ class CarouselHandler(private val activity: MainActivity) {
 
     fun onClickNotification(view: View) = open(NotificationActivity::class.java)
 
-    fun onClickOffers(view: View) = open(OfferFragment::class.java)
+    fun onClickOffers(view: View) = open(OfferFragment::class.java) { putExtra("type", "special") }
 
     fun onClickEditAccountInformation(view: View) = open(AccountinfoActivity::class.java)
 
