@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.AccountinfoActivity
 import lorvilia.opencart.mobikul.AddrBookActivity
-import lorvilia.opencart.mobikul.CategoryActivity
 import lorvilia.opencart.mobikul.CreateAccountActivity
 import lorvilia.opencart.mobikul.LoginActivity
 import lorvilia.opencart.mobikul.BaseActivity
@@ -24,6 +24,7 @@ import lorvilia.opencart.mobikul.activity.MyOrders
 import lorvilia.opencart.mobikul.activity.NewsLetter
 import lorvilia.opencart.mobikul.activity.OfferFragment
 import lorvilia.opencart.mobikul.activity.OrderReturnView
+import lorvilia.opencart.mobikul.activity.ViewMoreActivity
 import lorvilia.opencart.mobikul.binding.BecomeSellerBindingBase
 import lorvilia.opencart.mobikul.contactus.view.ContactUsActivity
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -59,13 +60,12 @@ class CarouselHandler(private val activity: BaseActivity) {
     }
 
     /**
-     * Lists the products of the section (its key, e.g. "product-1") in CategoryActivity, under its title.
+     * Lists the products of the section (its key, e.g. "product-1") in ViewMoreActivity, under its title.
      */
     fun openSection(tagPrefix: String, title: String?) {
-        val intent = Intent(activity, CategoryActivity::class.java)
+        val intent = Intent(activity, ViewMoreActivity::class.java)
         intent.putExtra("type", tagPrefix)
-        intent.putExtra("section", tagPrefix)
-        intent.putExtra("CATEGORY_NAME", title)
+        intent.putExtra("title", title)
         activity.startActivity(intent)
     }
 
@@ -101,7 +101,7 @@ class CarouselHandler(private val activity: BaseActivity) {
 
     fun onClickNotification(view: View) = open(NotificationActivity::class.java)
 
-    fun onClickOffers(view: View) = open(OfferFragment::class.java)
+    fun onClickOffers(view: View) = open(OfferFragment::class.java) { putExtra("type", "special") }
 
     fun onClickEditAccountInformation(view: View) = open(AccountinfoActivity::class.java)
 
@@ -141,6 +141,8 @@ class CarouselHandler(private val activity: BaseActivity) {
         val sellerBinding = BecomeSellerBindingBase.inflate(activity.layoutInflater, null, false)
         sellerBinding.setHandler(BecomeSellerHandler(activity, dialog))
         sellerBinding.setSeller(BecomeSeller())
+        sellerBinding.root.findViewById<View>(R.id.become_seller_cancel).setOnClickListener(CloseDialogListener(dialog))
+        dialog.setOnCancelListener(DialogCancelDismissListener.INSTANCE)
         dialog.setContentView(sellerBinding.root)
         dialog.show()
     }
