@@ -4,6 +4,9 @@ import android.view.View
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.ProductShareClickListener
+import lorvilia.opencart.mobikul.cart.AddCartTable
+import lorvilia.opencart.mobikul.image.ToastHelper
+import lorvilia.opencart.mobikul.roomdatabase.AppDataBase
 import lorvilia.opencart.mobikul.ProductSellerClickListener
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -34,6 +37,13 @@ class FileCodeHandler(val context: ViewProductSimple) {
 
     /** Add to cart stays on the product; buy now (lnr_buy_now2) goes on to the cart. */
     fun onClickAddToCart(view: View, productDetail: ProductDetail) {
+        // Offline, the add is kept in the offline cart; NetworkStateReceiver offers to send it when the network returns.
+        if (!context.isNetworkAvailable()) {
+            AppDataBase.getInstance(context).cartDao().insert(AddCartTable(0, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString()))
+            AppPreferences.setPreferenceFlag(context, true)
+            ToastHelper.getInstance().longToast(context, context.getString(R.string.cart_saved_offline))
+            return
+        }
         SweetAlertBox.getInstance().showProgressDialog(context)
         val callback = if (view.id == R.id.lnr_buy_now2) AddToCartSuccessCallback(this) else AddToCartCallback3(this, productDetail)
         RetrofitCallback.addToCartCall(context, productDetail.productId.toString(), context.quantity.toString(), context.getOptions().toString(), RetrofitCustomCallback(callback, context))
