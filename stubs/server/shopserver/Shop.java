@@ -677,7 +677,8 @@ final class Shop {
                 "reward", String.valueOf((int) d(p, "reward")), "points", String.valueOf((int) d(p, "points")),
                 "seo", base + "product/" + id, "stock", stockText(p), "stockQuantity", stock(p), "minimum", "1",
                 "quantity", String.valueOf(inCart(s, id)), "isCart", inCart(s, id) > 0, "sellerId", s(p, "sellerId"),
-                "gdprContent", "", "wishlistStatus", wishlist(s).contains(id), "hasOption", !options.isEmpty(), "options", options,
+                "gdprContent", s(p, "gdpr"), "wishlistStatus", wishlist(s).contains(id), "ar", has(p, "arModel"),
+                "arModel", has(p, "arModel") ? base + "model/" + s(p, "arModel") + ".glb" : "", "hasOption", !options.isEmpty(), "options", options,
                 "relatedProducts", inCategory(strings(p, "categories").get(0)).stream().filter(x -> x != p).limit(4)
                         .map(x -> card(s, x)).collect(Collectors.toList()));
     }
@@ -1428,10 +1429,11 @@ final class Shop {
 
     private JsonObject addHistory(Req r) {
         Order o = sellerOrder(r, r.need("orderNumber", "Order number"));
-        if (!r.opt("customerId", o.customerId).equals(o.customerId)) throw fail("Order #" + o.id + " belongs to another customer.");
+        String me = r.s.c.id;
+        // customerId is the seller who adds the history.
+        if (!r.opt("customerId", me).equals(me)) throw fail("You can only add history as yourself.");
         String st = r.opt("orderStatus", o.statusId);
         if (status(st).isEmpty()) throw fail("Unknown order status: " + st);
-        String me = r.s.c.id;
         for (String id : r.opt("selection", "").split(","))
             if (!id.isEmpty() && o.lines.stream().noneMatch(l -> s(l, "orderProductId").equals(id) && s(products.get(s(l, "productId")), "sellerId").equals(me)))
                 throw fail("Product " + id + " is not one of your products in order #" + o.id + ".");
