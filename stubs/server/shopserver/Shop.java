@@ -623,7 +623,7 @@ final class Shop {
 
     private JsonObject productCarousel(Req r) {
         List<JsonObject> ps = source(r.need("type", "type"));
-        return ok("data", o("products", page(r, ps, 10), "total", ps.size()));
+        return ok("data", o("products", page(r, ps, 10), "total", ps.size(), "sorts", sorts()));
     }
 
     private JsonObject specialProducts(Req r) {

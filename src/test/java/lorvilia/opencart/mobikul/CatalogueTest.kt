@@ -189,6 +189,10 @@ class CatalogueTest {
             assertTrue(section is ViewMoreActivity)
             AppRunner.idleUntil { (section as ViewMoreActivity).listPdcts?.itemCount == 3 }
             assertTrue(shows(section, "Smartphone X1").containsAll(listOf("Featured", "Classic Cotton T-Shirt", "Smartphone X1")))
+            tap(section, "Sort by")
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
+            AppRunner.idleUntil { section.listPdcts?.names()?.firstOrNull() == "Smartphone X1" }
+            assertEquals(listOf("Smartphone X1", "Engraved Watch", "Classic Cotton T-Shirt"), section.listPdcts!!.names())
 
             tap(section, "Smartphone X1")
             val product = next(section)

@@ -105,6 +105,7 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         sortData = data
         categoryActivityHandler?.setSortData(sortData!!)
         homePageAdapteModels.clear()
+        listPdcts = null
         val type=intent.getStringExtra("type")
         fetchMoreData(type)
     }
@@ -126,11 +127,13 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                      // Replaces the starting value of 10 with the server's total, which limits
                      // further paging in scrollListener.
                      productTotal = dataItem.getTotal()
+                     dataItem.getSorts()?.let { categoryActivityHandler?.updateSorts(it) }
                      if (listPdcts == null) {
                          listPdcts = CategoryAdapter(this@ViewMoreActivity, buildProductItems(postionAdapter))
                          mBinding!!.recyclerView.adapter = listPdcts
                      } else
                          listPdcts!!.addAll(buildProductItems(postionAdapter))
+                     listPdcts!!.notifyDataSetChanged()
                      // Running count of loaded rows, which the scroll check compares with the last
                      // visible position.
                      totalItems += postionAdapter.size

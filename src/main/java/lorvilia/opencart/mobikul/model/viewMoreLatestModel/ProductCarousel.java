@@ -8,7 +8,7 @@ import java.util.List;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 
 /**
- * One page of a product carousel ("view more"): the products and the carousel's full count.
+ * One page of a product carousel ("view more"): the products, the carousel's full count and its sorts.
  */
 public class ProductCarousel extends BaseModel {
     @Expose
@@ -26,6 +26,9 @@ public class ProductCarousel extends BaseModel {
         @Expose
         @SerializedName("total")
         private int total;
+        @Expose
+        @SerializedName("sorts")
+        private List<lorvilia.opencart.mobikul.model.productcategory.Sort> sorts;
 
         public List<LatestProduct> getProducts() {
             return this.products;
@@ -33,6 +36,9 @@ public class ProductCarousel extends BaseModel {
 
         public int getTotal() {
             return this.total;
+        }
+        public List<lorvilia.opencart.mobikul.model.productcategory.Sort> getSorts() {
+            return this.sorts;
         }
     }
 }
