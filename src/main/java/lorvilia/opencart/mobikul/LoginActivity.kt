@@ -90,6 +90,7 @@ class LoginActivity : BaseActivity() {
     private fun showForgotPasswordDialog() {
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_forgot_password, null)
         val dialog = AlertDialog.Builder(this).setView(view).create()
+        view.findViewById<View>(R.id.forgot_cancel).setOnClickListener(NullableDialogDismissListener(dialog))
         dialog.setOnShowListener(LoginDialogShowListener(this, view.findViewById<MaterialButton>(R.id.btn_send), view.findViewById<EditText>(R.id.forgot_email), dialog))
         dialog.show()
     }
