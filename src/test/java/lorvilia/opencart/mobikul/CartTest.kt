@@ -92,6 +92,12 @@ class CartTest {
         return out
     }
 
+    /** Lets the app run until [done] holds, and fails when it never does. */
+    private fun waitFor(done: () -> Boolean) {
+        AppRunner.idleUntil(done = done)
+        assertTrue(done())
+    }
+
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tv)?.text?.toString()
 
     private fun row(cart: Cart, i: Int) = (cart.mBinding.recyclerView.findViewHolderForAdapterPosition(i) as CartAdapter.ViewHolder).binding
@@ -128,14 +134,14 @@ class CartTest {
 
         // Up, then down again below one: the second row stays at 1, as a row leaves only through its delete dialog.
         row(cart, 0).increaseButton.performClick()
-        AppRunner.idleUntil { texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $216.70") }
+        waitFor { texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $216.70") }
         assertEquals("3", row(cart, 0).quantityText.text.toString())
         row(cart, 1).decreaseButton.performClick()
         assertFalse(row(cart, 1).decreaseButton.isEnabled)
 
         row(cart, 1).deleteButton.performClick()
         confirmDialog()
-        AppRunner.idleUntil { cart.mBinding.recyclerView.adapter?.itemCount == 1 && texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $198.00") }
+        waitFor { cart.mBinding.recyclerView.adapter?.itemCount == 1 && texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $198.00") }
         assertEquals("Garden Chair", row(cart, 0).nameText.text.toString())
 
         cart.mBinding.clearCartText.performClick()
@@ -156,7 +162,7 @@ class CartTest {
 
         cart.mBinding.couponEdittxt.setText("BOGUS")
         (cart.mBinding.couponEdittxt.parent as ViewGroup).getChildAt(1).performClick()
-        AppRunner.idleUntil { toast()?.startsWith("Warning") == true }
+        waitFor { toast()?.startsWith("Warning") == true }
         assertEquals("Warning: Coupon is either invalid, expired or reached its usage limit!", toast())
 
         cart = next(cart) as Cart
@@ -175,7 +181,19 @@ class CartTest {
         assertEquals(cart.getString(R.string.enter_your_reward_code), toast())
         cart.mBinding.rewardEdittxt.setText("100")
         cart.mBinding.rewardApplyBtn.performClick()
-        AppRunner.idleUntil { toast() == "Please log in to your account first." }
+        waitFor { toast() == "Please log in to your account first." }
+
+        // A customer's points apply to the products that earn them.
+        login()
+        add(Triple("101", "1", "{\"1\":\"11\",\"2\":\"22\"}"))
+        cart = openCart()
+        cart.mBinding.rewardEdittxt.setText("300")
+        cart.mBinding.rewardApplyBtn.performClick()
+        waitFor { toast() == "Warning: You don't have 300 reward points!" }
+        cart.mBinding.rewardEdittxt.setText("100")
+        cart.mBinding.rewardApplyBtn.performClick()
+        cart = next(cart) as Cart
+        assertTrue(texts(cart.mBinding.linearLaoyutCartTotals).toString(), texts(cart.mBinding.linearLaoyutCartTotals).contains("Reward Points (100): -$7.50"))
     }
 
     @Test
@@ -183,19 +201,19 @@ class CartTest {
         add(Triple("107", "1", "{}"))
         val cart = openCart()
         cart.mBinding.headerActionText.performClick()
-        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit) != null }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit) != null }
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(listOf("United Kingdom", "Greater London", "Get quotes"), texts(sheet.window!!.decorView))
         sheet.findViewById<TextView>(R.id.zip).text = "EC1A 1AA"
         sheet.findViewById<View>(R.id.submit).performClick()
-        AppRunner.idleUntil { ShadowDialog.getLatestDialog() !== sheet }
+        waitFor { ShadowDialog.getLatestDialog() !== sheet }
         val quotes = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals(listOf("Shipping Method", "Flat Shipping Rate", "Flat Shipping Rate ( $5.00 )", "Pickup From Store", "Pickup From Store ( $0.00 )"), texts(quotes))
         val radios = ArrayList<RadioButton>()
         fun walk(v: View) { if (v is RadioButton) radios.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(quotes)
         radios[0].performClick()
-        AppRunner.idleUntil { texts(cart.mBinding.linearLaoyutCartTotals).size == 4 }
+        waitFor { texts(cart.mBinding.linearLaoyutCartTotals).size == 4 }
         assertEquals(listOf("Sub-Total: $60.00", "Flat Shipping Rate: $5.00", "VAT (10%): $6.00", "Total: $71.00"), texts(cart.mBinding.linearLaoyutCartTotals))
     }
 
@@ -225,7 +243,7 @@ class CartTest {
     fun anAddWhileOfflineIsKeptAndSentToTheServerCartWhenTheNetworkReturns() {
         val page = Robolectric.buildActivity(ViewProductSimple::class.java,
             Intent(home, ViewProductSimple::class.java).putExtra("idOfProduct", "107").putExtra("nameOfProduct", "Garden Chair")).setup().get()
-        AppRunner.idleUntil { page.binding?.addRatingLayout != null && AppRunner.visibleTexts(page).contains("Garden Chair") }
+        waitFor { page.binding?.addRatingLayout != null && AppRunner.visibleTexts(page).contains("Garden Chair") }
         setOnline(false)
         page.binding!!.addRatingLayout.performClick()
         assertEquals(page.getString(R.string.cart_saved_offline), toast())
@@ -244,7 +262,7 @@ class CartTest {
         page.binding!!.addRatingLayout.performClick()
         reconnect(page)
         confirmDialog()
-        AppRunner.idleUntil { AppDataBase.getInstance(page).cartDao().getAll().isEmpty() }
+        waitFor { AppDataBase.getInstance(page).cartDao().getAll().isEmpty() }
         val cart = openCart()
         assertEquals(listOf("Garden Chair", "2"), listOf(row(cart, 0).nameText.text.toString(), row(cart, 0).quantityText.text.toString()))
     }
@@ -264,16 +282,16 @@ class CartTest {
                 override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) { done = true }
                 override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) { done = true }
             })
-            AppRunner.idleUntil { done }
+            waitFor { done }
         }
         val wishlist = Robolectric.buildActivity(MyWishlistActivity::class.java).setup().get()
-        AppRunner.idleUntil { AppRunner.visibleTexts(wishlist).contains("Garden Chair") }
+        waitFor { AppRunner.visibleTexts(wishlist).contains("Garden Chair") }
         val rows = wishlist.findViewById<RecyclerView>(R.id.recycler_view)
         fun row(i: Int) = (rows.findViewHolderForAdapterPosition(i) as WishlistRvAdapter.ViewHolder).binding as CartItemBinding2
         assertEquals(listOf("Classic Cotton T-Shirt", "TS-101", "$20.00", "$15.00", "In Stock", "Add to cart", "Buy now"), texts(row(0).root))
 
         row(0).subtitleText.performClick()
-        AppRunner.idleUntil { toast() != null }
+        waitFor { toast() != null }
         assertEquals("Size required!", toast())
         row(1).subtitleText.performClick()
         assertTrue(next(wishlist) is Cart)
@@ -282,7 +300,7 @@ class CartTest {
         row(0).actionLayout.performClick()
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.confirm_button).performClick()
         // The screen reloads the wishlist from the server once it has removed the row.
-        AppRunner.idleUntil { rows.adapter !== before && rows.findViewHolderForAdapterPosition(0) != null }
+        waitFor { rows.adapter !== before && rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals("Garden Chair", row(0).priceText.text.toString())
     }
