@@ -82,7 +82,7 @@ class HomeTest {
     }
 
     @Test
-    fun aCategoryABrandABannerAndAProductCardOpenWhatTheyShow() {
+    fun aCategoryABrandABannerAProductCardAndAFooterLinkOpenWhatTheyShow() {
         val server = AppRunner.startServer()
         try {
             val home = home()
@@ -105,6 +105,10 @@ class HomeTest {
             val product = started(home)!!
             assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
             assertEquals("108", product.getStringExtra("idOfProduct"))
+
+            text(home, "About Us").performClick()
+            assertEquals(lorvilia.opencart.mobikul.activity.CMSPage::class.java.name, started(home)!!.component!!.className)
+            assertTrue(home.findViewById<RecyclerView>(R.id.social_list).adapter!!.itemCount > 0)
         } finally {
             server.stop()
         }
