@@ -185,9 +185,8 @@ class CatalogueTest {
         try {
             val home = home()
             tap(home, "View all")
-            val section = next(home)
-            assertTrue(section is ViewMoreActivity)
-            AppRunner.idleUntil { (section as ViewMoreActivity).listPdcts?.itemCount == 3 }
+            val section = next(home) as ViewMoreActivity
+            AppRunner.idleUntil { section.listPdcts?.itemCount == 3 }
             assertTrue(shows(section, "Smartphone X1").containsAll(listOf("Featured", "Classic Cotton T-Shirt", "Smartphone X1")))
             tap(section, "Sort by")
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
