@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Spinner
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.shadows.ShadowDialog
 import android.widget.RadioButton
 import android.widget.TextView
 import com.marvel.qasaralasar.R
@@ -77,7 +81,7 @@ class CheckoutTest {
     }
 
     /** The view of the step on top, as the user sees it. */
-    private fun step(checkout: CheckoutActivity): View = checkout.supportFragmentManager.fragments.last().requireView()
+    private fun step(checkout: CheckoutActivity): View = checkout.supportFragmentManager.findFragmentById(R.id.checkout_container)!!.requireView()
 
     private fun tap(checkout: CheckoutActivity, text: String) {
         shown(step(checkout), Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == text }.performClick()
@@ -91,12 +95,17 @@ class CheckoutTest {
     /** From the checkout's first step to the confirm page, shipping flat rate and paying with [payment]. */
     private fun toConfirmPage(checkout: CheckoutActivity, payment: String) {
         // The address steps, until the shipping methods show.
-        repeat(2) { if (shown(step(checkout), RadioButton::class.java).isEmpty()) tap(checkout, "Continue") }
+        repeat(2) { if (shown(step(checkout), RadioButton::class.java).none { it.text.startsWith("Flat") }) tap(checkout, "Continue") }
         choose(checkout, "Flat Shipping Rate")
         tap(checkout, "Continue")
         choose(checkout, payment)
         step(checkout).findViewById<CheckBox>(R.id.terms_condition).isChecked = true
         tap(checkout, "Continue")
+    }
+
+    private fun placeOrder(checkout: CheckoutActivity): OrderPlaceActivity {
+        tap(checkout, "Confirm order")
+        return Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
     }
 
     @Test
@@ -110,10 +119,33 @@ class CheckoutTest {
         toConfirmPage(checkout, "Cash On Delivery")
         val confirm = AppRunner.visibleTexts(checkout)
         assertTrue(confirm.toString(), confirm.containsAll(listOf("Cash On Delivery", "Flat Shipping Rate", "$71.00")))
-        tap(checkout, "Confirm order")
-        val placed = Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+        val placed = placeOrder(checkout)
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
         val orders = call<DashboardMyOrder> { RetrofitCallback.dashboardMyOrderCall(placed, "1", RetrofitCustomCallback(it, placed)) }
         assertTrue(placed.mBinding.msg.text.toString().contains("#" + orders.orderData!!.first().orderId))
+    }
+
+    @Test
+    fun aGuestFillsTheGuestFormAndPlacesAnOrder() {
+        AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") }
+        val cart = cartWithAChair()
+        cart.mBinding.proceedToCheckoutBtn.performClick()
+        AppRunner.idleUntil(1000) { false }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        shown(sheet, TextView::class.java).single { it.text.toString() == "Checkout as guest" }.performClick()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        AppRunner.idleUntil { (checkout.findViewById<Spinner>(R.id.zone_spinner)?.adapter?.count ?: 0) > 0 }
+        val form = step(checkout)
+        val fields = mapOf(R.id.first_name_edit to "Gina", R.id.last_name_edit to "Guest", R.id.email_edit to "gina@example.com",
+            R.id.telephone_edit to "0113 496 0000", R.id.address_edit to "2 Park Row", R.id.city_edit to "Leeds", R.id.postcode_edit to "LS1 5AB")
+        fields.forEach { (id, text) -> if (id != R.id.city_edit) form.findViewById<EditText>(id).setText(text) }
+        tap(checkout, "Continue")
+        // An empty city keeps the guest on the form, with the field marked.
+        assertEquals("This field is required", form.findViewById<TextInputLayout>(R.id.city_layout).error.toString())
+        form.findViewById<EditText>(R.id.city_edit).setText("Leeds")
+        toConfirmPage(checkout, "Bank Transfer")
+        val placed = placeOrder(checkout)
+        assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
+        assertTrue(placed.mBinding.msg.text.toString(), placed.mBinding.msg.text.contains("Please keep your order number"))
     }
 }

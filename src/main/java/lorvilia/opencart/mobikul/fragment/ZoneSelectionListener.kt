@@ -20,7 +20,7 @@ class ZoneSelectionListener(private val countryListener: CountrySelectionListene
      * @param i The position of the selected item in the adapter.
      * @param l The row id of the selected item.
      */
-    override fun onItemSelected(parent: AdapterView<*>, v: View, i: Int, l: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, v: View?, i: Int, l: Long) {
         // The zone id of the selected row is stored in countryName. Row i indexes the zone
         // list of the country at countryPosition, so both lists must keep the adapters' order.
         countryListener.callback.fragment.countryName =
