@@ -671,13 +671,14 @@ final class Shop {
         return ok("productId", id, "name", s(p, "name"), "model", s(p, "model"), "manufacturer", s(m, "name"),
                 "manufacturerId", s(m, "id"), "description", s(p, "description"), "price", money(s, d(p, "price")),
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
-                "tax", "Ex Tax: " + money(s, unitPrice(p)), "thumb", img(thumb(p)),
+                "tax", money(s, unitPrice(p)), "thumb", img(thumb(p)),
                 "images", strings(p, "images").stream().map(i -> o("thumb", img(i), "popup", img(i))).collect(Collectors.toList()),
                 "rating", rating(p), "reviews", o("reviewTotal", String.valueOf(reviews.size()), "reviewData", reviews),
                 "reward", String.valueOf((int) d(p, "reward")), "points", String.valueOf((int) d(p, "points")),
                 "seo", base + "product/" + id, "stock", stockText(p), "stockQuantity", stock(p), "minimum", "1",
                 "quantity", String.valueOf(inCart(s, id)), "isCart", inCart(s, id) > 0, "sellerId", s(p, "sellerId"),
-                "gdprContent", "", "wishlistStatus", wishlist(s).contains(id), "hasOption", !options.isEmpty(), "options", options,
+                "gdprContent", s(p, "gdpr"), "wishlistStatus", wishlist(s).contains(id), "ar", has(p, "arModel"),
+                "arModel", has(p, "arModel") ? base + "model/" + s(p, "arModel") + ".glb" : "", "hasOption", !options.isEmpty(), "options", options,
                 "relatedProducts", inCategory(strings(p, "categories").get(0)).stream().filter(x -> x != p).limit(4)
                         .map(x -> card(s, x)).collect(Collectors.toList()));
     }
@@ -701,7 +702,9 @@ final class Shop {
         if (!fileOption) throw fail("Product option " + optionId + " takes no file!");
         String code = token();
         uploads.put(code, o("name", r.fileName == null ? "upload" : r.fileName, "optionId", optionId, "size", r.file.length));
-        return ok("code", code, "name", r.fileName, "message", "Your file was successfully uploaded!");
+        JsonObject reply = ok("code", code, "name", r.fileName, "message", "Your file was successfully uploaded!");
+        reply.remove("error"); // the app takes an upload without "error" as done
+        return reply;
     }
 
     // ---- wishlist ----
@@ -714,7 +717,11 @@ final class Shop {
 
     private JsonObject addToWishlist(Req r) {
         JsonObject p = product(r.need("productId", "Product id"));
-        wishlist(r.s).add(s(p, "id"));
+        // A second add takes the product out again: the app's wishlist button toggles through this call.
+        if (!wishlist(r.s).add(s(p, "id"))) {
+            wishlist(r.s).remove(s(p, "id"));
+            return ok("status", false, "message", "Success: You have removed " + s(p, "name") + " from your wishlist!");
+        }
         return ok("status", true, "message", "Success: You have added " + s(p, "name") + " to your wishlist!");
     }
 
@@ -758,8 +765,8 @@ final class Shop {
                     if (!type.equals("checkbox") && vals.size() > 1) throw fail("Choose one " + s(opt, "name"));
                 }
                 case "date" -> parse(val, s(opt, "name"), x -> LocalDate.parse(x));
-                case "time" -> parse(val, s(opt, "name"), x -> LocalTime.parse(x.length() == 4 ? "0" + x : x));
-                case "datetime" -> parse(val, s(opt, "name"), x -> LocalDateTime.parse(x, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                case "time" -> parse(val, s(opt, "name"), x -> LocalTime.parse(x, DateTimeFormatter.ofPattern("H:m")));
+                case "datetime" -> parse(val, s(opt, "name"), x -> LocalDateTime.parse(x, DateTimeFormatter.ofPattern("yyyy-MM-dd H:m")));
                 case "file" -> {
                     JsonObject u = uploads.get(val);
                     if (u == null || !s(u, "optionId").equals(id)) throw fail("Please upload a file for " + s(opt, "name"));
@@ -842,7 +849,7 @@ final class Shop {
         s.cart.values().forEach(l -> perProduct.merge(l.productId, l.qty, Integer::sum));
         List<JsonObject> ps = perProduct.entrySet().stream().map(e -> o("productId", e.getKey(), "quantity", String.valueOf(e.getValue())))
                 .collect(Collectors.toList());
-        return ok("message", message, "total", money(s, total(totals(s, s.cartShipping, s.shipAddr))), "count", String.valueOf(count(s)), "products", ps);
+        return ok("message", message, "total", String.valueOf(count(s)), "count", String.valueOf(count(s)), "products", ps);
     }
 
     private JsonObject addToCart(Req r) {
@@ -1422,10 +1429,11 @@ final class Shop {
 
     private JsonObject addHistory(Req r) {
         Order o = sellerOrder(r, r.need("orderNumber", "Order number"));
-        if (!r.opt("customerId", o.customerId).equals(o.customerId)) throw fail("Order #" + o.id + " belongs to another customer.");
+        String me = r.s.c.id;
+        // customerId is the seller who adds the history.
+        if (!r.opt("customerId", me).equals(me)) throw fail("You can only add history as yourself.");
         String st = r.opt("orderStatus", o.statusId);
         if (status(st).isEmpty()) throw fail("Unknown order status: " + st);
-        String me = r.s.c.id;
         for (String id : r.opt("selection", "").split(","))
             if (!id.isEmpty() && o.lines.stream().noneMatch(l -> s(l, "orderProductId").equals(id) && s(products.get(s(l, "productId")), "sellerId").equals(me)))
                 throw fail("Product " + id + " is not one of your products in order #" + o.id + ".");

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.JsonParser
@@ -140,7 +141,46 @@ class CatalogueTest {
     }
 
     @Test
-    fun homeViewAllListsTheSectionAndARowOpensItsProductWhichRecentlyViewedThenShows() {
+    fun aBrandOfTheSearchScreenListsItsProductsWithTheirCount() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            shadowOf(home).clickMenuItem(R.id.search)
+            val search = next(home)
+            tap(search, "Northwind Devices")
+            val brand = next(search)
+            val texts = shows(brand, "Total 2 items found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Northwind Devices", "Total 2 items found", "Smartphone X1")))
+            assertEquals(listOf("Smartphone X1", "Engraved Watch"), list(brand).names())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theAccountsOffersListTheProductsOnSpecial() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Account")
+            tap(home, "Login")
+            val login = next(home)
+            login.findViewById<EditText>(R.id.user_email).setText("demo@example.com")
+            login.findViewById<EditText>(R.id.password).setText("demo1234")
+            login.findViewById<View>(R.id.btn_login).performClick()
+            AppRunner.idleUntil { find(home.window.decorView, "Offers") != null }
+            tap(home, "Offers")
+            val offers = next(home)
+            val texts = shows(offers, "Smartphone X1")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Offers", "Classic Cotton T-Shirt", "$15.00", "Smartphone X1", "$449.00")))
+            assertTrue(texts.toString(), !texts.contains("Summer Dress"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun homeViewAllListsTheSectionAndARowOpensItsProductWhichRecentlyViewedThenLists() {
         val server = AppRunner.startServer()
         try {
             val home = home()
@@ -158,6 +198,9 @@ class CatalogueTest {
             val again = home()
             val texts = shows(again, "Recently viewed")
             assertTrue(texts.toString(), texts.contains("Recently viewed"))
+            tap(find(again.window.decorView, "Recently viewed")!!.parent as View, "View all")
+            val recent = next(again)
+            assertTrue(shows(recent, "Smartphone X1").containsAll(listOf("Recently viewed", "Total 1 items found", "Smartphone X1")))
         } finally {
             server.stop()
         }
