@@ -234,7 +234,14 @@ final class Shop {
         on("cart/shippingQuote", this::shippingQuote);
         on("cart/reorder", this::reorder);
         on("customer/registerForm", this::registerForm);
-        on("customer/addCustomer", this::addCustomer);
+        // The register form reads "status" on every reply: a refusal says "0" beside its message.
+        on("customer/addCustomer", r -> {
+            try {
+                return addCustomer(r);
+            } catch (Fail f) {
+                return o("fault", 0, "error", 1, "status", "0", "message", f.getMessage());
+            }
+        });
         on("customer/login", this::login);
         on("customer/otpLogin", this::otpLogin);
         on("customer/resendOtp", this::resendOtp);

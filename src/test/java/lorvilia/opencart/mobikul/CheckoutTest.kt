@@ -148,4 +148,20 @@ class CheckoutTest {
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
         assertTrue(placed.mBinding.msg.text.toString(), placed.mBinding.msg.text.contains("Please keep your order number"))
     }
+
+    @Test
+    fun registeringATakenEmailShowsTheServersRefusal() {
+        val form = Robolectric.buildActivity(CreateAccountActivity::class.java).setup().get()
+        AppRunner.idleUntil { form.findViewById<Spinner>(R.id.state_spinner).adapter != null }
+        val fields = mapOf(R.id.street_input to "Ann", R.id.extra_input to "Lee", R.id.zip_input to "demo@example.com",
+            R.id.phone_input to "020 7946 0111", R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789",
+            R.id.address_input to "1 Road", R.id.dob_input to "secret1", R.id.city_input to "secret1")
+        fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        assertEquals("Telephone", form.findViewById<EditText>(R.id.phone_input).hint.toString())
+        form.findViewById<CheckBox>(R.id.default_billing_check).isChecked = true
+        form.findViewById<View>(R.id.save_button).performClick()
+        AppRunner.idleUntil { shown(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).any { it.text.contains("already") } }
+        val alert = shown(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).map { it.text.toString() }
+        assertTrue(alert.toString(), alert.contains("Warning: E-Mail Address is already registered!"))
+    }
 }

@@ -151,7 +151,7 @@ public class SignUpHandler implements LocationCallback {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
                         companion.getDialog().dismissWithAnimation();
-                        companion.getDialog().setConfirmText(response.body().getError().toString());
+                        new SweetAlertBox().showFailed(activity, response.body().getMessage());
                     }
                 }
             }
