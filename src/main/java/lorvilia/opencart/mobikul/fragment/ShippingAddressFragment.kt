@@ -84,6 +84,7 @@ class ShippingAddressFragment : Fragment(), AddressSelectionListener, AddressIdC
         binding?.newAddressCheckBox?.typeface = typeface
         sheetBinding?.sheetActionLayout?.setOnClickListener(SheetActionClickListener(this))
         setupAddClick()
+        binding!!.errorText.setOnClickListener(OpenAddressBookFromListListener(this))
         // This only sends a request if getAddressID ran before the view was created. Otherwise
         // addressId is still null and nothing is fetched.
         fetchShippingAddresses()
