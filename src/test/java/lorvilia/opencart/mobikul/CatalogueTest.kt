@@ -186,12 +186,12 @@ class CatalogueTest {
             val home = home()
             tap(home, "View all")
             val section = next(home) as ViewMoreActivity
-            AppRunner.idleUntil { section.listPdcts?.itemCount == 3 }
+            AppRunner.idleUntil { section.listPdcts?.itemCount == 4 }
             assertTrue(shows(section, "Smartphone X1").containsAll(listOf("Featured", "Classic Cotton T-Shirt", "Smartphone X1")))
             tap(section, "Sort by")
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
             AppRunner.idleUntil { section.listPdcts?.names()?.firstOrNull() == "Smartphone X1" }
-            assertEquals(listOf("Smartphone X1", "Engraved Watch", "Classic Cotton T-Shirt"), section.listPdcts!!.names())
+            assertEquals(listOf("Smartphone X1", "Garden Chair", "Engraved Watch", "Classic Cotton T-Shirt"), section.listPdcts!!.names())
 
             tap(section, "Smartphone X1")
             val product = next(section)

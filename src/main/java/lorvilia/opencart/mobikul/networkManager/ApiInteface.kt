@@ -130,7 +130,7 @@ interface ApiInteface {
     @FormUrlEncoded
     @POST("catalog/productCarousel")
     fun getProductCarousal(@Field("type") type: String, @Field("page") page: String, @Field("limit") limit: String,
-                           @Field("sort") sort: String?, @Field("order") order: String?): Call<ProductCarousel>
+                           @Field("order") order: String?, @Field("sort") sort: String?): Call<ProductCarousel>
 
     @FormUrlEncoded
     @POST("catalog/specialProducts")

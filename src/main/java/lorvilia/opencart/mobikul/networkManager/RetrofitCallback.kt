@@ -97,8 +97,8 @@ object RetrofitCallback {
         api(context).productCategoryCall(categoryId, page, width, limit, sort, order, filter).enqueue(callback)
     }
 
-    fun getProductCarousal(context: Context, type: String, page: String, limit: String, sort: String?, order: String?, callback: Callback<ProductCarousel>) {
-        api(context).getProductCarousal(type, page, limit, sort, order).enqueue(callback)
+    fun getProductCarousal(context: Context, type: String, page: String, limit: String, order: String?, sort: String?, callback: Callback<ProductCarousel>) {
+        api(context).getProductCarousal(type, page, limit, order, sort).enqueue(callback)
     }
 
     fun getSpecailProduct(context: Context, categoryId: String, page: String, width: String, limit: String, sort: String?, order: String?, filter: String, type: String, callback: Callback<ProductListResponse>) {
