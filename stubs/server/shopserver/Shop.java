@@ -102,6 +102,8 @@ final class Shop {
     }
 
     final String base;
+    /** The payment providers' stand-in, asked whether an order's payment was made. */
+    Payments payments;
     final JsonObject data, store;
     final Map<String, JsonObject> products = new LinkedHashMap<>(), categories = new LinkedHashMap<>(),
             manufacturers = new LinkedHashMap<>(), information = new LinkedHashMap<>(), countries = new LinkedHashMap<>();
@@ -1677,7 +1679,10 @@ final class Shop {
         s.draft = o;
         boolean tabby = code.startsWith("tabby");
         JsonObject a = o.payAddr, b = o.shipAddr;
-        return ok("continue", o("orderId", String.valueOf(o.id), "amount", amount(s, o.total), "currency", s.currency,
+        JsonObject tap = !code.equals("tap") ? null : o("currencycode", s.currency, "itemprice1", amount(s, o.total), "MerchantID", "LORVILIA-DEMO",
+                "cstmobile", o.telephone, "cstemail", o.email, "cstname", o.firstname + " " + o.lastname);
+        JsonObject web = !code.equals("apgsenangpay") ? null : o("apgsenangpayUrl", payments.webPaymentUrl(String.valueOf(o.id), amount(s, o.total), "Order #" + o.id));
+        return ok("continue", o("orderId", String.valueOf(o.id), "amount", amount(s, o.total), "currency", s.currency, "tap", tap, "apgsenangpay", web,
                 "merchant_code", "LORVILIA-DEMO", "is_tabby_mode", tabby, "tabby_mode", tabby ? code.substring(6) : "",
                 "bank_instruction", s(pm, "instruction"), "totals", shownTotals(s, o.totals),
                 "orderDetails", o("email", o.email, "firstname", o.firstname, "lastname", o.lastname, "telephone", o.telephone,
@@ -1733,6 +1738,9 @@ final class Shop {
         if (!ref.equals("1") && !ref.equals(String.valueOf(o.id))) throw fail("Order #" + ref + " is not the order being confirmed (#" + o.id + ").");
         if (o.payCode.startsWith("tabby")) throw fail("This order is paid with " + o.payTitle + "; it is placed once that payment is authorised.");
         String paymentId = r.opt("paymentId", "");
+        if ((o.payCode.equals("tap") || o.payCode.equals("apgsenangpay")) && !payments.paid(paymentId, String.valueOf(o.id), amount(r.s, o.total))) {
+            throw fail("The payment of order #" + o.id + " was not made.");
+        }
         return place(r.s, paymentId.isEmpty() ? "1" : "2", paymentId);
     }
 
@@ -1749,6 +1757,7 @@ final class Shop {
             throw fail("Amount must be a number!");
         }
         if (Math.abs(sent - Double.parseDouble(amount(r.s, o.total))) > 0.005) throw fail("The amount paid (" + sent + ") is not the order total (" + amount(r.s, o.total) + ").");
+        if (!payments.paid(paymentId, String.valueOf(o.id), amount(r.s, o.total))) throw fail("Payment " + paymentId + " was not authorised for order #" + o.id + ".");
         return place(r.s, "2", paymentId);
     }
 }

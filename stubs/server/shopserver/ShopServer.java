@@ -5,7 +5,7 @@
  * the session token in the "wk_token" header, JSON replies with the field names of the app's
  * models. Every answer is computed from what the app sends over in-memory state (sessions, carts,
  * customers, orders, returns), seeded from one data file, stubs/server/shop-data.json.
- * It is not the real shop: no database, no mail, no payment provider.
+ * It is not the real shop: no database, no mail; the payment providers it serves beside it are stand-ins (Payments.java).
  *
  * Run alone: java -cp <test-classes>:<gson.jar> shopserver.ShopServer [port]
  * (port from the argument, else system property shop.port, else 8089; data file from system
@@ -56,7 +56,10 @@ public final class ShopServer {
     private ShopServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         shop = new Shop(loadData(), "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        shop.payments = new Payments(shop.base);
         http.createContext("/", this::handle);
+        http.createContext("/tabby/", shop.payments::tabby);
+        http.createContext("/apgsenangpay/", shop.payments::webPayment);
         http.setExecutor(pool);
     }
 

@@ -3,6 +3,8 @@ package lorvilia.opencart.mobikul
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -25,11 +27,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.net.HttpURLConnection
+import java.net.URL
+import company.tap.gosellapi.open.buttons.PayButtonView
+import lorvilia.opencart.mobikul.activity.PaymentWebViewActivity
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -108,6 +117,47 @@ class CheckoutTest {
         return Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
     }
 
+    /** A customer's checkout from a cart with a chair, on the confirm page of an order paid with [payment]. */
+    private fun confirmPageFor(payment: String): CheckoutActivity {
+        logIn()
+        val cart = cartWithAChair()
+        cart.mBinding.proceedToCheckoutBtn.performClick()
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        AppRunner.idleUntil { shown(step(checkout), Button::class.java).any { it.text.toString() == "Continue" } }
+        toConfirmPage(checkout, payment)
+        return checkout
+    }
+
+    /**
+     * What a web view does when the user taps the link [text] on the page it shows: asks its client, else loads
+     * the link; follows a redirect the same way; runs the page's call to the app's "tabbyAppListener" bridge.
+     */
+    private fun tapLink(web: WebView, text: String) {
+        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        var url: String? = Regex("<a [^>]*href=\"([^\"]+)\"[^>]*>$text</a>").find(page)!!.groupValues[1].replace("&amp;", "&")
+        while (url != null) {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = android.net.Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url)
+            if (shadowOf(web).lastLoadedUrl != url) break
+            val reply = (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+            url = reply.getHeaderField("Location")
+            if (url == null) Regex("tabbyAppListener.postMessage\\(\"([^\"]*)\", \"([^\"]*)\", \"([^\"]*)\", \"([^\"]*)\"\\)")
+                .find(reply.inputStream.reader().readText())?.let { call ->
+                    val bridge = shadowOf(web).getJavascriptInterface("tabbyAppListener")
+                    bridge.javaClass.getDeclaredMethod("postMessage", *Array(4) { String::class.java }).apply { isAccessible = true }
+                        .invoke(bridge, *call.groupValues.drop(1).toTypedArray())
+                }
+        }
+        AppRunner.idleUntil(2000) { false }
+    }
+
     @Test
     fun aCustomerChecksOutFromTheCartToAPlacedOrder() {
         logIn()
@@ -163,5 +213,54 @@ class CheckoutTest {
         AppRunner.idleUntil { shown(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).any { it.text.contains("already") } }
         val alert = shown(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).map { it.text.toString() }
         assertTrue(alert.toString(), alert.contains("Warning: E-Mail Address is already registered!"))
+    }
+
+    @Test
+    fun payLaterOpensTabbysPageWherePayingPlacesTheOrder() {
+        val checkout = confirmPageFor("Pay later")
+        val payLater = { shown(checkout.window.decorView, Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == "Pay later" } }
+        AppRunner.idleUntil { payLater().isEnabled }
+        payLater().performClick()
+        AppRunner.idleUntil { checkout.findViewById<WebView>(R.id.webview) != null }
+        val web = checkout.findViewById<WebView>(R.id.webview)
+        AppRunner.idleUntil { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(server.url() + "tabby/checkout/"))
+        assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("Total 71.00"))
+        tapLink(web, "Pay")
+        val placed = Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+        assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
+    }
+
+    @Test
+    fun aCardPaymentIsRefusedByTheCardServiceAndTheRefusalShown() {
+        val checkout = confirmPageFor("Credit or debit card")
+        val pay = checkout.findViewById<PayButtonView>(R.id.payButtonId).payButton
+        assertTrue(pay.isShown)
+        assertEquals("Pay", pay.text.toString())
+        pay.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertEquals("Card payment is not available", popup.contentView.findViewById<TextView>(R.id.status_text).text.toString())
+        assertNull(shadowOf(checkout).nextStartedActivity)
+    }
+
+    @Test
+    fun aWebPaymentOpensTheProvidersPageAndEndsAsTheUserChose() {
+        val checkout = confirmPageFor("Online payment")
+        fun paymentPage(): PaymentWebViewActivity {
+            tap(checkout, "Confirm order")
+            val page = Robolectric.buildActivity(PaymentWebViewActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+            assertTrue(shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl.startsWith(server.url() + "apgsenangpay/pay"))
+            return page
+        }
+        // Cancelled on the provider's page: the order is not placed, the user is told and back on the confirm page.
+        val cancelled = paymentPage()
+        tapLink(cancelled.findViewById(R.id.webView), "Cancel")
+        assertEquals(cancelled.getString(R.string.order_cancel), ShadowToast.getTextOfLatestToast())
+        assertTrue(cancelled.isFinishing)
+        val paid = paymentPage()
+        tapLink(paid.findViewById(R.id.webView), "Pay")
+        val placed = Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(paid).nextStartedActivity).setup().get()
+        assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
     }
 }

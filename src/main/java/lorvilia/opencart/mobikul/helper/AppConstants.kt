@@ -30,6 +30,12 @@ class AppConstants {
         /** The shop's address; it ends with "/", as Retrofit needs. */
         fun getBaseUrl(): String = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)!!
 
+        /** The system property that sets Tabby's address (its API, and its checkout page under "checkout/"). */
+        const val TABBY_URL_PROPERTY = "tabby.base.url"
+
+        /** Tabby's address, ending with "/"; by default its stand-in beside the shop's. */
+        fun getTabbyUrl(): String = System.getProperty(TABBY_URL_PROPERTY, getBaseUrl() + "tabby/")!!
+
         /** Cache key of the last view-cart reply. */
         fun getCartCacheKey() = "viewCart"
     }

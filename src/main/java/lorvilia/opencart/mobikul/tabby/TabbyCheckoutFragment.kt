@@ -24,7 +24,9 @@ import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
 
 import lorvilia.opencart.mobikul.CheckoutActivity
+import lorvilia.opencart.mobikul.UrlLoadingWebViewClient
 import lorvilia.opencart.mobikul.ViewIds
+import lorvilia.opencart.mobikul.helper.AppConstants
 
 class TabbyCheckoutFragment : Fragment() {
 
@@ -50,7 +52,7 @@ class TabbyCheckoutFragment : Fragment() {
     }
 
     internal fun buildCheckoutUrl(sessionId: String): String {
-        return Uri.parse("https://checkout.tabby.ai/")
+        return Uri.parse(AppConstants.getTabbyUrl() + "checkout/")
                 .buildUpon()
                 .appendQueryParameter("apiKey", if(CheckoutActivity.currentOrder?.getContinue()?.is_tabby_mode()!!) "pk_test_SANDBOX_KEY_PLACEHOLDER" else "pk_LIVE_KEY_PLACEHOLDER")
                 .appendQueryParameter("sessionId", sessionId)
@@ -81,7 +83,7 @@ class TabbyCheckoutFragment : Fragment() {
         requireView().findViewById<WebView>(ViewIds.webview).settings.allowFileAccess = true
         requireView().findViewById<WebView>(ViewIds.webview).settings.domStorageEnabled = true
         requireView().findViewById<WebView>(ViewIds.webview).addJavascriptInterface(TabbyAppListener(), "tabbyAppListener")
-        requireView().findViewById<WebView>(ViewIds.webview).webViewClient = CheckoutWebViewClient(this)
+        requireView().findViewById<WebView>(ViewIds.webview).webViewClient = UrlLoadingWebViewClient()
         requireView().findViewById<WebView>(ViewIds.webview).webChromeClient = CheckoutWebChromeClient(this)
         requireView().findViewById<WebView>(ViewIds.webview).setOnKeyListener(BackKeyListener(this))
     }

@@ -1,16 +1,15 @@
 package lorvilia.opencart.mobikul.tabby.model
 
+import lorvilia.opencart.mobikul.helper.AppConstants
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The Retrofit client of Tabby's API.
+ * The Retrofit client of Tabby's API, at the address the setting tabby.base.url gives.
  */
 object NetworkService {
-    private const val BASE_URL = "https://api.tabby.ai/"
-
     fun retrofitService(): Api = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(AppConstants.getTabbyUrl())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(Api::class.java)
