@@ -6,8 +6,12 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -16,9 +20,11 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.activity.ScalingScannerActivity
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
+import lorvilia.opencart.mobikul.mlkit.CameraSearchActivity
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -60,8 +67,10 @@ class ProductPageTest {
     }
 
     /** Taps the control that shows the text, as a finger on it would. */
-    private fun tap(activity: Activity, text: String) {
-        var target = view(activity.window.decorView, text)
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        var target = view(root, text)
         while (!target.isClickable) target = target.parent as View
         target.performClick()
     }
@@ -242,6 +251,32 @@ class ProductPageTest {
         view(form.window!!.decorView, again.getString(R.string.review_submit)).performClick()
         AppRunner.idleUntil { !form.isShowing }
         assertEquals("Thank you for your review.", toastText())
+    }
+
+    @Test
+    fun theSearchScreensCameraButtonOffersTheCameraSearchWhichLabelsAPictureAndTheCodeScanner() {
+        val home = AppRunner.launch { it is MainActivity }
+        shadowOf(home).clickMenuItem(R.id.search)
+        val search = open(next(home)!!)
+        search.findViewById<View>(R.id.mlkit).performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, search.getString(R.string.detect_product))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(camera, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Shoot" }
+        })
+        val cameraSearch = open(next(search)!!) as CameraSearchActivity
+        val shot = shadowOf(cameraSearch).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        ShadowLog.clear()
+        shadowOf(cameraSearch).receiveResult(shot.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)))
+        AppRunner.idleUntil { ShadowLog.getLogsForTag("ImageLabelingProcessor").isNotEmpty() }
+        assertTrue(ShadowLog.getLogsForTag("ImageLabelingProcessor").single().msg.startsWith("Label detection failed."))
+        assertTrue(cameraSearch.findViewById<View>(R.id.camera_search_empty).isShown)
+
+        search.findViewById<View>(R.id.mlkit).performClick()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, search.getString(R.string.detect_text))
+        assertEquals(ScalingScannerActivity::class.java.name, next(search)!!.component!!.className)
     }
 
     private fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString().trim()
