@@ -128,8 +128,10 @@ class ProductPageTest {
         val model = ShadowDialog.getLatestDialog()
         assertTrue(model.isShowing)
         view(model.window!!.decorView, "TS-101")
+        assertTrue(texts.toString(), texts.containsAll(listOf(page.getString(R.string.seller_info), page.getString(R.string.contact_seller))))
         page.binding!!.memberSince.performClick()
         page.binding!!.textView13.performClick()
+        assertEquals(null, shadowOf(page).nextStartedActivity) // no seller profile screen in this app
     }
 
     @Test

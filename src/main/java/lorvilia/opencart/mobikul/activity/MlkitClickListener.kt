@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul.activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.ButtonDetectBinding
@@ -21,6 +22,7 @@ class MlkitClickListener(private val activity: SearchDialogActivity) : View.OnCl
         binding.productDetect.setOnClickListener { open(dialog, CameraSearchActivity::class.java) }
         binding.cancelButton.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(binding.root)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.show()
     }
 
