@@ -152,24 +152,24 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
             }
 
             if ( ValueUtils.isPositiveNumber(item.price)) {
-                holder.listViewBinding.oldPriceText.setTextColor(ContextCompat.getColor(mContext,R.color.v3_price_color))
-                holder.listViewBinding.oldPriceText.setPadding(5,5,5,5);
-                holder.listViewBinding.oldPriceText.textSize = 10f;
+                holder.listViewBinding.outOfStockText.setTextColor(ContextCompat.getColor(mContext,R.color.v3_price_color))
+                holder.listViewBinding.outOfStockText.setPadding(5,5,5,5);
+                holder.listViewBinding.outOfStockText.textSize = 10f;
                 // Same OR-ed strike-through as in the grid branch; line 156 clears it when a row
                 // is rebound with a non-positive price.
-                holder.listViewBinding.oldPriceText.paintFlags = holder?.listViewBinding?.oldPriceText?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG;
+                holder.listViewBinding.outOfStockText.paintFlags = holder?.listViewBinding?.outOfStockText?.paintFlags!! or Paint.STRIKE_THRU_TEXT_FLAG;
                 holder?.listViewBinding?.priceText?.textSize = 10f;
                 holder?.listViewBinding?.priceText?.setTextColor(ContextCompat.getColor(mContext,R.color.title_interface_color))
             } else {
-                holder.listViewBinding.oldPriceText.setVisibility(View.VISIBLE)
-                holder.listViewBinding.oldPriceText.setTextSize(11f)
-                holder.listViewBinding.oldPriceText.setTextColor(
+                holder.listViewBinding.outOfStockText.setVisibility(View.VISIBLE)
+                holder.listViewBinding.outOfStockText.setTextSize(11f)
+                holder.listViewBinding.outOfStockText.setTextColor(
                     ContextCompat.getColor(
                         mContext,
                         R.color.title_interface_color
                     )
                 )
-                holder.listViewBinding.oldPriceText.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
+                holder.listViewBinding.outOfStockText.setPaintFlags(Paint.ANTI_ALIAS_FLAG)
                 holder?.listViewBinding?.priceText?.setTextSize(10f)
                 holder?.listViewBinding?.priceText?.setTextColor(
                     ContextCompat.getColor(

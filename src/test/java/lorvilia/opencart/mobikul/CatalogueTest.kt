@@ -90,7 +90,11 @@ class CatalogueTest {
             assertTrue(list.recyclerView!!.layoutManager is GridLayoutManager)
             tap(list, "Grid / List")
             assertTrue(list.recyclerView!!.layoutManager !is GridLayoutManager)
-            assertTrue(shows(list, "$15.00").contains("$15.00"))
+            // List rows show the regular price, struck under a special: "$20.00" with "$15.00", and "$45.00" alone.
+            val struck = { price: String -> (find(list.window.decorView, price) as TextView).paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0 }
+            assertTrue(shows(list, "$20.00", "$15.00").containsAll(listOf("$20.00", "$15.00")) && struck("$20.00"))
+            list.recyclerView!!.scrollToPosition(1)
+            assertTrue(shows(list, "$45.00").contains("$45.00") && !struck("$45.00"))
 
             tap(list, "Sort by")
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")

@@ -271,7 +271,7 @@ public class ProductItemBinding3 extends ItemProductListViewBinding implements C
                 addedToCart = productItem.getAddedToCart();
                 rating = productItem.getRating();
                 special = productItem.getSpecial();
-                price = productItem.getPrice();
+                price = productItem.getFormattedPrice();
                 inWishlist = productItem.getInWishlist();
                 imagePlaceholder = productItem.getImagePlaceholder();
                 thumbnail = productItem.getThumbnail();
