@@ -235,6 +235,8 @@ class CheckoutTest {
     fun aCardPaymentIsRefusedByTheCardServiceAndTheRefusalShown() {
         val checkout = confirmPageFor("Credit or debit card")
         val pay = checkout.findViewById<PayButtonView>(R.id.payButtonId).payButton
+        // The card is paid with the card service's button, not the order's confirm button.
+        assertTrue(shown(step(checkout), Button::class.java).none { it.text.toString() == "Confirm order" })
         assertTrue(pay.isShown)
         assertEquals("Pay", pay.text.toString())
         pay.performClick()
