@@ -301,7 +301,7 @@ class ViewProductSimple : BaseActivity() {
         recent.hasOption = !detail.options.isNullOrEmpty()
         recent.rating = detail.rating
         recent.tax = detail.tax
-        recent.quantity = detail.quantity
+        recent.quantity = detail.stockQuantity?.toString()
         val dao = AppDataBase.getInstance(this).recentViewedDao()
         dao.deleteByProductId(detail.productId.toString())
         dao.insert(recent)

@@ -203,11 +203,12 @@ class CatalogueTest {
             shows(product, "Smartphone X1", "$449.00")
 
             val again = home()
-            val texts = shows(again, "Recently viewed")
-            assertTrue(texts.toString(), texts.contains("Recently viewed"))
+            val texts = shows(again, "Recently viewed", "Smartphone X1\n$499.00")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Recently viewed", "Smartphone X1\n$499.00")))
             tap(find(again.window.decorView, "Recently viewed")!!.parent as View, "View all")
             val recent = next(again)
-            assertTrue(shows(recent, "Smartphone X1").containsAll(listOf("Recently viewed", "Total 1 items found", "Smartphone X1")))
+            // The row keeps the stock the product page showed: it can be added to the cart.
+            assertTrue(shows(recent, "Smartphone X1", "Add to cart").containsAll(listOf("Recently viewed", "Total 1 items found", "Smartphone X1", "Add to cart")))
         } finally {
             server.stop()
         }
