@@ -1,12 +1,25 @@
 package lorvilia.opencart.mobikul
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ResultReceiver
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.AddressEditBinding
@@ -24,7 +37,7 @@ import retrofit2.Response
  * Adds an address to the address book, or edits the one named by the extra "mAddressId". The
  * title comes from the extra "activity_title". Saving finishes with RESULT_OK (BaseModelCallback).
  */
-class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListener {
+class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListener, LocationListener {
 
     lateinit var mBinding: AddressEditBinding
     private var mAddressId: String? = null
@@ -49,7 +62,8 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_edit_address)
         setupToolbar(this, mBinding.divider as Toolbar, intent.getStringExtra("activity_title"), true)
         mAddressId = intent.getStringExtra("mAddressId")
-        mBinding.femaleLabel?.setOnClickListener(NewAddressClickListener(this))
+        mBinding.radioLayout.setOnClickListener(NewAddressClickListener(this))
+        mBinding.femaleLabel?.setOnClickListener { fetchAddress() }
         mBinding.saveButton.setOnClickListener { saveAddress() }
         mBinding.cancelButton.visibility = View.GONE
         mBinding.defaultCheck?.visibility = View.GONE
@@ -111,6 +125,51 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
         stateName = address.adminArea
         val index = mAddressBook?.countryData?.indexOfFirst { it.name == address.countryName } ?: -1
         if (index >= 0) mBinding.countrySpinner.setSelection(index)
+    }
+
+    /**
+     * Asks for the device's position, first for the permission and, with location off, for the location settings
+     * (LocationSettingsClickListener); the position arrives at onLocationChanged.
+     */
+    private fun fetchAddress() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+            return
+        }
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).firstOrNull { manager.isProviderEnabled(it) }
+        if (provider == null) {
+            AlertDialog.Builder(this, R.style.AlertDialogTheme).setMessage(getString(R.string.gps_permission)).setCancelable(false)
+                .setPositiveButton(getString(R.string.yes), LocationSettingsClickListener(this))
+                .setNegativeButton(getString(R.string.no), CancelDialogClickListener.instance)
+                .show()
+            return
+        }
+        manager.requestSingleUpdate(provider, this, mainLooper)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) fetchAddress()
+    }
+
+    /** Hands the position to FetchAddressIntentService, whose answer comes back to addressReceiver. */
+    override fun onLocationChanged(location: Location) {
+        startService(Intent(this, FetchAddressIntentService::class.java)
+            .putExtra(LocationIntentConstants.INSTANCE.receiverAction, addressReceiver)
+            .putExtra(LocationIntentConstants.INSTANCE.locationDataExtra, location))
+    }
+
+    /** The found address lines go in the street field; the service's error text is shown. */
+    private val addressReceiver = object : ResultReceiver(Handler(Looper.getMainLooper())) {
+        override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
+            val message = resultData?.getString(LocationIntentConstants.INSTANCE.resultDataKey)
+            if (resultCode == LocationIntentConstants.INSTANCE.noneCode) {
+                street.setText(message)
+            } else {
+                Toast.makeText(this@NewAddressForm, message, Toast.LENGTH_LONG).show()
+            }
+        }
     }
 
     private fun required(field: EditText, min: Int, max: Int, empty: Int, length: Int): Boolean {

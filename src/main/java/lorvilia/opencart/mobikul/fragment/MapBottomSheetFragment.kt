@@ -357,8 +357,8 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
     }
 
     override fun onDestroyView() {
-        // Also removed when the view is destroyed, which happens before onDetach.
-        fragmentManager!!.beginTransaction().remove(mapFragment).commit();
+        // Also removed when the view is destroyed, which happens before onDetach; the map is a child of this fragment.
+        childFragmentManager.beginTransaction().remove(mapFragment).commitAllowingStateLoss();
         super.onDestroyView()
     }
 

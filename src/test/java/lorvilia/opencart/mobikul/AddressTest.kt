@@ -1,0 +1,148 @@
+package lorvilia.opencart.mobikul
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.fragment.MapBottomSheetFragment
+import lorvilia.opencart.mobikul.image.AppPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AddressTest.HostGeocoder::class])
+class AddressTest {
+    private val server = AppRunner.startServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The host's geocoder: it knows the places a test gives it. */
+    @Implements(Geocoder::class)
+    class HostGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.take(maxResults)
+
+        companion object {
+            var places = listOf<Address>()
+        }
+    }
+
+    private fun views(root: View, text: String): List<TextView> {
+        val found = ArrayList<TextView>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.toString().trim().startsWith(text)) found.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    /** Taps the shown text, or the nearest clickable view around it. */
+    private fun tap(activity: Activity, text: String) {
+        var view: View = views(activity.window.decorView, text).firstOrNull()
+            ?: throw AssertionError("no \"$text\" in ${AppRunner.visibleTexts(activity)}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppRunner.idleUntil(3000) { false }
+    }
+
+    /** Opens the screen that [from] started last, as Android would. */
+    private fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from ${from.javaClass.simpleName}")
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        AppRunner.idleUntil(3000) { false }
+        return screen
+    }
+
+    /** The device is at [latitude], [longitude]: the app's location request gets it, and the started service runs. */
+    private fun beAt(latitude: Double, longitude: Double) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
+        AppRunner.idleUntil(1000) { false }
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: throw AssertionError("no service started")
+        Robolectric.buildIntentService(FetchAddressIntentService::class.java, started).create().handleIntent()
+        AppRunner.idleUntil(1000) { false }
+    }
+
+    /** The demo customer's new address form, opened from the account tab's address book. */
+    private fun openForm(): NewAddressForm {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+        val home = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") } as MainActivity
+        home.mBinding!!.bottomNavigation.accountView.performClick()
+        AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.address_book)) }
+        tap(home, home.getString(R.string.address_book))
+        val book = next(home)
+        tap(book, book.getString(R.string.add_new_add))
+        return next(book) as NewAddressForm
+    }
+
+    @Test
+    fun theMapPickOpensItsSheetAndClosesBackToTheForm() {
+        val form = openForm()
+        tap(form, form.getString(R.string.address_pick_on_map))
+        val sheet = form.supportFragmentManager.fragments.filterIsInstance<MapBottomSheetFragment>().single()
+        assertTrue(sheet.dialog!!.isShowing)
+        sheet.mBinding.appIcon.performClick()
+        AppRunner.idleUntil(1000) { false }
+        assertTrue(form.supportFragmentManager.fragments.none { it is MapBottomSheetFragment })
+        assertTrue(AppRunner.visibleTexts(form).contains(form.getString(R.string.address_use_current_location)))
+    }
+
+    @Test
+    fun theCurrentPositionFillsTheStreetOrSaysNoAddressOrAsksForLocationSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        val form = openForm()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        // A position with a known place: its address lines fill the street.
+        HostGeocoder.places = listOf(Address(Locale.UK).apply { setAddressLine(0, "2 Park Row, Leeds LS1 5AB, UK") })
+        tap(form, form.getString(R.string.address_use_current_location))
+        beAt(53.797, -1.546)
+        assertEquals("2 Park Row, Leeds LS1 5AB, UK", form.findViewById<EditText>(R.id.addBookStreetAddValue).text.toString())
+
+        // A position where nothing is known: the service's words are shown.
+        HostGeocoder.places = listOf()
+        tap(form, form.getString(R.string.address_use_current_location))
+        beAt(0.0, -30.0)
+        assertEquals(form.getString(R.string.no_address_found), ShadowToast.getTextOfLatestToast())
+
+        // Location off: the dialog's Yes opens the location settings.
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        tap(form, form.getString(R.string.address_use_current_location))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.idleUntil(500) { false }
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(form).nextStartedActivity.action)
+    }
+}
