@@ -29,7 +29,7 @@ import static shopserver.Json.o;
 import static shopserver.Json.s;
 
 final class Payments {
-    /** One payment: what it is for, and CREATED until the user pays (PAID) or cancels (CANCELLED). */
+    /** One payment: what it is for, and CREATED until the user pays (PAID); a cancelled web payment is CANCELLED. */
     private static final class Payment {
         String id, reference, amount, currency, description, status = "CREATED";
         JsonObject body;
@@ -75,13 +75,13 @@ final class Payments {
             if (p == null) {
                 send(ex, 404, "text/html", page("Checkout", "<p>This checkout session is not known.</p>", bridge("Unknown session", "", "", "error")));
             } else if (path.equals("checkout/pay") || path.equals("checkout/cancel")) {
+                // Cancel closes the page and leaves the payment open, to be paid or left unpaid.
                 boolean pay = path.endsWith("pay");
                 synchronized (this) {
-                    if (p.status.equals("CREATED")) p.status = pay ? "PAID" : "CANCELLED";
+                    if (pay && p.status.equals("CREATED")) p.status = "PAID";
                 }
-                String text = p.status.equals("PAID") ? "Payment authorised" : "Payment cancelled";
-                send(ex, 200, "text/html", page("Checkout", "<p>" + text + ".</p>",
-                        bridge(text, p.id, p.amount, p.status.equals("PAID") ? "authorized" : "close")));
+                String text = pay ? "Payment authorised" : "Payment cancelled";
+                send(ex, 200, "text/html", page("Checkout", "<p>" + text + ".</p>", bridge(text, p.id, p.amount, pay ? "authorized" : "close")));
             } else {
                 String product = q.getOrDefault("product", "pay_later");
                 StringBuilder items = new StringBuilder("<ul>");

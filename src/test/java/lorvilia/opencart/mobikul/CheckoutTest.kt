@@ -220,13 +220,21 @@ class CheckoutTest {
         val checkout = confirmPageFor("Pay later")
         val payLater = { shown(checkout.window.decorView, Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == "Pay later" } }
         AppRunner.idleUntil { payLater().isEnabled }
-        payLater().performClick()
-        AppRunner.idleUntil { checkout.findViewById<WebView>(R.id.webview) != null }
-        val web = checkout.findViewById<WebView>(R.id.webview)
-        AppRunner.idleUntil { shadowOf(web).lastLoadedUrl != null }
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(server.url() + "tabby/checkout/"))
-        assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("Total 71.00"))
-        tapLink(web, "Pay")
+        fun tabbyPage(): WebView {
+            payLater().performClick()
+            AppRunner.idleUntil { checkout.findViewById<WebView>(R.id.webview) != null }
+            val web = checkout.findViewById<WebView>(R.id.webview)
+            AppRunner.idleUntil { shadowOf(web).lastLoadedUrl != null }
+            assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(server.url() + "tabby/checkout/"))
+            assertTrue(URL(shadowOf(web).lastLoadedUrl).readText().contains("Total 71.00"))
+            return web
+        }
+        // Cancelled on Tabby's page: the page closes with its message, back on the confirm page, no order placed.
+        tapLink(tabbyPage(), "Cancel")
+        assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast())
+        assertNull(checkout.findViewById<WebView>(R.id.webview))
+        assertNull(shadowOf(checkout).nextStartedActivity)
+        tapLink(tabbyPage(), "Pay")
         val placed = Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
     }
