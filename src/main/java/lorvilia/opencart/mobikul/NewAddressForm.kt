@@ -133,7 +133,7 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
      */
     private fun fetchAddress() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), FETCH_ADDRESS_PERMISSION)
             return
         }
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
@@ -150,7 +150,8 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) fetchAddress()
+        // The map sheet asks through this activity too (code 1); only the form's own request fetches the address.
+        if (requestCode == FETCH_ADDRESS_PERMISSION && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) fetchAddress()
     }
 
     /** Hands the position to FetchAddressIntentService, whose answer comes back to addressReceiver. */
@@ -199,6 +200,8 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
     }
 
     companion object {
+        private const val FETCH_ADDRESS_PERMISSION = 2
+
         /** Opens the map sheet at the address typed so far; its pick comes back to onAddressFound. */
         @JvmStatic
         fun showMap(form: NewAddressForm) {
