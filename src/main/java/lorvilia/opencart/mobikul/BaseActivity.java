@@ -22,6 +22,8 @@ import androidx.core.view.MenuItemCompat;
 
 import com.marvel.qasaralasar.R;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import java.util.List;
 
 import lorvilia.opencart.mobikul.analytics.MobikulApplication;
@@ -88,8 +90,12 @@ public class BaseActivity extends AppCompatActivity {
         this.networkAvailable = networkAvailable;
     }
 
+    /** Tells that there is no connection; Retry reloads the screen (ActivityRestartClickListener). */
     public void showNoInternetDialog(Context context) {
-        new ToastHelper().customToast(context, context.getString(R.string.intenet_unavailable), 8);
+        SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
+        dialog.setTitleText(context.getString(R.string.intenet_unavailable)).setConfirmText(context.getString(R.string.retry));
+        dialog.setConfirmClickListener(new ActivityRestartClickListener(this, context, dialog));
+        dialog.show();
     }
 
     public void setMobikulApplication(MobikulApplication mobikulApplication) {

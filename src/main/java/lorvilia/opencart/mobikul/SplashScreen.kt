@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.GsonBuilder
 import com.marvel.qasaralasar.R
 import retrofit2.Response
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -47,7 +46,7 @@ class SplashScreen : AppCompatActivity() {
      * Caches the home page under "getHomepage" (where MainActivity reads it offline) and opens the home screen with it.
      */
     fun saveHomeData(response: Response<HomeDataModel>) {
-        val data = GsonBuilder().create().toJson(response.body())
+        val data = HomeDataJsonSerializer().toJson(response.body())!!
         val cacheDatabase = CacheDatabase(this)
         cacheDatabase.saveData("getHomepage", data, null)
         cacheDatabase.close()

@@ -1,7 +1,9 @@
 package lorvilia.opencart.mobikul
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -12,6 +14,8 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.pedant.SweetAlert.SweetAlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.activity.SubCategoryV3Theme
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -155,6 +160,26 @@ class HomeTest {
             openDrawer(euroHome)
             text(euroHome, "Deutsch").performClick()
             assertEquals("de", AppPreferences.getLanguage(euroHome))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aRefreshWithoutConnectionShowsTheDialogWhoseRetryReloadsTheHome() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            val connectivity = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            shadowOf(connectivity).setActiveNetworkInfo(null)
+            val refresh = home.mRefreshLayout!!
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+            assertEquals(home.getString(R.string.intenet_unavailable), dialog.titleText)
+            dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick()
+            assertTrue(home.isFinishing)
+            assertEquals(MainActivity::class.java.name, started(home)!!.component!!.className)
         } finally {
             server.stop()
         }
