@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -24,15 +25,18 @@ import lorvilia.opencart.mobikul.fragment.AccountInfoFragment
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -180,6 +184,30 @@ class HomeTest {
             dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick()
             assertTrue(home.isFinishing)
             assertEquals(MainActivity::class.java.name, started(home)!!.component!!.className)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aShopLinkWithAProductIdOpensThatProductAndBackTwiceLeavesTheHome() {
+        val server = AppRunner.startServer()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "index.php?route=product/product&p_id=101&name=Shirt"))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+            assertEquals(MainActivity::class.java.name, target)
+            val home = Robolectric.buildActivity(MainActivity::class.java, link.setClassName(app, target)).setup().get()
+            val product = started(home)!!
+            assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+            assertEquals("101", product.getStringExtra("idOfProduct"))
+
+            home.onBackPressed()
+            assertEquals(home.getString(R.string.press_back_to_exit), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString())
+            assertFalse(home.isFinishing)
+            home.onBackPressed()
+            assertTrue(home.isFinishing)
         } finally {
             server.stop()
         }
