@@ -1605,7 +1605,9 @@ final class Shop {
             if (r.s.payAddr == null) r.s.payAddr = r.s.shipAddr;
         }
         return ok("addressId", r.s.shipAddr == null ? c.defaultAddress : s(r.s.shipAddr, "addressId"),
-                "addresses", c.addresses.values().stream().map(a -> o("addressId", s(a, "addressId"), "value", oneLine(a))).collect(Collectors.toList()));
+                "addresses", c.addresses.values().stream().map(a -> o("addressId", s(a, "addressId"), "value", oneLine(a), "firstname",
+                        s(a, "firstname"), "lastname", s(a, "lastname"), "address1", s(a, "address1"), "postcode", s(a, "postcode")))
+                        .collect(Collectors.toList()));
     }
 
     private JsonObject shippingMethod(Req r) {

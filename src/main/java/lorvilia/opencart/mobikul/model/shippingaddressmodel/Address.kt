@@ -11,4 +11,20 @@ class Address {
     @Expose
     @SerializedName("value")
     val value: String? = null
+
+    @Expose
+    @SerializedName("firstname")
+    val firstname: String? = null
+
+    @Expose
+    @SerializedName("lastname")
+    val lastname: String? = null
+
+    @Expose
+    @SerializedName("address1")
+    val address1: String? = null
+
+    @Expose
+    @SerializedName("postcode")
+    val postcode: String? = null
 }

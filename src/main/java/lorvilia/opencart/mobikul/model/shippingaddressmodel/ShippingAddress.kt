@@ -6,6 +6,11 @@ import java.util.ArrayList
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel
 
 class ShippingAddress : BaseModel() {
+    /** The address the order ships to now. */
+    @Expose
+    @SerializedName("addressId")
+    val addressId: String? = null
+
     @Expose
     @SerializedName("addresses")
     val addresses: ArrayList<Address>? = null
