@@ -27,7 +27,9 @@ class PaymentMethodCallback(private val checkout: CheckoutActivity) : Callback<P
                 paymentMethodFragment.setPaymentMethod(response.body()!!)
                 val fragmentTransaction = checkout.supportFragmentManager.beginTransaction()
                 fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right)
-                fragmentTransaction.replace(R.id.checkout_container, paymentMethodFragment, PaymentMethodFragment::class.java.simpleName)
+                // Added over the shipping step, as the other steps are: Back returns to that step as it was (a guest's
+                // methods are handed to it once and not asked for again).
+                fragmentTransaction.add(R.id.checkout_container, paymentMethodFragment, PaymentMethodFragment::class.java.simpleName)
                 // The back stack entry lets Back return to the previous checkout step.
                 fragmentTransaction.addToBackStack(PaymentMethodFragment::class.java.simpleName)
                 fragmentTransaction.commit()
