@@ -10,6 +10,7 @@ import lorvilia.opencart.mobikul.adapter.CartAdapter
 import lorvilia.opencart.mobikul.binding.CartBinding
 import lorvilia.opencart.mobikul.data.CartItem
 import lorvilia.opencart.mobikul.handlers.CartHandler
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.AppUtils
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -31,6 +32,11 @@ class Cart : BaseActivity() {
         setupToolbar(mBinding.toolbar, getString(R.string.cart_title), true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         isGuestEnabled = AppPreferences.getGuestStatus(this)
+    }
+
+    /** The cart is asked for each time the screen shows, so it is current after a product page or an order. */
+    override fun onResume() {
+        super.onResume()
         refreshCart()
     }
 
@@ -49,6 +55,12 @@ class Cart : BaseActivity() {
     fun setCartData(data: ViewCart?) {
         mBinding.progressView.visibility = View.GONE
         val products = data?.cart?.products
+        // The stored count (the badge's) follows the cart shown, also when it empties.
+        if (data?.cart != null) {
+            AppPreferences.saveSession(this, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS,
+                products.orEmpty().sumOf { it.quantity?.toIntOrNull() ?: 0 }.toString())
+            BaseActivity.updateCartBadge(this)
+        }
         // An empty cart shows the server's message in place of the rows.
         if (products.isNullOrEmpty()) {
             mBinding.scrollContainer.visibility = View.GONE

@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.image
 
 import android.content.Context
 import android.content.SharedPreferences
+import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.helper.AppConstants
 
 /**
@@ -30,6 +31,8 @@ object AppPreferences {
      */
     fun saveSession(context: Context, file: String, key: String, value: String?) {
         context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply()
+        // The home page's count follows a stored cart count, as MainActivity stores its count back as the badge's.
+        if (key == AppConstants.CART_ITEMS) value?.toIntOrNull()?.let { MainActivity.homeData?.cart = it }
     }
 
     /**

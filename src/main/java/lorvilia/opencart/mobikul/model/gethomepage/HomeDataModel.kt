@@ -56,7 +56,7 @@ class HomeDataModel : BaseModel() {
 
     @Expose
     @SerializedName("cart")
-    val cart: Int? = null
+    var cart: Int? = null
 
     @Expose
     @SerializedName("isGuestStatus")
