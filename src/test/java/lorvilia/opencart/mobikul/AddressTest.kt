@@ -112,6 +112,10 @@ class AddressTest {
         tap(form, form.getString(R.string.address_pick_on_map))
         val sheet = form.supportFragmentManager.fragments.filterIsInstance<MapBottomSheetFragment>().single()
         assertTrue(sheet.dialog!!.isShowing)
+        // No position is geocoded yet (the map has not placed one): "Address found" says so and the sheet stays.
+        sheet.mBinding.backButton.performClick()
+        assertEquals(form.getString(R.string.no_address_found), ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.dialog!!.isShowing)
         sheet.mBinding.appIcon.performClick()
         AppRunner.idleUntil(1000) { false }
         assertTrue(form.supportFragmentManager.fragments.none { it is MapBottomSheetFragment })

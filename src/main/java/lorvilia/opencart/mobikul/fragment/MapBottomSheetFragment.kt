@@ -70,6 +70,9 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
         }
     }
 
+    /** Whether a geocoded address is held (addresses is set only from a geocoder result). */
+    internal fun hasAddress() = ::addresses.isInitialized
+
     fun setMapListener(mapLoactionListener: MapLoactionListener) {
         this.listener = mapLoactionListener
     }
