@@ -532,7 +532,7 @@ final class Shop {
                 "currencies", o("active", s.currency, "currencies", list(data, "currencies").stream().map(c -> o("code", s(c, "code"),
                         "title", s(c, "title"), "symbol", s(c, "symbol"))).collect(Collectors.toList())),
                 "languages", o("code", s.language, "languages", list(data, "languages")),
-                "cart", count(s), "isGuestStatus", true, "gdprStatus", 0, "updateAlert", false);
+                "cart", count(s), "isGuestStatus", true, "gdprStatus", 1, "updateAlert", false);
     }
 
     private List<JsonObject> banners(Session s, String key) {
@@ -1065,6 +1065,11 @@ final class Shop {
                 "countryData", countryList(false));
     }
 
+    /** The shop asks for GDPR consent with its privacy policy (the page customers agree to). */
+    private String gdprContent() {
+        return s(information.get(s(store, "agreeInformationId")), "description");
+    }
+
     private JsonObject zoneCheck(String countryId, String zoneId) {
         JsonObject c = country(countryId);
         if (list(c, "zones").stream().noneMatch(z -> s(z, "id").equals(zoneId))) throw fail("Please select a region / state!");
@@ -1224,7 +1229,8 @@ final class Shop {
             message = "Success: Your password has been successfully updated.";
         }
         return ok("message", message, "customerId", c.id, "firstname", c.firstname, "lastname", c.lastname, "email", c.email,
-                "telephone", c.telephone, "gender", c.gender, "newsletter", c.newsletter, "partner", c.partner, "dateAdded", c.dateAdded);
+                "telephone", c.telephone, "gender", c.gender, "newsletter", c.newsletter, "partner", c.partner, "dateAdded", c.dateAdded,
+                "gdprStatus", 1, "gdprContent", gdprContent());
     }
 
     private JsonObject customerInfo(Req r) {
@@ -1304,7 +1310,7 @@ final class Shop {
             a = c.addresses.get(id).deepCopy();
             a.addProperty("default", id.equals(c.defaultAddress));
         }
-        return ok("data", a, "countryData", countryList(true));
+        return ok("data", a, "countryData", countryList(true), "gdprStatus", 1, "gdprContent", gdprContent());
     }
 
     private JsonObject deleteAddress(Req r) {
@@ -1622,7 +1628,7 @@ final class Shop {
         }
         s.quotes = quotes(s, s(s.shipAddr, "countryId"));
         if (s.quotes.isEmpty()) throw fail("Warning: No Shipping options are available for this address.");
-        return ok("shippingMethods", o("gdprStatus", 0, "gdprContent", "", "selected", s.shipCode,
+        return ok("shippingMethods", o("gdprStatus", 1, "gdprContent", gdprContent(), "selected", s.shipCode,
                 "shippingMethods", s.quotes.stream().map(q -> o("title", s(q, "title"), "quote", List.of(o("title", s(q, "title"),
                         "text", s(q, "text"), "code", s(q, "code"))))).collect(Collectors.toList())));
     }

@@ -1,6 +1,9 @@
 package lorvilia.opencart.mobikul
 
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.util.Patterns
 import android.view.View
 import android.widget.EditText
@@ -10,6 +13,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.AccountInfoBinding3
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.image.ToastHelper
 import lorvilia.opencart.mobikul.model.myaccountmodel.MyAccount
@@ -45,7 +49,7 @@ class AccountinfoActivity : BaseActivity() {
         telephone.hint = getString(R.string.telephone)
         password.hint = getString(R.string.password)
         confirmPassword.hint = getString(R.string.confirm_password)
-        // No fax and no GDPR text in this shop's account data.
+        // No fax in this shop's account data; the GDPR box shows once the account data asks for consent.
         mBinding.emailLayout.visibility = View.GONE
         mBinding.firstNameInput.visibility = View.GONE
         mBinding.defaultCheck?.visibility = View.GONE
@@ -80,6 +84,14 @@ class AccountinfoActivity : BaseActivity() {
         telephone.setText(data.telephone)
         password.setText("")
         confirmPassword.setText("")
+        // A GDPR shop asks for consent; the text's link opens the shop's GDPR text.
+        if (AppPreferences.getGdprStatus(this) == "1" && data.gdprStatus == 1) {
+            val text = SpannableString(getString(R.string.gdpr_check_value))
+            text.setSpan(TermsClickableSpan2(this, data.gdprContent), 32, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mBinding.defaultCheck?.text = text
+            mBinding.defaultCheck?.movementMethod = LinkMovementMethod.getInstance()
+            mBinding.defaultCheck?.visibility = View.VISIBLE
+        }
     }
 
     private fun saveAccount() {
@@ -116,6 +128,10 @@ class AccountinfoActivity : BaseActivity() {
             valid = false
         }
         if (!valid) return
+        if (mBinding.defaultCheck?.visibility == View.VISIBLE && mBinding.defaultCheck?.isChecked == false) {
+            ToastHelper().longToast(this, getString(R.string.gdpr_check_value))
+            return
+        }
         SweetAlertBox.getInstance().showProgressDialog(this)
         RetrofitCallback.editAccountCall(this, firstName.text.toString().trim(), lastName.text.toString().trim(),
             email.text.toString().trim(), telephone.text.toString().trim(), null, null, RetrofitCustomCallback(SaveCallback(), this))

@@ -11,6 +11,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.ResultReceiver
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -25,6 +28,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.AddressEditBinding
 import lorvilia.opencart.mobikul.fragment.MapBottomSheetFragment
 import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.editaddressbookmodel.EditAddressbook
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
@@ -98,6 +102,14 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
             mCountryId = data.countryId
             mStateId = data.zoneId
             if (data.isDefault) mBinding.femaleRadio.isChecked = true else mBinding.maleRadio.isChecked = true
+        }
+        // A GDPR shop asks for consent; the text's link opens the shop's GDPR text.
+        if (AppPreferences.getGdprStatus(this) == "1" && addressBook.gdprStatus == 1) {
+            val text = SpannableString(getString(R.string.gdpr_check_value))
+            text.setSpan(TermsClickableSpan(this, addressBook.gdprContent ?: ""), 32, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mBinding.defaultCheck?.text = text
+            mBinding.defaultCheck?.movementMethod = LinkMovementMethod.getInstance()
+            mBinding.defaultCheck?.visibility = View.VISIBLE
         }
         val countries = addressBook.countryData ?: return
         val names = countries.map { it.name }
@@ -192,6 +204,10 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
         valid = required(street, 3, 128, R.string.street_address_is_required, R.string.address_length) && valid
         valid = required(city, 2, 128, R.string.is_require_text, R.string.is_require_text) && valid
         if (!valid || mCountryId == null) return
+        if (mBinding.defaultCheck?.visibility == View.VISIBLE && mBinding.defaultCheck?.isChecked == false) {
+            Toast.makeText(this, getString(R.string.gdpr_check_value), Toast.LENGTH_SHORT).show()
+            return
+        }
         SweetAlertBox.getInstance().showProgressDialog(this)
         RetrofitCallback.saveAddressCall(this, mAddressId, firstName.text.toString().trim(), lastName.text.toString().trim(),
             company.text.toString().trim(), street.text.toString().trim(), street2.text.toString().trim(),

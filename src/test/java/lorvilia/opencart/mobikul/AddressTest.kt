@@ -8,7 +8,11 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -120,6 +124,37 @@ class AddressTest {
         AppRunner.idleUntil(1000) { false }
         assertTrue(form.supportFragmentManager.fragments.none { it is MapBottomSheetFragment })
         assertTrue(AppRunner.visibleTexts(form).contains(form.getString(R.string.address_use_current_location)))
+    }
+
+    /** Taps the link in [box]'s text, and answers the page that the dialog it opens shows. */
+    private fun linkedPage(box: TextView): String {
+        (box.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(box) }
+        return shadowOf(ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+    }
+
+    @Test
+    fun theAddressFormAndTheAccountInformationAskForGdprConsentWithTheShopsText() {
+        val form = openForm()
+        val gdpr = form.findViewById<CheckBox>(R.id.checkbox_gdpr)
+        assertTrue(gdpr.isShown)
+        assertEquals("I have read and hereby agree to the privacy policy", gdpr.text.toString())
+        assertTrue(linkedPage(gdpr).contains("We keep your data only to process your orders."))
+
+        val home = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") } as MainActivity
+        home.mBinding!!.bottomNavigation.accountView.performClick()
+        AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.account_information)) }
+        tap(home, home.getString(R.string.account_information))
+        val info = next(home) as AccountinfoActivity
+        val box = info.findViewById<CheckBox>(R.id.checkbox_gdpr)
+        assertTrue(box.isShown)
+        assertTrue(linkedPage(box).contains("We keep your data only to process your orders."))
+        // The account is saved only with the box ticked.
+        val toast = { ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString() }
+        tap(info, info.getString(R.string.save))
+        assertEquals(info.getString(R.string.gdpr_check_value), toast())
+        box.isChecked = true
+        tap(info, info.getString(R.string.save))
+        assertEquals("Success: Your account has been successfully updated.", toast())
     }
 
     @Test

@@ -106,6 +106,7 @@ class CheckoutTest {
         // The address steps, until the shipping methods show.
         repeat(2) { if (shown(step(checkout), RadioButton::class.java).none { it.text.startsWith("Flat") }) tap(checkout, "Continue") }
         choose(checkout, "Flat Shipping Rate")
+        step(checkout).findViewById<CheckBox>(R.id.gdpr_checkbox).let { if (it.isShown) it.isChecked = true }
         tap(checkout, "Continue")
         choose(checkout, payment)
         step(checkout).findViewById<CheckBox>(R.id.terms_condition).isChecked = true

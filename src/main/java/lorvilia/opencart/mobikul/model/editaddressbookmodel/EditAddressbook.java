@@ -9,7 +9,8 @@ import lorvilia.opencart.mobikul.model.guestcheckoutmodel.CountryData;
 import lorvilia.opencart.mobikul.model.basemodel.BaseModel;
 
 /**
- * An address to edit (data) and the countries with their zones to choose from.
+ * An address to edit (data) and the countries with their zones to choose from; gdprStatus 1 when the shop
+ * asks for consent to its gdprContent.
  */
 public class EditAddressbook extends BaseModel {
     @Expose
@@ -18,6 +19,12 @@ public class EditAddressbook extends BaseModel {
     @Expose
     @SerializedName("data")
     private AddressData data;
+    @Expose
+    @SerializedName("gdprStatus")
+    private Integer gdprStatus;
+    @Expose
+    @SerializedName("gdprContent")
+    private String gdprContent;
 
     public ArrayList<CountryData> getCountryData() {
         return this.countryData;
@@ -25,5 +32,13 @@ public class EditAddressbook extends BaseModel {
 
     public AddressData getData() {
         return this.data;
+    }
+
+    public Integer getGdprStatus() {
+        return this.gdprStatus;
+    }
+
+    public String getGdprContent() {
+        return this.gdprContent;
     }
 }

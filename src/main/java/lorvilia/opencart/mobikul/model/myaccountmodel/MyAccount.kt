@@ -20,4 +20,13 @@ class MyAccount : BaseModel() {
     @Expose
     @SerializedName("telephone")
     val telephone: String? = null
+
+    /** 1 when the shop asks for consent to its GDPR text, gdprContent. */
+    @Expose
+    @SerializedName("gdprStatus")
+    val gdprStatus: Int? = null
+
+    @Expose
+    @SerializedName("gdprContent")
+    val gdprContent: String? = null
 }
