@@ -1646,9 +1646,10 @@ final class Shop {
         if (quotes(s, s(s.shipAddr, "countryId")).stream().noneMatch(q -> s(q, "code").equals(code))) throw fail("Warning: Shipping method required!");
         s.shipCode = code;
         s.comment = r.opt("comment", "");
+        // The payment step's terms link shows textAgreeInfo: the checkout terms themselves.
         JsonObject terms = information.get(s(store, "checkoutInformationId"));
         return ok("paymentMethods", o("paymentMethods", payments(s).stream().map(p -> o("title", s(p, "title"), "code", s(p, "code")))
-                .collect(Collectors.toList()), "textAgreeInfo", "I have read and agree to the " + s(terms, "title")));
+                .collect(Collectors.toList()), "textAgreeInfo", s(terms, "description")));
     }
 
     private JsonObject confirmOrder(Req r) {
