@@ -15,6 +15,8 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.adapter.CartAdapter
 import lorvilia.opencart.mobikul.adapter.WishlistRvAdapter
 import lorvilia.opencart.mobikul.binding.CartItemBinding2
+import lorvilia.opencart.mobikul.helper.AppConstants
+import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.addtowishlist.AddtoWishlist
@@ -98,6 +100,8 @@ class CartTest {
         assertTrue(done())
     }
 
+    private fun badge() = AppPreferences.getPreference(home, AppConstants.CART_ITEMS)
+
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_tv)?.text?.toString()
 
     private fun row(cart: Cart, i: Int) = (cart.mBinding.recyclerView.findViewHolderForAdapterPosition(i) as CartAdapter.ViewHolder).binding
@@ -143,11 +147,45 @@ class CartTest {
         confirmDialog()
         waitFor { cart.mBinding.recyclerView.adapter?.itemCount == 1 && texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $198.00") }
         assertEquals("Garden Chair", row(cart, 0).nameText.text.toString())
+        assertEquals("3", badge())
 
         cart.mBinding.clearCartText.performClick()
         confirmDialog()
         cart = next(cart) as Cart
         assertEquals(listOf("Shopping Cart", "Your shopping cart is empty!"), AppRunner.visibleTexts(cart))
+        assertEquals("0", badge())
+    }
+
+    @Test
+    fun updateCartSendsTheQuantitiesShownAndRemovingTheLastRowEmptiesTheBadge() {
+        add(Triple("107", "1", "{}"))
+        val cart = openCart()
+        assertEquals("1", badge())
+        // The home page's own count, which it stores back as the badge's, follows.
+        assertEquals(1, MainActivity.homeData!!.cart)
+        // The server cart changes elsewhere; Update cart sends the screen's quantities back.
+        add(Triple("107", "2", "{}"))
+        cart.mBinding.secondaryActionText.performClick()
+        waitFor { texts(cart.mBinding.linearLaoyutCartTotals).contains("Total: $66.00") }
+        assertEquals("1", row(cart, 0).quantityText.text.toString())
+
+        row(cart, 0).deleteButton.performClick()
+        confirmDialog()
+        waitFor { badge() == "0" }
+    }
+
+    @Test
+    fun aRowOpensItsProductAndContinueShoppingGoesHome() {
+        add(Triple("107", "1", "{}"))
+        val cart = openCart()
+        row(cart, 0).productLayout.performClick()
+        val product = shadowOf(cart).nextStartedActivity
+        assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+        assertEquals("107", product.getStringExtra("idOfProduct"))
+        cart.mBinding.continueShoppingText.performClick()
+        assertTrue(cart.isFinishing)
+        val home = next(cart)
+        assertTrue(home is MainActivity && home.intent.getBooleanExtra("updateHome", false))
     }
 
     @Test
@@ -227,6 +265,12 @@ class CartTest {
         assertEquals(listOf("Checkout as guest", "Login to checkout", "Register an account"), texts(sheet))
         ((sheet.findViewById<ViewGroup>(R.id.lnr)).getChildAt(0)).performClick()
         assertTrue(next(cart) is CheckoutActivity)
+        listOf(1 to LoginActivity::class.java, 2 to CreateAccountActivity::class.java).forEach { (choice, screen) ->
+            cart.mBinding.proceedToCheckoutBtn.performClick()
+            AppRunner.idleUntil(500) { false }
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.lnr).getChildAt(choice).performClick()
+            assertEquals(screen.name, shadowOf(cart).nextStartedActivity.component!!.className)
+        }
 
         add(Triple("108", "1", "{}"))
         cart = openCart()
