@@ -1,6 +1,9 @@
 package lorvilia.opencart.mobikul
 
 import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -15,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.RadioButton
 import android.widget.TextView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
@@ -33,7 +37,9 @@ import org.robolectric.annotation.Config
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import shopserver.ShopServer
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import company.tap.gosellapi.open.buttons.PayButtonView
 import lorvilia.opencart.mobikul.activity.PaymentWebViewActivity
@@ -118,13 +124,29 @@ class CheckoutTest {
         return Robolectric.buildActivity(OrderPlaceActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
     }
 
-    /** A customer's checkout from a cart with a chair, on the confirm page of an order paid with [payment]. */
-    private fun confirmPageFor(payment: String): CheckoutActivity {
+    /** A customer's checkout from a cart with a chair, on its first step. */
+    private fun customerCheckout(): CheckoutActivity {
         logIn()
         val cart = cartWithAChair()
         cart.mBinding.proceedToCheckoutBtn.performClick()
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
         AppRunner.idleUntil { shown(step(checkout), Button::class.java).any { it.text.toString() == "Continue" } }
+        return checkout
+    }
+
+    /** Taps the link in [box]'s text, and answers the page that the dialog it opens shows. */
+    private fun linkedPage(box: TextView): String {
+        (box.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(box) }
+        AppRunner.idleUntil(500) { false }
+        val web = shadowOf(ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.webView))
+        return web.lastLoadData?.data ?: web.lastLoadDataWithBaseURL.data
+    }
+
+    private fun texts(checkout: CheckoutActivity) = shown(step(checkout), TextView::class.java).map { it.text.toString() }
+
+    /** A customer's checkout from a cart with a chair, on the confirm page of an order paid with [payment]. */
+    private fun confirmPageFor(payment: String): CheckoutActivity {
+        val checkout = customerCheckout()
         toConfirmPage(checkout, payment)
         return checkout
     }
@@ -174,10 +196,16 @@ class CheckoutTest {
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
         val orders = call<DashboardMyOrder> { RetrofitCallback.dashboardMyOrderCall(placed, "1", RetrofitCustomCallback(it, placed)) }
         assertTrue(placed.mBinding.msg.text.toString().contains("#" + orders.orderData!!.first().orderId))
+        // Continue shopping goes home to reload it, and leaves no cart or checkout screen under it.
+        placed.mBinding.button.performClick()
+        val home = shadowOf(placed).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertTrue(home.getBooleanExtra("updateHome", false) && home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(placed.isFinishing)
     }
 
-    @Test
-    fun aGuestFillsTheGuestFormAndPlacesAnOrder() {
+    /** A visitor's checkout (the app started, so the shop's settings are known) from a cart with a chair, on the guest form. */
+    private fun guestCheckout(): CheckoutActivity {
         AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") }
         val cart = cartWithAChair()
         cart.mBinding.proceedToCheckoutBtn.performClick()
@@ -186,10 +214,17 @@ class CheckoutTest {
         shown(sheet, TextView::class.java).single { it.text.toString() == "Checkout as guest" }.performClick()
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
         AppRunner.idleUntil { (checkout.findViewById<Spinner>(R.id.zone_spinner)?.adapter?.count ?: 0) > 0 }
+        return checkout
+    }
+
+    private val guest = mapOf(R.id.first_name_edit to "Gina", R.id.last_name_edit to "Guest", R.id.email_edit to "gina@example.com",
+        R.id.telephone_edit to "0113 496 0000", R.id.address_edit to "2 Park Row", R.id.city_edit to "Leeds", R.id.postcode_edit to "LS1 5AB")
+
+    @Test
+    fun aGuestFillsTheGuestFormAndPlacesAnOrder() {
+        val checkout = guestCheckout()
         val form = step(checkout)
-        val fields = mapOf(R.id.first_name_edit to "Gina", R.id.last_name_edit to "Guest", R.id.email_edit to "gina@example.com",
-            R.id.telephone_edit to "0113 496 0000", R.id.address_edit to "2 Park Row", R.id.city_edit to "Leeds", R.id.postcode_edit to "LS1 5AB")
-        fields.forEach { (id, text) -> if (id != R.id.city_edit) form.findViewById<EditText>(id).setText(text) }
+        guest.forEach { (id, text) -> if (id != R.id.city_edit) form.findViewById<EditText>(id).setText(text) }
         tap(checkout, "Continue")
         // An empty city keeps the guest on the form, with the field marked.
         assertEquals("This field is required", form.findViewById<TextInputLayout>(R.id.city_layout).error.toString())
@@ -198,6 +233,91 @@ class CheckoutTest {
         val placed = placeOrder(checkout)
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
         assertTrue(placed.mBinding.msg.text.toString(), placed.mBinding.msg.text.contains("Please keep your order number"))
+    }
+
+    @Test
+    fun aGuestShipsToAnotherAddressAndBackFromPaymentKeepsTheShippingMethods() {
+        val checkout = guestCheckout()
+        guest.forEach { (id, text) -> step(checkout).findViewById<EditText>(id).setText(text) }
+        choose(checkout, "No")
+        tap(checkout, "Continue")
+        val address = mapOf(R.id.first_name_input to "Gus", R.id.last_name_input to "Guest", R.id.address1_input to "9 Mill Lane",
+            R.id.city_input to "York", R.id.postcode_input to "YO1 7HH")
+        address.forEach { (id, text) -> step(checkout).findViewById<EditText>(id).setText(text) }
+        tap(checkout, "Continue")
+        choose(checkout, "Flat Shipping Rate")
+        step(checkout).findViewById<CheckBox>(R.id.gdpr_checkbox).isChecked = true
+        tap(checkout, "Continue")
+        assertTrue(texts(checkout).toString(), texts(checkout).contains("Bank Transfer"))
+        // Back from the payment step shows the shipping methods again, and they go on.
+        checkout.onBackPressed()
+        choose(checkout, "Flat Shipping Rate")
+        tap(checkout, "Continue")
+        assertTrue(texts(checkout).toString(), texts(checkout).contains("Bank Transfer"))
+        choose(checkout, "Bank Transfer")
+        step(checkout).findViewById<CheckBox>(R.id.terms_condition).isChecked = true
+        tap(checkout, "Continue")
+        assertTrue(AppRunner.visibleTexts(checkout).toString(), AppRunner.visibleTexts(checkout).any { it.contains("9 Mill Lane") })
+    }
+
+    @Test
+    fun previousGoesBackAStepAndShippingToTheFirstAddressSkipsTheShippingAddress() {
+        val checkout = customerCheckout()
+        tap(checkout, "Continue")
+        assertTrue(texts(checkout).toString(), texts(checkout).containsAll(listOf("Add a new address", "Demo Customer", "5 High Street", "Zip -N1 9GU")))
+        tap(checkout, "Previous")
+        shown(step(checkout), CheckBox::class.java).single { it.text.toString() == "Deliver to this address?" }.isChecked = true
+        tap(checkout, "Continue")
+        choose(checkout, "Flat Shipping Rate")
+        tap(checkout, "Continue")
+        tap(checkout, "Previous")
+        choose(checkout, "Pickup From Store")
+        tap(checkout, "Continue")
+        choose(checkout, "Cash On Delivery")
+        step(checkout).findViewById<CheckBox>(R.id.terms_condition).isChecked = true
+        tap(checkout, "Continue")
+        assertTrue(AppRunner.visibleTexts(checkout).toString(), AppRunner.visibleTexts(checkout).containsAll(listOf("Pickup From Store", "$66.00")))
+    }
+
+    @Test
+    fun theGdprAndTermsBoxesLinkTheirTextsAndTheGdprBoxMustBeTicked() {
+        AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") }
+        val checkout = customerCheckout()
+        shown(step(checkout), CheckBox::class.java).single().isChecked = true
+        tap(checkout, "Continue")
+        choose(checkout, "Flat Shipping Rate")
+        val gdpr = step(checkout).findViewById<CheckBox>(R.id.gdpr_checkbox)
+        assertEquals("I have read and hereby agree to the privacy policy", gdpr.text.toString())
+        tap(checkout, "Continue")
+        assertEquals(checkout.getString(R.string.gdpr_check_value), ShadowToast.getTextOfLatestToast())
+        assertTrue(linkedPage(gdpr).contains("We keep your data only to process your orders."))
+        gdpr.isChecked = true
+        tap(checkout, "Continue")
+        val terms = linkedPage(step(checkout).findViewById(R.id.terms_condition))
+        assertTrue(terms, terms.contains("Returns within 30 days."))
+    }
+
+    @Test
+    fun anUnreachableTabbyOffersRetryWhichThenOpensPayLater() {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty(AppConstants.TABBY_URL_PROPERTY, "http://127.0.0.1:$port/tabby/")
+        try {
+            val checkout = confirmPageFor("Pay later")
+            val retry = checkout.findViewById<Button>(R.id.retry)
+            AppRunner.idleUntil { retry.isShown }
+            assertTrue(retry.isShown)
+            val tabby = ShopServer.start(port)
+            try {
+                retry.performClick()
+                val payLater = { shown(checkout.window.decorView, Button::class.java).filter { it !is CompoundButton }.singleOrNull { it.text.toString() == "Pay later" } }
+                AppRunner.idleUntil { payLater()?.isEnabled == true }
+                assertTrue(payLater()!!.isEnabled)
+            } finally {
+                tabby.stop()
+            }
+        } finally {
+            System.clearProperty(AppConstants.TABBY_URL_PROPERTY)
+        }
     }
 
     @Test
