@@ -17,6 +17,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.internal.maps.zzi
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.fragment.MapBottomSheetFragment
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -34,10 +42,12 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AddressTest.HostGeocoder::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [AddressTest.HostGeocoder::class, AddressTest.HostMap::class],
+    instrumentedPackages = ["com.google.android.gms.maps"])
 class AddressTest {
     private val server = AppRunner.startServer()
 
@@ -50,9 +60,30 @@ class AddressTest {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.take(maxResults)
 
+        @Implementation
+        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = places.take(maxResults)
+
         companion object {
             var places = listOf<Address>()
         }
+    }
+
+    /** The host's map: ready at once, its calls taken by stand-ins, as no map service runs here. */
+    @Implements(SupportMapFragment::class)
+    class HostMap {
+        @Implementation
+        fun getMapAsync(callback: OnMapReadyCallback) {
+            BitmapDescriptorFactory.zza(stub(zzi::class.java))
+            CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java))
+            callback.onMapReady(GoogleMap(stub(IGoogleMapDelegate::class.java)))
+        }
+
+        /** Answers each call of one of the map's service interfaces with another such stand-in, or with nothing. */
+        private fun <T> stub(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            val answer = method.returnType
+            if (answer.isInterface) stub(answer) else mapOf<Class<*>, Any>(java.lang.Boolean.TYPE to false, Integer.TYPE to 0,
+                java.lang.Float.TYPE to 0f, java.lang.Long.TYPE to 0L, String::class.java to "")[answer]
+        })
     }
 
     private fun views(root: View, text: String): List<TextView> {
@@ -124,6 +155,19 @@ class AddressTest {
         AppRunner.idleUntil(1000) { false }
         assertTrue(form.supportFragmentManager.fragments.none { it is MapBottomSheetFragment })
         assertTrue(AppRunner.visibleTexts(form).contains(form.getString(R.string.address_use_current_location)))
+
+        // With location allowed, the map places the typed address; "Address found" hands its details to the form.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        HostGeocoder.places = listOf(Address(Locale.UK).apply {
+            setAddressLine(0, "2 Park Row, Leeds LS1 5AB, UK"); latitude = 53.797; longitude = -1.546; locality = "Leeds"; postalCode = "LS1 5AB"
+        })
+        form.findViewById<EditText>(R.id.addBookStreetAddValue).setText("2 Park Row")
+        tap(form, form.getString(R.string.address_pick_on_map))
+        form.supportFragmentManager.fragments.filterIsInstance<MapBottomSheetFragment>().single().mBinding.backButton.performClick()
+        AppRunner.idleUntil(1000) { false }
+        assertTrue(form.supportFragmentManager.fragments.none { it is MapBottomSheetFragment })
+        assertEquals("2 Park Row, Leeds LS1 5AB, UK", form.findViewById<EditText>(R.id.addBookStreetAddValue).text.toString())
+        assertTrue(AppRunner.visibleTexts(form).containsAll(listOf("Leeds", "LS1 5AB")))
     }
 
     /** Taps the link in [box]'s text, and answers the page that the dialog it opens shows. */
