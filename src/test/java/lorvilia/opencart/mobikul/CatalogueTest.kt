@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.JsonParser
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.activity.OfferFragment
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity
 import lorvilia.opencart.mobikul.activity.ViewMoreActivity
 import org.junit.Assert.assertEquals
@@ -178,6 +179,11 @@ class CatalogueTest {
             val texts = shows(offers, "Smartphone X1")
             assertTrue(texts.toString(), texts.containsAll(listOf("Offers", "Classic Cotton T-Shirt", "$15.00", "Smartphone X1", "$449.00")))
             assertTrue(texts.toString(), !texts.contains("Summer Dress"))
+            tap(offers, "Sort by")
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
+            val products = (offers as OfferFragment).products
+            AppRunner.idleUntil { products.firstOrNull()?.name == "Smartphone X1" }
+            assertEquals(listOf("Smartphone X1", "Classic Cotton T-Shirt"), products.map { it.name })
         } finally {
             server.stop()
         }

@@ -135,13 +135,13 @@ interface ApiInteface {
     @FormUrlEncoded
     @POST("catalog/specialProducts")
     fun getSpecailProduct(@Field("categoryId") categoryId: String, @Field("page") page: String, @Field("width") width: String,
-                          @Field("limit") limit: String, @Field("sort") sort: String?, @Field("order") order: String?,
+                          @Field("limit") limit: String, @Field("order") order: String?, @Field("sort") sort: String?,
                           @Field("filter") filter: String, @Field("type") type: String): Call<ProductListResponse>
 
     @FormUrlEncoded
     @POST("catalog/allProducts")
     fun getAllProduct(@Field("categoryId") categoryId: String, @Field("page") page: String, @Field("width") width: String,
-                      @Field("limit") limit: String, @Field("sort") sort: String?, @Field("order") order: String?,
+                      @Field("limit") limit: String, @Field("order") order: String?, @Field("sort") sort: String?,
                       @Field("filter") filter: String): Call<ProductCategory>
 
     @FormUrlEncoded

@@ -101,12 +101,12 @@ object RetrofitCallback {
         api(context).getProductCarousal(type, page, limit, order, sort).enqueue(callback)
     }
 
-    fun getSpecailProduct(context: Context, categoryId: String, page: String, width: String, limit: String, sort: String?, order: String?, filter: String, type: String, callback: Callback<ProductListResponse>) {
-        api(context).getSpecailProduct(categoryId, page, width, limit, sort, order, filter, type).enqueue(callback)
+    fun getSpecailProduct(context: Context, categoryId: String, page: String, width: String, limit: String, order: String?, sort: String?, filter: String, type: String, callback: Callback<ProductListResponse>) {
+        api(context).getSpecailProduct(categoryId, page, width, limit, order, sort, filter, type).enqueue(callback)
     }
 
-    fun getAllProduct(context: Context, categoryId: String, page: String, width: String, limit: String, sort: String?, order: String?, filter: String, callback: Callback<ProductCategory>) {
-        api(context).getAllProduct(categoryId, page, width, limit, sort, order, filter).enqueue(callback)
+    fun getAllProduct(context: Context, categoryId: String, page: String, width: String, limit: String, order: String?, sort: String?, filter: String, callback: Callback<ProductCategory>) {
+        api(context).getAllProduct(categoryId, page, width, limit, order, sort, filter).enqueue(callback)
     }
 
     fun getSubCategory(context: Context, categoryId: String, callback: Callback<SubCategory>) {
