@@ -180,6 +180,7 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
 
     fun setCategoryData(productCategory: ProductCategory?) {
         this.productCategory = productCategory
+        mBinding!!.headerText.visibility = if (productCategory?.categoryData?.categories.isNullOrEmpty()) View.GONE else View.VISIBLE
         totalCount = productCategory?.categoryData?.productTotal?.toIntOrNull() ?: 0
         val sorts = productCategory?.categoryData?.sorts
         if (sorts != null) sortHandler!!.updateSorts(sorts)

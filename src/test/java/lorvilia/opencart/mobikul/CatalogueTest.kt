@@ -131,12 +131,19 @@ class CatalogueTest {
     }
 
     @Test
-    fun aSearchListsItsProductsAndASearchWithoutHitsSaysSo() {
+    fun aSearchListsItsProductsSortsThemAndASearchWithoutHitsSaysSo() {
         val server = AppRunner.startServer()
         try {
             val home = home()
             val found = search(home, "shirt")
             assertTrue(shows(found, "Classic Cotton T-Shirt").containsAll(listOf("Total 1 items found", "Classic Cotton T-Shirt")))
+            // A search has no sub-categories to shop by; its sort asks the shop again.
+            val many = search(home, "a")
+            assertTrue(!shows(many, "Total 8 items found").contains("Shop by"))
+            tap(many, "Sort by")
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Price (High > Low)")
+            AppRunner.idleUntil { list(many).names().firstOrNull() == "Smartphone X1" }
+            assertEquals(listOf("Smartphone X1", "Engraved Watch"), list(many).names().take(2))
             val none = search(home, "zebra")
             val texts = shows(none, "No products found")
             assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
