@@ -115,10 +115,12 @@ class CatalogueTest {
         }
     }
 
-    private fun CategoryAdapter.names(): List<String> {
+    private fun CategoryAdapter.names(): List<String> = items().map { it.name!! }
+
+    private fun CategoryAdapter.items(): List<ProductItem> {
         val field = CategoryAdapter::class.java.getDeclaredField("mDataset").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(this) as List<ProductItem>).map { it.name!! }
+        return field.get(this) as List<ProductItem>
     }
 
     private fun search(home: Activity, text: String): Activity {
@@ -239,6 +241,30 @@ class CatalogueTest {
             tap(list, "Add to cart")
             val texts = shows(list, "Added to cart")
             assertTrue(texts.toString(), texts.contains("Added to cart"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A sub-category's list: a row without stock stays "Not available" when tapped; a row's heart adds it to the wishlist. */
+    @Test
+    fun aRowWithoutStockAddsNothingAndARowsHeartAddsToTheWishlist() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Electronics")
+            val sub = next(home)
+            shows(sub, "Audio")
+            tap(sub, "Audio")
+            val audio = next(sub) as CategoryActivity
+            shows(audio, "Wireless Headphones", "Not available")
+            tap(audio, "Not available")
+            assertTrue(shows(audio, "Not available").contains("Not available"))
+            val row = audio.recyclerView!!.findViewHolderForAdapterPosition(0) as CategoryAdapter.ViewHolder
+            row.gridViewBinding!!.wishlistIcon.performClick()
+            AppRunner.idleUntil { list(audio).items()[0].wishlist_status }
+            assertTrue(list(audio).items()[0].wishlist_status)
         } finally {
             server.stop()
         }

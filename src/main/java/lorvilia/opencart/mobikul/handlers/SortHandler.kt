@@ -129,6 +129,8 @@ class SortHandler(private val context: Context, private val owner: Any) {
     }
 
     fun onClickAddToCart(view: View, item: ProductItem, text: TextView, progress: SpinKitView, icon: ImageView) {
+        // A row without stock says "Not available" (CategoryAdapter.setUnavailableState): there is nothing to add.
+        if ((item.quantity.toIntOrNull() ?: 0) == 0) return
         // Products with options are added from the product page, where the options are chosen.
         if (item.hasOption) {
             onClickProduct(view, item)
