@@ -20,15 +20,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.MenuItemCompat;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.marvel.qasaralasar.R;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.List;
 
+import kotlin.Unit;
+
+import lorvilia.opencart.mobikul.activity.SearchDialogActivity;
 import lorvilia.opencart.mobikul.analytics.MobikulApplication;
 import lorvilia.opencart.mobikul.cart.AddCartTable;
 import lorvilia.opencart.mobikul.helper.AppConstants;
+import lorvilia.opencart.mobikul.helper.UiExtensionsKt;
 import lorvilia.opencart.mobikul.image.AppPreferences;
 import lorvilia.opencart.mobikul.image.ToastHelper;
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback;
@@ -166,6 +171,36 @@ public class BaseActivity extends AppCompatActivity {
         menu.findItem(R.id.action_cart).setOnMenuItemClickListener(new OpenCartMenuListener(this));
         menu.findItem(R.id.action_bell).setOnMenuItemClickListener(new OpenNotificationMenuListener(this));
         MenuItemCompat.setOnActionExpandListener(menu.findItem(R.id.search), new SearchMenuActionListener(this));
+        return true;
+    }
+
+    /** The toolbar's search and wishlist icons do what they do on the home screen (MainActivity.onOptionsItemSelected). */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.search) {
+            UiExtensionsKt.launchActivity(this, SearchDialogActivity.class, intent -> {
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                return Unit.INSTANCE;
+            });
+            return true;
+        } else if (item.getItemId() == R.id.wishlist) {
+            if (AppPreferences.INSTANCE.isLoggedIn(this)) {
+                UiExtensionsKt.launchActivity(this, MyWishlistActivity.class);
+            } else {
+                UiExtensionsKt.showSnackbarOf(this, getString(R.string.wishlist_msg), Snackbar.LENGTH_LONG, bar -> {
+                    bar.setAction(getString(R.string.ok), view -> { });
+                    return Unit.INSTANCE;
+                });
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** The toolbar's up arrow leaves the screen, as Back does. */
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
         return true;
     }
 

@@ -270,6 +270,27 @@ class CatalogueTest {
         }
     }
 
+    /** The toolbar of a screen on BaseActivity: search opens the search screen, the wishlist asks a guest to log in, up leaves. */
+    @Test
+    fun aListsToolbarSearchesAsksAGuestToLogInForTheWishlistAndGoesUp() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Books")
+            val list = next(home)
+            shadowOf(list).clickMenuItem(R.id.search)
+            assertEquals(SearchDialogActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+            shadowOf(list).clickMenuItem(R.id.wishlist)
+            AppRunner.idleUntil { find(list.window.decorView, list.getString(R.string.wishlist_msg)) != null }
+            assertTrue(find(list.window.decorView, list.getString(R.string.wishlist_msg)) != null)
+            shadowOf(list).clickMenuItem(android.R.id.home)
+            assertTrue(list.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A category of 25 products: the first page holds 20, scrolling to its end asks for the other 5, and no more. */
     @Test
     fun listsPageOnScrollUntilTheTotal() {
