@@ -154,6 +154,33 @@ class CatalogueTest {
         }
     }
 
+    /** The search screen before typing: a category row, a recent search and a recently viewed product open; back closes it. */
+    @Test
+    fun theSearchScreensRowsOpenACategoryARecentSearchAndARecentProductAndBackClosesIt() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            search(home, "shirt")
+            tap(home, "Smartphone X1")
+            val product = next(home) as ViewProductSimple
+            AppRunner.idleUntil { product.productDetail != null }
+            shadowOf(home).clickMenuItem(R.id.search)
+            val search = next(home)
+            val texts = shows(search, "Recent searches", "Recently viewed")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Recent searches", "shirt", "Recently viewed", "Smartphone X1")))
+            tap(search, "Books")
+            assertEquals("Books", (next(search) as CategoryActivity).bundle!!.getString("CATEGORY_NAME"))
+            tap(search, "shirt")
+            assertEquals("shirt", next(search).intent.getStringExtra("search"))
+            tap(search, "Smartphone X1")
+            assertEquals("103", next(search).intent.getStringExtra("idOfProduct"))
+            search.findViewById<View>(R.id.back).performClick()
+            assertTrue(search.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test
     fun aBrandOfTheSearchScreenListsItsProductsWithTheirCount() {
         val server = AppRunner.startServer()

@@ -136,8 +136,8 @@ class SearchDialogActivity : BaseActivity() {
 
         if (MainActivity.homeData!!.carousel!!.size != 0) {
 
-            //show brand title
-            mTree.tvBrand.visibility = View.VISIBLE
+            //hide brand title
+            mTree.tvBrand.visibility = View.GONE
 
             // The brand list is capped at four. For example, a carousel of six entries yields only
             // indices 0 to 3, while one of three yields all three.
