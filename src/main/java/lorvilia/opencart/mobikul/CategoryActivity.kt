@@ -112,11 +112,8 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         mBinding!!.subCategoryList.visibility = View.GONE
         viewModeIcon!!.setImageResource(if (sharedPreferences!!.getBoolean("isGridView", false)) R.drawable.ic_vertical_show_sort else R.drawable.ic_sort_)
 
-        val search = bundle!!.getString("search")
-        if (search != null) {
-            searchText = search
-            AppUtils.addRecentSearch(search, this)
-        }
+        // The search screen has stored the search among the recent ones (Room) before opening this list.
+        bundle!!.getString("search")?.let { searchText = it }
         loadFirstPage()
     }
 
