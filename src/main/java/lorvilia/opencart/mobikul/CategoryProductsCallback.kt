@@ -14,10 +14,8 @@ class CategoryProductsCallback(private val activity: CategoryActivity) : Callbac
     override fun onResponse(call: Call<CustomCollectionModel>, response: Response<CustomCollectionModel>) {
         // A null body also passes this check, since null != 1; only error == 1 skips the update.
         if (response.body()?.error != 1) {
-            // Only a non-empty product list is shown.
-            if (response.body()?.products?.isNotEmpty()!!) {
-                activity.showCustomCollection(response.body())
-            }
+            // An empty list is shown too, so the loader stops and the screen says that nothing was found.
+            activity.showCustomCollection(response.body())
         }
     }
 }

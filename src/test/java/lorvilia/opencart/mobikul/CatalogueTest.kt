@@ -273,6 +273,45 @@ class CatalogueTest {
         }
     }
 
+    /** Taps the home's "Gift ideas" banner (the one-banner pager of the middle section) and opens the list it starts. */
+    private fun giftIdeas(home: Activity): CategoryActivity {
+        fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val pager = views(home.window.decorView).first { it is androidx.viewpager.widget.ViewPager && it.adapter?.count == 1 }
+        views(pager).first { it.hasOnClickListeners() }.performClick()
+        return next(home) as CategoryActivity
+    }
+
+    @Test
+    fun theGiftIdeasBannerListsItsCollection() {
+        val server = AppRunner.startServer()
+        try {
+            val gifts = giftIdeas(home())
+            val texts = shows(gifts, "Total 3 items found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Gift ideas", "Total 3 items found")))
+            assertEquals(listOf("Summer Dress", "Engraved Watch", "Garden Chair"), list(gifts).names())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** An empty collection stops the loader and says so. */
+    @Test
+    fun anEmptyCollectionSaysNoProductsWereFound() {
+        val data = JsonParser.parseString(File("stubs/server/shop-data.json").readText()).asJsonObject
+        data.getAsJsonArray("collections")[0].asJsonObject.add("products", com.google.gson.JsonArray())
+        val file = File.createTempFile("shop-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty("shop.data", file.path)
+        val server = try { AppRunner.startServer() } finally { System.clearProperty("shop.data") }
+        try {
+            val gifts = giftIdeas(home())
+            val texts = shows(gifts, "Total 0 items found", "No products found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
+            assertEquals(View.GONE, gifts.mBinding!!.loader.visibility)
+        } finally {
+            server.stop()
+        }
+    }
+
     /** A sub-category's list: a row without stock stays "Not available" when tapped; a row's heart adds it to the wishlist. */
     @Test
     fun aRowWithoutStockAddsNothingAndARowsHeartAddsToTheWishlist() {
