@@ -214,7 +214,6 @@ final class Shop {
         on("catalog/allProducts", r -> productCategory(r, true));
         on("catalog/subCategory", this::subCategory);
         on("catalog/productDetail", this::productDetail);
-        on("catalog/latestProducts", this::latestProducts);
         on("catalog/customCollection", this::customCollection);
         on("catalog/addReview", this::addReview);
         on("catalog/uploadFile", this::uploadFile);
@@ -641,11 +640,6 @@ final class Shop {
                 .stream().filter(p -> special(p) != null).collect(Collectors.toList());
         ps = filter(ps, r.get("filter"));
         return ok("products", page(r, ps, 20), "product_total", ps.size(), "sorts", sorts());
-    }
-
-    private JsonObject latestProducts(Req r) {
-        List<JsonObject> ps = source("latest");
-        return ok("products", page(r, ps, 10), "product_total", ps.size(), "sorts", sorts());
     }
 
     private JsonObject subCategory(Req r) {

@@ -153,11 +153,6 @@ interface ApiInteface {
     fun getProductDetail(@Field("productId") productId: String, @Field("width") width: String): Call<ProductDetail>
 
     @FormUrlEncoded
-    @POST("catalog/latestProducts")
-    fun getLatestProducts(@Field("page") page: String, @Field("limit") limit: String, @Field("sort") sort: String?,
-                          @Field("order") order: String?): Call<ProductListResponse>
-
-    @FormUrlEncoded
     @POST("catalog/customCollection")
     fun getCustomCollection(@Field("collectionId") collectionId: String, @Field("page") page: String,
                             @Field("limit") limit: String): Call<CustomCollectionModel>

@@ -117,10 +117,6 @@ object RetrofitCallback {
         api(context).getProductDetail(productId, width).enqueue(callback)
     }
 
-    fun getLatestProducts(context: Context, page: String, limit: String, sort: String?, order: String?, callback: Callback<ProductListResponse>) {
-        api(context).getLatestProducts(page, limit, sort, order).enqueue(callback)
-    }
-
     fun getCustomCollection(context: Context, collectionId: String, page: String, limit: String, callback: Callback<CustomCollectionModel>) {
         api(context).getCustomCollection(collectionId, page, limit).enqueue(callback)
     }
