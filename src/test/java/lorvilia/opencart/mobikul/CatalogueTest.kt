@@ -8,10 +8,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.activity.OfferFragment
+import lorvilia.opencart.mobikul.binding.ProductItemBinding2
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity
 import lorvilia.opencart.mobikul.activity.ViewMoreActivity
 import org.junit.Assert.assertEquals
@@ -181,6 +185,36 @@ class CatalogueTest {
         }
     }
 
+    /** Types [text] into the screen's search field and taps the first suggestion: the id of the product it opens. */
+    private fun suggest(screen: Activity, text: String): String? {
+        val field = screen.findViewById<AutoCompleteTextView>(R.id.search_edt)
+        field.setText(text)
+        AppRunner.idleUntil { field.adapter?.count == 1 }
+        field.showDropDown()
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as android.widget.ListPopupWindow
+        AppRunner.idleUntil { popup.listView?.childCount == 1 }
+        popup.listView!!.performItemClick(popup.listView!!.getChildAt(0), 0, 0)
+        return shadowOf(screen).nextStartedActivity?.getStringExtra("idOfProduct")
+    }
+
+    /** Typing suggests products on the search screen and in the home's bar, a suggestion opens its product; the bar's button searches. */
+    @Test
+    fun typingSuggestsProductsOnTheSearchScreenAndInTheHomeBarWhoseButtonSearches() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            shadowOf(home).clickMenuItem(R.id.search)
+            assertEquals("105", suggest(next(home), "watch"))
+            assertEquals("105", suggest(home, "watch"))
+            home.findViewById<AutoCompleteTextView>(R.id.search_edt).setText("shirt")
+            home.findViewById<View>(R.id.srch_img).performClick()
+            val found = next(next(home))
+            assertTrue(shows(found, "Total 1 items found").containsAll(listOf("shirt", "Total 1 items found", "Classic Cotton T-Shirt")))
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test
     fun aBrandOfTheSearchScreenListsItsProductsWithTheirCount() {
         val server = AppRunner.startServer()
@@ -273,9 +307,10 @@ class CatalogueTest {
         }
     }
 
+    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** Taps the home's "Gift ideas" banner (the one-banner pager of the middle section) and opens the list it starts. */
     private fun giftIdeas(home: Activity): CategoryActivity {
-        fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val pager = views(home.window.decorView).first { it is androidx.viewpager.widget.ViewPager && it.adapter?.count == 1 }
         views(pager).first { it.hasOnClickListeners() }.performClick()
         return next(home) as CategoryActivity
@@ -307,6 +342,26 @@ class CatalogueTest {
             val texts = shows(gifts, "Total 0 items found", "No products found")
             assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
             assertEquals(View.GONE, gifts.mBinding!!.loader.visibility)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A home card's heart adds its product to the wishlist; a social link of the home's footer opens its page. */
+    @Test
+    fun aHomeCardsHeartAddsToTheWishlistAndASocialLinkOpensItsPage() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            val card = DataBindingUtil.findBinding<ProductItemBinding2>(find(home.window.decorView, "Smartphone X1")!!)!!
+            card.wishlistIcon.performClick()
+            val selected = { shadowOf(card.wishlistIcon.background).createdFromResId == R.drawable.wishlist_selected }
+            AppRunner.idleUntil { selected() }
+            assertTrue(selected())
+            val social = home.findViewById<RecyclerView>(R.id.social_list)
+            views(social.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+            val link = shadowOf(home).nextStartedActivity
+            assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/lorvilia/facebook"), listOf(link.action, link.dataString))
         } finally {
             server.stop()
         }

@@ -18,6 +18,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.activity.ScalingScannerActivity
@@ -227,8 +230,10 @@ class ProductPageTest {
     }
 
     @Test
-    fun aGuestIsAskedToLogInToReviewAndACustomersReviewNeedsItsRatingAndIsSent() {
-        val chair = product("107")
+    fun aGuestIsAskedToLogInToReviewBackOnThePageTheFormCancelsAndACustomersReviewNeedsItsRatingAndIsSent() {
+        val page = Robolectric.buildActivity(ViewProductSimple::class.java, Intent(RuntimeEnvironment.getApplication(), ViewProductSimple::class.java).putExtra("idOfProduct", "107")).setup()
+        val chair = page.get()
+        AppRunner.idleUntil { chair.productDetail != null }
         tap(chair, chair.getString(R.string.review_login))
         val login = open(next(chair)!!) as LoginActivity
         login.mBinding.addressInput.setText("demo@example.com")
@@ -236,21 +241,26 @@ class ProductPageTest {
         login.mBinding.loginButton.performClick()
         AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
 
-        val again = product("107")
-        assertTrue(!again.binding!!.linearLayout20.isShown)
-        tap(again, again.getString(R.string.review_write))
+        // Back from the login, the page asks for the product again (onRestart) and offers the form.
+        page.pause().stop().restart().resume()
+        AppRunner.idleUntil { !chair.binding!!.linearLayout20.isShown }
+        assertTrue(!chair.binding!!.linearLayout20.isShown)
+        tap(chair, chair.getString(R.string.review_write))
+        tap(ViewProductSimple.dialog!!.window!!.decorView, chair.getString(R.string.review_cancel))
+        assertTrue(!ViewProductSimple.dialog!!.isShowing)
+        tap(chair, chair.getString(R.string.review_write))
         val form = ViewProductSimple.dialog!!
-        val fields = (form.window!!.decorView as ViewGroup).let { root -> listOf(again.getString(R.string.review_name), again.getString(R.string.review_text)).map { hint -> findHint(root, hint) } }
+        val fields = (form.window!!.decorView as ViewGroup).let { root -> listOf(chair.getString(R.string.review_name), chair.getString(R.string.review_text)).map { hint -> findHint(root, hint) } }
         fields[0].setText("Robin")
         fields[1].setText("Folds flat and stands firm on the lawn all summer.")
         ShadowToast.reset()
-        view(form.window!!.decorView, again.getString(R.string.review_submit)).performClick()
+        view(form.window!!.decorView, chair.getString(R.string.review_submit)).performClick()
         AppRunner.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Please select a review rating!", toastText())
         assertTrue(form.isShowing)
         findRating(form.window!!.decorView).rating = 4f
         ShadowToast.reset()
-        view(form.window!!.decorView, again.getString(R.string.review_submit)).performClick()
+        view(form.window!!.decorView, chair.getString(R.string.review_submit)).performClick()
         AppRunner.idleUntil { !form.isShowing }
         assertEquals("Thank you for your review.", toastText())
     }
@@ -278,7 +288,22 @@ class ProductPageTest {
 
         search.findViewById<View>(R.id.mlkit).performClick()
         tap(ShadowDialog.getLatestDialog().window!!.decorView, search.getString(R.string.detect_text))
-        assertEquals(ScalingScannerActivity::class.java.name, next(search)!!.component!!.className)
+        val scanner = open(next(search)!!) as ScalingScannerActivity
+        scanner.handleResult(Result("shirt", null, null, BarcodeFormat.QR_CODE))
+        assertEquals("shirt", next(scanner)!!.getStringExtra("search"))
+        assertTrue(scanner.isFinishing)
+    }
+
+    /** A product the shop no longer has: its message, and OK leaves for the home. */
+    @Test
+    fun aProductTheShopDoesNotHaveShowsTheShopsMessageAndOkGoesHome() {
+        val page = open(Intent(RuntimeEnvironment.getApplication(), ViewProductSimple::class.java).putExtra("idOfProduct", "999"))
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog() is SweetAlertDialog }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals("Product not found!", dialog.contentText)
+        dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick()
+        assertTrue(page.isFinishing)
+        assertEquals(MainActivity::class.java.name, next(page)!!.component!!.className)
     }
 
     private fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_tv).text.toString().trim()
