@@ -112,11 +112,8 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
         mBinding!!.subCategoryList.visibility = View.GONE
         viewModeIcon!!.setImageResource(if (sharedPreferences!!.getBoolean("isGridView", false)) R.drawable.ic_vertical_show_sort else R.drawable.ic_sort_)
 
-        val search = bundle!!.getString("search")
-        if (search != null) {
-            searchText = search
-            AppUtils.addRecentSearch(search, this)
-        }
+        // The search screen has stored the search among the recent ones (Room) before opening this list.
+        bundle!!.getString("search")?.let { searchText = it }
         loadFirstPage()
     }
 
@@ -180,6 +177,7 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
 
     fun setCategoryData(productCategory: ProductCategory?) {
         this.productCategory = productCategory
+        mBinding!!.headerText.visibility = if (productCategory?.categoryData?.categories.isNullOrEmpty()) View.GONE else View.VISIBLE
         totalCount = productCategory?.categoryData?.productTotal?.toIntOrNull() ?: 0
         val sorts = productCategory?.categoryData?.sorts
         if (sorts != null) sortHandler!!.updateSorts(sorts)

@@ -8,9 +8,14 @@ import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.activity.OfferFragment
+import lorvilia.opencart.mobikul.binding.ProductItemBinding2
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity
 import lorvilia.opencart.mobikul.activity.ViewMoreActivity
 import org.junit.Assert.assertEquals
@@ -114,10 +119,12 @@ class CatalogueTest {
         }
     }
 
-    private fun CategoryAdapter.names(): List<String> {
+    private fun CategoryAdapter.names(): List<String> = items().map { it.name!! }
+
+    private fun CategoryAdapter.items(): List<ProductItem> {
         val field = CategoryAdapter::class.java.getDeclaredField("mDataset").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        return (field.get(this) as List<ProductItem>).map { it.name!! }
+        return field.get(this) as List<ProductItem>
     }
 
     private fun search(home: Activity, text: String): Activity {
@@ -130,15 +137,79 @@ class CatalogueTest {
     }
 
     @Test
-    fun aSearchListsItsProductsAndASearchWithoutHitsSaysSo() {
+    fun aSearchListsItsProductsSortsThemAndASearchWithoutHitsSaysSo() {
         val server = AppRunner.startServer()
         try {
             val home = home()
             val found = search(home, "shirt")
             assertTrue(shows(found, "Classic Cotton T-Shirt").containsAll(listOf("Total 1 items found", "Classic Cotton T-Shirt")))
+            // A search has no sub-categories to shop by; its sort asks the shop again.
+            val many = search(home, "a")
+            assertTrue(!shows(many, "Total 8 items found").contains("Shop by"))
+            tap(many, "Sort by")
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Price (High > Low)")
+            AppRunner.idleUntil { list(many).names().firstOrNull() == "Smartphone X1" }
+            assertEquals(listOf("Smartphone X1", "Engraved Watch"), list(many).names().take(2))
             val none = search(home, "zebra")
             val texts = shows(none, "No products found")
             assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The search screen before typing: a category row, a recent search and a recently viewed product open; back closes it. */
+    @Test
+    fun theSearchScreensRowsOpenACategoryARecentSearchAndARecentProductAndBackClosesIt() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            search(home, "shirt")
+            tap(home, "Smartphone X1")
+            val product = next(home) as ViewProductSimple
+            AppRunner.idleUntil { product.productDetail != null }
+            shadowOf(home).clickMenuItem(R.id.search)
+            val search = next(home)
+            val texts = shows(search, "Recent searches", "Recently viewed")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Recent searches", "shirt", "Recently viewed", "Smartphone X1")))
+            tap(search, "Books")
+            assertEquals("Books", (next(search) as CategoryActivity).bundle!!.getString("CATEGORY_NAME"))
+            tap(search, "shirt")
+            assertEquals("shirt", next(search).intent.getStringExtra("search"))
+            tap(search, "Smartphone X1")
+            assertEquals("103", next(search).intent.getStringExtra("idOfProduct"))
+            search.findViewById<View>(R.id.back).performClick()
+            assertTrue(search.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Types [text] into the screen's search field and taps the first suggestion: the id of the product it opens. */
+    private fun suggest(screen: Activity, text: String): String? {
+        val field = screen.findViewById<AutoCompleteTextView>(R.id.search_edt)
+        field.setText(text)
+        AppRunner.idleUntil { field.adapter?.count == 1 }
+        field.showDropDown()
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as android.widget.ListPopupWindow
+        AppRunner.idleUntil { popup.listView?.childCount == 1 }
+        popup.listView!!.performItemClick(popup.listView!!.getChildAt(0), 0, 0)
+        return shadowOf(screen).nextStartedActivity?.getStringExtra("idOfProduct")
+    }
+
+    /** Typing suggests products on the search screen and in the home's bar, a suggestion opens its product; the bar's button searches. */
+    @Test
+    fun typingSuggestsProductsOnTheSearchScreenAndInTheHomeBarWhoseButtonSearches() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            shadowOf(home).clickMenuItem(R.id.search)
+            assertEquals("105", suggest(next(home), "watch"))
+            assertEquals("105", suggest(home, "watch"))
+            home.findViewById<AutoCompleteTextView>(R.id.search_edt).setText("shirt")
+            home.findViewById<View>(R.id.srch_img).performClick()
+            val found = next(next(home))
+            assertTrue(shows(found, "Total 1 items found").containsAll(listOf("shirt", "Total 1 items found", "Classic Cotton T-Shirt")))
         } finally {
             server.stop()
         }
@@ -178,6 +249,11 @@ class CatalogueTest {
             val texts = shows(offers, "Smartphone X1")
             assertTrue(texts.toString(), texts.containsAll(listOf("Offers", "Classic Cotton T-Shirt", "$15.00", "Smartphone X1", "$449.00")))
             assertTrue(texts.toString(), !texts.contains("Summer Dress"))
+            tap(offers, "Sort by")
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
+            val products = (offers as OfferFragment).products
+            AppRunner.idleUntil { products.firstOrNull()?.name == "Smartphone X1" }
+            assertEquals(listOf("Smartphone X1", "Classic Cotton T-Shirt"), products.map { it.name })
         } finally {
             server.stop()
         }
@@ -226,6 +302,111 @@ class CatalogueTest {
             tap(list, "Add to cart")
             val texts = shows(list, "Added to cart")
             assertTrue(texts.toString(), texts.contains("Added to cart"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the home's "Gift ideas" banner (the one-banner pager of the middle section) and opens the list it starts. */
+    private fun giftIdeas(home: Activity): CategoryActivity {
+        val pager = views(home.window.decorView).first { it is androidx.viewpager.widget.ViewPager && it.adapter?.count == 1 }
+        views(pager).first { it.hasOnClickListeners() }.performClick()
+        return next(home) as CategoryActivity
+    }
+
+    @Test
+    fun theGiftIdeasBannerListsItsCollection() {
+        val server = AppRunner.startServer()
+        try {
+            val gifts = giftIdeas(home())
+            val texts = shows(gifts, "Total 3 items found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Gift ideas", "Total 3 items found")))
+            assertEquals(listOf("Summer Dress", "Engraved Watch", "Garden Chair"), list(gifts).names())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** An empty collection stops the loader and says so. */
+    @Test
+    fun anEmptyCollectionSaysNoProductsWereFound() {
+        val data = JsonParser.parseString(File("stubs/server/shop-data.json").readText()).asJsonObject
+        data.getAsJsonArray("collections")[0].asJsonObject.add("products", com.google.gson.JsonArray())
+        val file = File.createTempFile("shop-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+        System.setProperty("shop.data", file.path)
+        val server = try { AppRunner.startServer() } finally { System.clearProperty("shop.data") }
+        try {
+            val gifts = giftIdeas(home())
+            val texts = shows(gifts, "Total 0 items found", "No products found")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Total 0 items found", "No products found")))
+            assertEquals(View.GONE, gifts.mBinding!!.loader.visibility)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A home card's heart adds its product to the wishlist; a social link of the home's footer opens its page. */
+    @Test
+    fun aHomeCardsHeartAddsToTheWishlistAndASocialLinkOpensItsPage() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            val card = DataBindingUtil.findBinding<ProductItemBinding2>(find(home.window.decorView, "Smartphone X1")!!)!!
+            card.wishlistIcon.performClick()
+            val selected = { shadowOf(card.wishlistIcon.background).createdFromResId == R.drawable.wishlist_selected }
+            AppRunner.idleUntil { selected() }
+            assertTrue(selected())
+            val social = home.findViewById<RecyclerView>(R.id.social_list)
+            views(social.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+            val link = shadowOf(home).nextStartedActivity
+            assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/lorvilia/facebook"), listOf(link.action, link.dataString))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A sub-category's list: a row without stock stays "Not available" when tapped; a row's heart adds it to the wishlist. */
+    @Test
+    fun aRowWithoutStockAddsNothingAndARowsHeartAddsToTheWishlist() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Electronics")
+            val sub = next(home)
+            shows(sub, "Audio")
+            tap(sub, "Audio")
+            val audio = next(sub) as CategoryActivity
+            shows(audio, "Wireless Headphones", "Not available")
+            tap(audio, "Not available")
+            assertTrue(shows(audio, "Not available").contains("Not available"))
+            val row = audio.recyclerView!!.findViewHolderForAdapterPosition(0) as CategoryAdapter.ViewHolder
+            row.gridViewBinding!!.wishlistIcon.performClick()
+            AppRunner.idleUntil { list(audio).items()[0].wishlist_status }
+            assertTrue(list(audio).items()[0].wishlist_status)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The toolbar of a screen on BaseActivity: search opens the search screen, the wishlist asks a guest to log in, up leaves. */
+    @Test
+    fun aListsToolbarSearchesAsksAGuestToLogInForTheWishlistAndGoesUp() {
+        val server = AppRunner.startServer()
+        try {
+            val home = home()
+            tap(home, "Category")
+            tap(home, "Books")
+            val list = next(home)
+            shadowOf(list).clickMenuItem(R.id.search)
+            assertEquals(SearchDialogActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+            shadowOf(list).clickMenuItem(R.id.wishlist)
+            AppRunner.idleUntil { find(list.window.decorView, list.getString(R.string.wishlist_msg)) != null }
+            assertTrue(find(list.window.decorView, list.getString(R.string.wishlist_msg)) != null)
+            shadowOf(list).clickMenuItem(android.R.id.home)
+            assertTrue(list.isFinishing)
         } finally {
             server.stop()
         }

@@ -135,13 +135,13 @@ interface ApiInteface {
     @FormUrlEncoded
     @POST("catalog/specialProducts")
     fun getSpecailProduct(@Field("categoryId") categoryId: String, @Field("page") page: String, @Field("width") width: String,
-                          @Field("limit") limit: String, @Field("sort") sort: String?, @Field("order") order: String?,
+                          @Field("limit") limit: String, @Field("order") order: String?, @Field("sort") sort: String?,
                           @Field("filter") filter: String, @Field("type") type: String): Call<ProductListResponse>
 
     @FormUrlEncoded
     @POST("catalog/allProducts")
     fun getAllProduct(@Field("categoryId") categoryId: String, @Field("page") page: String, @Field("width") width: String,
-                      @Field("limit") limit: String, @Field("sort") sort: String?, @Field("order") order: String?,
+                      @Field("limit") limit: String, @Field("order") order: String?, @Field("sort") sort: String?,
                       @Field("filter") filter: String): Call<ProductCategory>
 
     @FormUrlEncoded
@@ -151,11 +151,6 @@ interface ApiInteface {
     @FormUrlEncoded
     @POST("catalog/productDetail")
     fun getProductDetail(@Field("productId") productId: String, @Field("width") width: String): Call<ProductDetail>
-
-    @FormUrlEncoded
-    @POST("catalog/latestProducts")
-    fun getLatestProducts(@Field("page") page: String, @Field("limit") limit: String, @Field("sort") sort: String?,
-                          @Field("order") order: String?): Call<ProductListResponse>
 
     @FormUrlEncoded
     @POST("catalog/customCollection")
