@@ -1089,7 +1089,7 @@ final class Shop {
         c.telephone = r.opt("phone", "");
         c.gender = r.opt("gender", "0");
         c.newsletter = r.opt("newsletter", "0").equals("1") ? "1" : "0";
-        c.partner = r.opt("customerType", "1").equals("2") ? "1" : "0";
+        c.partner = r.opt("customerType", "0").equals("1") ? "1" : "0";
         if (!r.opt("address1", "").isEmpty()) {
             zoneCheck(r.get("countryId"), r.opt("stateId", ""));
             saveAddress(c, null, o("firstname", first, "lastname", last, "company", r.opt("company", ""), "address1", r.opt("address1", ""),
@@ -1161,7 +1161,8 @@ final class Shop {
                 .orElseThrow(() -> fail("No account uses that mobile number!"));
         r.s.mobileCustomer = c;
         r.s.mobileCode = newCode(m, 4);
-        return ok("status", "1", "message", "A code was sent to " + m);
+        // The login screen opens its code dialog on otp_status true and er "0".
+        return ok("status", "1", "otp_status", true, "er", "0", "uuid", token(), "message", "A code was sent to " + m);
     }
 
     private JsonObject verifyCodeMobile(Req r) {
@@ -1174,8 +1175,10 @@ final class Shop {
     }
 
     private JsonObject forgotPassword(Req r) {
-        String mail = r.need("email", "E-Mail");
-        Customer c = byEmail(mail);
+        String mail = r.need("email", "E-Mail"), digits = mail.replaceAll("\\D", "");
+        // The login screen sends a phone number in the same field.
+        Customer c = mail.contains("@") ? byEmail(mail) : customers.stream().filter(x -> !digits.isEmpty()
+                && x.telephone.replaceAll("\\D", "").equals(digits)).findFirst().orElse(null);
         if (c == null || !c.verified) throw fail("Warning: The E-Mail Address was not found in our records, please try again!");
         newCode(c.email + " (password reset)", 6);
         return ok("message", "An email with a confirmation link has been sent to " + c.email + ".");

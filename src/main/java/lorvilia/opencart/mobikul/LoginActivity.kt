@@ -34,7 +34,8 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         mController = LoginController(this, mBinding)
-        mBinding.closeIcon.setOnClickListener(LoginBackClickListener(this))
+        // The base binding's field names are swapped: logoIcon is img_close, the close control; closeIcon is bg, the logo.
+        mBinding.logoIcon.setOnClickListener(LoginBackClickListener(this))
         mBinding.loginButton.setOnClickListener(LoginClickListener(this))
         mBinding.saveButton.setOnClickListener { showForgotPasswordDialog() }
         mBinding.summaryView.setOnClickListener { startActivity(android.content.Intent(this, CreateAccountActivity::class.java)) }

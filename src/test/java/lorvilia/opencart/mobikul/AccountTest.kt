@@ -7,10 +7,12 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -247,5 +249,70 @@ class AccountTest {
         submit.performClick()
         AppRunner.idleUntil { toast()?.startsWith("Congratulations") == true }
         assertEquals("Congratulations, your shop Demo Crafts is open!", toast())
+    }
+
+    @Test
+    fun aSellerRegistersWithTheCodeSentThenIsLoggedIn() {
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.register))
+        val form = next(home) as CreateAccountActivity
+        AppRunner.idleUntil { form.findViewById<Spinner>(R.id.state_spinner).adapter != null }
+        assertEquals(form.getString(R.string.register), form.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        val fields = mapOf(R.id.street_input to "Ann", R.id.extra_input to "Lee", R.id.zip_input to "ann@example.com",
+            R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.address_input to "1 Road",
+            R.id.dob_input to "secret1", R.id.city_input to "secret1")
+        fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<CheckBox>(R.id.default_billing_check).isChecked = true
+        // An empty telephone is marked on the telephone field.
+        form.findViewById<View>(R.id.save_button).performClick()
+        assertEquals(form.getString(R.string._required_fields), form.findViewById<EditText>(R.id.phone_input).error)
+        assertEquals(null, form.findViewById<EditText>(R.id.email_input).error)
+        form.findViewById<EditText>(R.id.phone_input).setText("020 7946 0111")
+        form.findViewById<View>(R.id.option_two_radio).performClick()
+        form.findViewById<View>(R.id.save_button).performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputCode) != null }
+        val code = ShadowDialog.getLatestDialog()
+        code.findViewById<EditText>(R.id.inputCode).setText(if (server.lastCode("ann@example.com") == "0000") "1111" else "0000")
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        assertFalse(AppPreferences.isLoggedIn(form))
+        code.findViewById<EditText>(R.id.inputCode).setText(server.lastCode("ann@example.com"))
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(form) }
+        assertEquals("Welcome, Ann Lee", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", AppPreferences.getPreference(form, AppConstants.PrefKeys.getPartnerKey()))
+        assertTrue(next(form) is MainActivity)
+    }
+
+    @Test
+    fun forgottenPasswordGoesByPhoneTooAndAMobileCodeLogsIn() {
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.login))
+        val login = next(home) as LoginActivity
+        fun forgot(input: String) {
+            ShadowToast.reset()
+            tap(root(login), login.getString(R.string.forgot_password))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.forgot_email).setText(input)
+            dialog.findViewById<View>(R.id.btn_send).performClick()
+            AppRunner.idleUntil { !dialog.isShowing && toast() != null }
+        }
+        forgot("+44 9999 000000")
+        assertEquals("Warning: The E-Mail Address was not found in our records, please try again!", toast())
+        forgot("+44 1234 567890")
+        assertEquals("An email with a confirmation link has been sent to demo@example.com.", toast())
+
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.mobile.setText("+441234567890")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputCode) != null }
+        val code = ShadowDialog.getLatestDialog()
+        assertEquals("+441234567890", code.findViewById<TextView>(R.id.txEmail).text.toString())
+        code.findViewById<EditText>(R.id.inputCode).setText(server.lastCode("+441234567890"))
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+        assertTrue(AppPreferences.isLoggedIn(login))
+        assertFalse(code.isShowing)
     }
 }

@@ -30,6 +30,7 @@ public class LoginController {
     final Callback<LoginModel> loginCallback;
     final Callback<AddCustomer> emailCallback;
     final Callback<AddCustomer> phoneCallback;
+    private Dialog codeDialog;
 
     public LoginController(Activity activity, LoginFormBinding binding) {
         this.activity = activity;
@@ -48,12 +49,13 @@ public class LoginController {
     }
 
     public void handleLoginResponse(LoginModel response) {
+        if (codeDialog != null) codeDialog.dismiss();
         ((LoginActivity) activity).handleLogin(response);
     }
 
     /** Code-entry dialog for the number; resend is offered only with a number. */
     public void showVerificationDialog(String mobile, String uuid) {
-        Dialog dialog = new Dialog(activity);
+        Dialog dialog = codeDialog = new Dialog(activity);
         dialog.setContentView(R.layout.pop_verification);
         dialog.setCancelable(false);
         ((TextView) dialog.findViewById(R.id.txEmail)).setText(mobile);

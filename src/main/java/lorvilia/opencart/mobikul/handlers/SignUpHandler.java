@@ -457,16 +457,16 @@ public class SignUpHandler implements LocationCallback {
                     .ofFloat(binding.phoneInput, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0)
                     .setDuration(1400)
                     .start();
-            binding.emailInput.requestFocus();
-            binding.emailInput.setError(activity.getResources().getString(R.string._required_fields));
+            binding.phoneInput.requestFocus();
+            binding.phoneInput.setError(activity.getResources().getString(R.string._required_fields));
             focusAndScroll(binding.scrollView, phoneInput);
         } else if (ValueUtils.containsEmoji(email)) {
             ObjectAnimator
                     .ofFloat(binding.phoneInput, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0)
                     .setDuration(1400)
                     .start();
-            binding.emailInput.requestFocus();
-            binding.emailInput.setError(activity.getResources().getString(R.string._required_fields));
+            binding.phoneInput.requestFocus();
+            binding.phoneInput.setError(activity.getResources().getString(R.string._required_fields));
             focusAndScroll(binding.scrollView, phoneInput);
         } else if (password.matches("")) {
             ObjectAnimator
