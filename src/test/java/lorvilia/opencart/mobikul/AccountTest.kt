@@ -108,6 +108,20 @@ class AccountTest {
 
     private fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
+    /** The shown field whose hint is [hint]. */
+    private fun field(root: View, hint: String): EditText {
+        fun find(v: View): EditText? = if (v is EditText && v.isShown && v.hint?.toString() == hint) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root) ?: throw AssertionError("no field \"$hint\" in ${texts(root)}")
+    }
+
+    /** The shown control described as [description] (an icon's word). */
+    private fun control(root: View, description: String): View {
+        fun find(v: View): View? = if (v.isShown && v.contentDescription?.toString() == description) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root) ?: throw AssertionError("no control \"$description\"")
+    }
+
     @Test
     fun aPlacedOrderOpensWithItemsTotalsAndHistoryAndReorders() {
         val order = demoOrder()
@@ -314,5 +328,114 @@ class AccountTest {
         AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
         assertTrue(AppPreferences.isLoggedIn(login))
         assertFalse(code.isShowing)
+    }
+
+    @Test
+    fun loggingOutOpensTheLoginOverTheHomeWhichItsCloseGoesBackTo() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.logout))
+        AppRunner.idleUntil { !AppPreferences.isLoggedIn(home) }
+        assertEquals(home.getString(R.string.logout_msg), toast())
+        val login = next(home) as LoginActivity
+        control(root(login), login.getString(R.string.close)).performClick()
+        assertTrue(login.isFinishing)
+        assertFalse(home.isFinishing)
+        home.mBinding!!.bottomNavigation.accountView.performClick()
+        AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.login)) }
+        assertFalse(AppRunner.visibleTexts(home).contains(home.getString(R.string.logout)))
+    }
+
+    @Test
+    fun accountInformationIsSavedAndThePasswordChanged() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        fun info(): Activity {
+            tap(root(home), home.getString(R.string.account_information))
+            val info = next(home)
+            AppRunner.idleUntil { field(root(info), info.getString(R.string.first_name)).text.toString() == "Demo" }
+            return info
+        }
+        var info = info()
+        field(root(info), info.getString(R.string.telephone)).setText("+44 20 7946 0999")
+        tap(root(info), info.getString(R.string.save))
+        AppRunner.idleUntil { toast()?.startsWith("Success") == true }
+        assertEquals("Success: Your account has been successfully updated.", toast())
+        info = info()
+        assertEquals("+44 20 7946 0999", field(root(info), info.getString(R.string.telephone)).text.toString())
+
+        tap(root(home), home.getString(R.string.change_password))
+        val change = next(home)
+        field(root(change), change.getString(R.string.password)).setText("newpass1")
+        val confirm = field(root(change), change.getString(R.string.confirm_password))
+        confirm.setText("newpass2")
+        tap(root(change), change.getString(R.string.save))
+        assertEquals(change.getString(R.string.password_shud_match), confirm.error)
+        confirm.setText("newpass1")
+        tap(root(change), change.getString(R.string.save))
+        AppRunner.idleUntil { toast()?.contains("password") == true }
+        assertEquals("Success: Your password has been successfully updated.", toast())
+    }
+
+    @Test
+    fun rewardPointsAndTransactionsOpenWithTheirTotalsAndRows() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.your_reward_points))
+        val points = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(points).contains("Your Reward Points: 200") }
+        assertTrue(AppRunner.visibleTexts(points).toString(), AppRunner.visibleTexts(points).any { it.contains("Welcome bonus") && it.contains("200") })
+        tap(root(home), home.getString(R.string.your_transactions))
+        val transactions = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(transactions).contains("Your Transactions: $10.00") }
+        assertTrue(AppRunner.visibleTexts(transactions).any { it.contains("Welcome credit") && it.contains("$10.00") })
+    }
+
+    @Test
+    fun contactUsShowsTheStoreAndSendsAnEnquiry() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.contact_us))
+        val contact = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(contact).contains("Lorvilia Demo Store") }
+        tap(root(contact), contact.getString(R.string.fixB_contact_write))
+        assertEquals("Demo Customer", contact.findViewById<EditText>(R.id.contact_name).text.toString())
+        tap(root(contact), contact.getString(R.string.send))
+        assertEquals(contact.getString(R.string.valid_contact_us_enquiry), ShadowToast.getTextOfLatestToast())
+        val enquiry = contact.findViewById<EditText>(R.id.contact_enquiry)
+        enquiry.setText("Do you ship to Ireland?")
+        tap(root(contact), contact.getString(R.string.send))
+        AppRunner.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Your enquiry") == true }
+        assertEquals("Your enquiry has been sent to the store owner, thank you Demo Customer!", ShadowToast.getTextOfLatestToast())
+        assertEquals("", enquiry.text.toString())
+    }
+
+    @Test
+    fun theWishlistOpensFromTheAccountWithTheProductKeptAtLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, android.content.Intent().putExtra("productId", "103")).setup().get()
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { toast()?.contains("wishlist") == true }
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.title_activity_my_wishlist))
+        val wishlist = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(wishlist).contains("Smartphone X1") }
+        assertTrue(AppRunner.visibleTexts(wishlist).toString(), AppRunner.visibleTexts(wishlist).contains("Smartphone X1"))
+    }
+
+    @Test
+    fun aNotificationRowOpensItsProductOrCategory() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.notification_menu_title))
+        val notifications = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(notifications).contains("Smartphone X1 on offer") }
+        tap(root(notifications), "Smartphone X1 on offer")
+        val product = shadowOf(notifications).nextStartedActivity
+        assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+        assertEquals("103", product.getStringExtra("idOfProduct"))
+        tap(root(notifications), "New in for men")
+        assertEquals("5", shadowOf(notifications).nextStartedActivity.getStringExtra("ID"))
     }
 }

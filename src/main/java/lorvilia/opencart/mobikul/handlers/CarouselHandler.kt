@@ -120,7 +120,8 @@ class CarouselHandler(private val activity: BaseActivity) {
     fun onClickSection() = open(ContactUsActivity::class.java)
 
     // The seller rows show for a seller only; this shop has no seller screens of their own, so they open the
-    // customer's dashboard, orders and transactions.
+    // customer's dashboard, orders and transactions. Add product and product list have no screen: their rows in
+    // fragment_profile stay empty.
     fun onClickSellerDashboard(view: View) = open(DashBoard::class.java)
 
     fun onClickSellerTransaction(view: View) = onClickTransaction(view)
@@ -157,8 +158,6 @@ class CarouselHandler(private val activity: BaseActivity) {
         RetrofitCallback.logoutCall(activity, RetrofitCustomCallback(LogoutCallback(this), activity))
     }
 
-    fun openLoginScreen() {
-        activity.finish()
-        open(LoginActivity::class.java)
-    }
+    /** The login screen over the home, which stays beneath it: closing or completing the login goes back to it. */
+    fun openLoginScreen() = open(LoginActivity::class.java)
 }
