@@ -1047,7 +1047,7 @@ final class Shop {
     }
 
     private JsonObject reorder(Req r) {
-        Order o = order(r, r.need("orderId", "Order id"));
+        Order o = seenOrder(r, r.need("orderId", "Order id"));
         String opId = r.need("orderProductId", "Order product id");
         JsonObject line = o.lines.stream().filter(l -> s(l, "orderProductId").equals(opId)).findFirst()
                 .orElseThrow(() -> fail("That product is not part of order #" + o.id + "!"));
@@ -1403,8 +1403,7 @@ final class Shop {
 
     private JsonObject orderInfo(Req r) {
         String id = r.need("orderId", "Order id");
-        // A seller opens the orders with their products too (sellerOrder checks that).
-        Order o = orders.stream().anyMatch(x -> String.valueOf(x.id).equals(id) && x.customerId.equals(customer(r).id)) ? order(r, id) : sellerOrder(r, id);
+        Order o = seenOrder(r, id);
         boolean shipped = o.statusId.equals("3");
         return ok("orderId", String.valueOf(o.id), "dateAdded", o.date, "status", status(o.statusId), "gdprRequestStatus", "0",
                 "shippingMethod", o.shipTitle, "shippingAddress", multiLine(o.shipAddr), "paymentAddress", multiLine(o.payAddr),
@@ -1418,6 +1417,11 @@ final class Shop {
                 "histories", o.histories.stream().map(h -> o("dateAdded", s(h, "dateAdded"), "status", status(s(h, "statusId")),
                         "comment", s(h, "comment"))).collect(Collectors.toList()),
                 "totals", shownTotals(r.s, o.totals));
+    }
+
+    /** The customer's own order, or else one that holds the seller's products (sellerOrder checks that). */
+    private Order seenOrder(Req r, String id) {
+        return orders.stream().anyMatch(x -> String.valueOf(x.id).equals(id) && x.customerId.equals(customer(r).id)) ? order(r, id) : sellerOrder(r, id);
     }
 
     private Order sellerOrder(Req r, String id) {

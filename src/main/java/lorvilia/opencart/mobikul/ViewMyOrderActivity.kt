@@ -86,12 +86,13 @@ class ViewMyOrderActivity : BaseActivity() {
                 row.tvOrderPaymentName.text = products[i].name
                 row.model.visibility = View.GONE
                 val select = CheckBox(activity)
+                select.setText(R.string.seller_select_product)
                 select.setOnCheckedChangeListener { _, checked ->
                     if (checked) activity.selectedItems.add(products[i].orderProductId!!) else activity.selectedItems.remove(products[i].orderProductId)
                 }
                 row.optionContainer.addView(select)
                 row.productButton.tag = i
-                row.productButton.setText(R.string.account2_view_product)
+                row.returnButton.visibility = View.GONE
                 row.productButton.setOnClickListener(ProductClickListener2(activity, history))
                 row.reorderButton.setOnClickListener(ReorderClickListener2(activity, history, i))
                 container.addView(row.root)

@@ -127,6 +127,7 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
             // The index i lets both listeners look up the same product in the shared response.
             activity.mOrderedProductView!!.productButton.setOnClickListener(OrderedProductClickListener(this, response, i))
             activity.mOrderedProductView!!.reorderButton.setOnClickListener(ReorderClickListener(this, response, i))
+            activity.mOrderedProductView!!.returnButton.setOnClickListener(OrderedProductClickListener(this, response, i, true))
             activity.mOrderedProductView!!.tvOrderProductPrice.text = response.body()!!.products!![i].price
             activity.mOrderedProductView!!.tvOrderProductQty.text = response.body()!!.products!![i].quantity
             activity.mOrderedProductView!!.tvOrderProductSubtotal.text = response.body()!!.products!![i].total

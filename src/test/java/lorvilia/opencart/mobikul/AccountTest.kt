@@ -127,6 +127,11 @@ class AccountTest {
         val order = demoOrder()
         val texts = AppRunner.visibleTexts(order)
         assertTrue(texts.toString(), texts.containsAll(listOf("Order ID #1", "Engraved Watch", "E-book: Java Basics", "Total", "$164.99", "Pending")))
+        tap(root(order), order.getString(R.string.account2_view_product))
+        val product = shadowOf(order).nextStartedActivity
+        assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+        assertEquals("105", product.getStringExtra("idOfProduct"))
+        assertEquals("Engraved Watch", product.getStringExtra("nameOfProduct"))
         views(root(order), order.getString(R.string.account2_reorder)).first().performClick()
         AppRunner.idleUntil { shadowOf(order).peekNextStartedActivity() != null }
         val cart = next(order)
@@ -138,7 +143,7 @@ class AccountTest {
     @Test
     fun aReturnIsRequestedFromAnOrderedProductThenListedAndOpened() {
         val order = demoOrder()
-        tap(root(order), order.getString(R.string.prod_return))
+        tap(root(order), order.getString(R.string.return_product))
         val form = next(order) as lorvilia.opencart.mobikul.activity.ReturnOrderRequest
         assertEquals("Engraved Watch", form.mBinding.productName.text.toString())
         // An emptied product name is refused before anything is sent.
@@ -194,6 +199,10 @@ class AccountTest {
         order.findViewById<Spinner>(R.id.statusSpinner).setSelection(0)
         AppRunner.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertFalse(order.findViewById<View>(R.id.addHistory).isClickable)
+        // The seller's row of their product reorders it into the seller's own cart.
+        views(root(order), order.getString(R.string.account2_reorder)).last().performClick()
+        AppRunner.idleUntil { shadowOf(order).peekNextStartedActivity() != null }
+        assertTrue(next(order) is Cart)
 
         val customerOrder = demoOrder()
         tap(root(customerOrder), customerOrder.getString(R.string.orders_account_track))

@@ -19,7 +19,7 @@ import com.marvel.qasaralasar.R;
 
 /**
  * Binds ordered_product: one product of an order on the order detail screen, with its options,
- * price, quantity and subtotal, and the buttons that open or reorder it.
+ * price, quantity and subtotal, and the buttons that open, reorder or return it.
  */
 public class OrderedProductBinding extends ViewDataBinding {
 
@@ -37,6 +37,7 @@ public class OrderedProductBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_order_product_subtotal, 6);
         sViewsWithIds.put(R.id.product_button, 7);
         sViewsWithIds.put(R.id.reorder_button, 8);
+        sViewsWithIds.put(R.id.return_button, 9);
     }
 
     @NonNull
@@ -56,11 +57,13 @@ public class OrderedProductBinding extends ViewDataBinding {
     @NonNull
     public final Button reorderButton;
     @NonNull
+    public final Button returnButton;
+    @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public OrderedProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private OrderedProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +76,7 @@ public class OrderedProductBinding extends ViewDataBinding {
         this.tvOrderProductSubtotal = (TextView) bindings[6];
         this.productButton = (Button) bindings[7];
         this.reorderButton = (Button) bindings[8];
+        this.returnButton = (Button) bindings[9];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
