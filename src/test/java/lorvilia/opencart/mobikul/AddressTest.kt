@@ -90,8 +90,8 @@ class AddressTest {
         AppRunner.idleUntil(1000) { false }
     }
 
-    /** The demo customer's new address form, opened from the account tab's address book. */
-    private fun openForm(): NewAddressForm {
+    /** The demo customer's account tab. */
+    private fun accountTab(): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mBinding.addressInput.setText("demo@example.com")
         login.mBinding.password.setText("demo1234")
@@ -100,10 +100,94 @@ class AddressTest {
         val home = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") } as MainActivity
         home.mBinding!!.bottomNavigation.accountView.performClick()
         AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.address_book)) }
+        return home
+    }
+
+    /** The address book of the last openForm. */
+    private lateinit var book: Activity
+
+    /** The demo customer's new address form, opened from the account tab's address book. */
+    private fun openForm(): NewAddressForm {
+        val home = accountTab()
         tap(home, home.getString(R.string.address_book))
-        val book = next(home)
+        book = next(home)
         tap(book, book.getString(R.string.add_new_add))
         return next(book) as NewAddressForm
+    }
+
+    /** Saves the form with [street] and [city] (names as they are or the demo's); [opener] gets its result. */
+    private fun save(form: NewAddressForm, opener: Activity, street: String, city: String) {
+        AppRunner.idleUntil { form.findViewById<android.widget.Spinner>(R.id.countrySpinner).adapter != null }
+        if (form.findViewById<EditText>(R.id.addBookfirstnameValue).text.isEmpty()) {
+            form.findViewById<EditText>(R.id.addBookfirstnameValue).setText("Demo")
+            form.findViewById<EditText>(R.id.addBooklastnameValue).setText("Customer")
+        }
+        form.findViewById<EditText>(R.id.addBookStreetAddValue).setText(street)
+        form.findViewById<EditText>(R.id.addBookCityValue).setText(city)
+        tap(form, form.getString(R.string.save))
+        AppRunner.idleUntil { form.isFinishing }
+        shadowOf(opener).receiveResult(form.intent, shadowOf(form).resultCode, null)
+        AppRunner.idleUntil(3000) { false }
+    }
+
+    /** The shown icons described as [description], top to bottom. */
+    private fun icons(activity: Activity, description: String): List<View> {
+        val found = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.contentDescription?.toString() == description) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    @Test
+    fun aSavedAddressIsEditedAndDeletedFromItsCardButTheDefaultStays() {
+        save(openForm(), book, "7 Elm Road", "Leeds")
+        assertTrue(AppRunner.visibleTexts(book).toString(), AppRunner.visibleTexts(book).any { it.contains("7 Elm Road, Leeds") })
+        assertEquals(2, icons(book, book.getString(R.string.address_delete)).size)
+
+        icons(book, book.getString(R.string.address_edit))[1].performClick()
+        val edit = next(book) as NewAddressForm
+        AppRunner.idleUntil { edit.findViewById<EditText>(R.id.addBookStreetAddValue).text.toString() == "7 Elm Road" }
+        save(edit, book, "7 Elm Road", "York")
+        assertTrue(AppRunner.visibleTexts(book).any { it.contains("7 Elm Road, York") })
+
+        icons(book, book.getString(R.string.address_delete))[1].performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRunner.idleUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppRunner.idleUntil { shadowOf(book).peekNextStartedActivity() != null }
+        book = next(book)
+        AppRunner.idleUntil { AppRunner.visibleTexts(book).any { it.contains("5 High Street") } }
+        assertTrue(AppRunner.visibleTexts(book).none { it.contains("7 Elm Road") })
+
+        icons(book, book.getString(R.string.address_delete))[0].performClick()
+        val warning = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals(book.getString(R.string.warning_you_can_not_delete_your_default_address_), shadowOf(warning).message.toString())
+    }
+
+    @Test
+    fun theDashboardShowsOrdersAddressesAndReviewsAndItsAddressTabTakesANewAddress() {
+        val home = accountTab()
+        tap(home, home.getString(R.string.dashboard))
+        val dashboard = next(home) as lorvilia.opencart.mobikul.activity.DashBoard
+        AppRunner.idleUntil { AppRunner.visibleTexts(dashboard).any { it.contains("$164.99") } }
+        assertTrue(AppRunner.visibleTexts(dashboard).toString(), AppRunner.visibleTexts(dashboard).contains("Pending"))
+        assertTrue(AppRunner.visibleTexts(dashboard).none { it == dashboard.getString(R.string.account2_no_orders) })
+        assertTrue(dashboard.findViewById<View>(R.id.progress_bar)?.isShown != true)
+
+        dashboard.mBinding.dashboardPager.currentItem = 1
+        AppRunner.idleUntil { AppRunner.visibleTexts(dashboard).any { it.contains("5 High Street") } }
+        tap(dashboard, dashboard.getString(R.string.add_new_add))
+        save(next(dashboard) as NewAddressForm, dashboard, "8 Oak Lane", "Bath")
+        AppRunner.idleUntil { AppRunner.visibleTexts(dashboard).any { it.contains("8 Oak Lane, Bath") } }
+        assertTrue(AppRunner.visibleTexts(dashboard).toString(), AppRunner.visibleTexts(dashboard).any { it.contains("8 Oak Lane, Bath") })
+
+        dashboard.mBinding.dashboardPager.currentItem = 2
+        AppRunner.idleUntil(3000) { false }
+        assertTrue(AppRunner.visibleTexts(dashboard).contains(dashboard.getString(R.string.my_review_empty)))
     }
 
     @Test

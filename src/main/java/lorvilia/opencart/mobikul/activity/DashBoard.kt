@@ -41,11 +41,18 @@ class DashBoard : BaseActivity() {
 
     fun getMenu(): Menu? = mMenu
 
-    /** An address saved from the address tab (request 1) reloads the tabs. */
+    /**
+     * An address saved from the address tab reloads the tabs: an edit comes back with request 1 (AddressActionHelper), an
+     * add with the request code that FragmentActivity gives the tab's own request (AddNewAddressClickListener).
+     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            recreate()
+        if (resultCode == Activity.RESULT_OK) {
+            // A new view of the address tab asks for the addresses again.
+            for (tab in supportFragmentManager.fragments.filterIsInstance<AddressBookFragment2>()) {
+                supportFragmentManager.beginTransaction().detach(tab).commitNow()
+                supportFragmentManager.beginTransaction().attach(tab).commitNow()
+            }
         }
     }
 
