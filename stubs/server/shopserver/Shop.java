@@ -575,6 +575,13 @@ final class Shop {
         return ok("title", s(i, "title"), "description", s(i, "description"));
     }
 
+    /** The shop's web site home (the root address): the store, its address and its information pages. */
+    String webHome() {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + s(store, "name") + "</title></head><body><h1>" + s(store, "name")
+                + "</h1><p>" + s(store, "address") + ", " + s(store, "telephone") + "</p><ul>" + information.values().stream()
+                .map(i -> "<li>" + s(i, "title") + "</li>").collect(Collectors.joining()) + "</ul></body></html>";
+    }
+
     private JsonObject contactUs(Req r) {
         String name = len(r, "name", "Name", 3, 32);
         String mail = r.need("email", "E-Mail");

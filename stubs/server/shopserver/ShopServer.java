@@ -118,6 +118,10 @@ public final class ShopServer {
                 send(ex, 200, "application/octet-stream", ("Stand-in download " + path.substring(9) + "\n").getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.isEmpty()) {
+                send(ex, 200, "text/html; charset=utf-8", shop.webHome().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             // The API paths are "<area>/<name>"; a base URL with a path prefix still works.
             String[] parts = path.split("/");
             String route = parts.length >= 2 ? parts[parts.length - 2] + "/" + parts[parts.length - 1] : path;

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
@@ -446,5 +447,19 @@ class AccountTest {
         assertEquals("103", product.getStringExtra("idOfProduct"))
         tap(root(notifications), "New in for men")
         assertEquals("5", shadowOf(notifications).nextStartedActivity.getStringExtra("ID"))
+    }
+
+    @Test
+    fun anInformationPageOpensFromTheAccountAndItsLinksLeadToTheShopsSite() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), "About Us")
+        val page = next(home)
+        val web = page.findViewById<WebView>(R.id.webView)
+        AppRunner.idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Lorvilia Demo Store sells clothing"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://example.com/elsewhere")
+        assertEquals(server.url(), shadowOf(web).lastLoadedUrl)
+        assertTrue(URL(server.url()).readText().contains("<h1>Lorvilia Demo Store</h1>"))
     }
 }

@@ -10,7 +10,7 @@ class UrlOverrideWebViewClient internal constructor() : WebViewClient() {
      * loading the original.
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        view.loadUrl(AppConstants.getBaseUrl())
+        view.loadUrl(AppConstants.PrefKeys.getRedirectUrl())
         return true
     }
 }

@@ -61,6 +61,10 @@ class AppConstants {
         @JvmStatic
         fun getPartnerKey() = "partner"
 
+        /** The shop's web site, where a link in a CMS page leads (UrlOverrideWebViewClient): its home at the shop's address. */
+        @JvmStatic
+        fun getRedirectUrl() = AppConstants.getBaseUrl()
+
         /** A separate preference file for the wishlist ids; MainActivityObserver empties it. */
         const val PREFERENCE_NAME = "wishlistData"
         const val BROWSER_ACTION = Intent.ACTION_VIEW
