@@ -745,7 +745,7 @@ public class SignUpHandler implements LocationCallback {
                 String name = sb.toString();
                 String email = response.getEmail();
                 String customerId = response.getCustomerId();
-                // The preference file and the name entry both use getNameKey; mode 0 is
+                // The session goes to the customer preferences, where the screens read it; mode 0 is
                 // MODE_PRIVATE.
                 SharedPreferences.Editor editor = (activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, 0)).edit();
                 editor.putBoolean(AppConstants.PrefKeys.getLoggedInKey(), true);
