@@ -574,6 +574,13 @@ final class Shop {
         return ok("title", s(i, "title"), "description", s(i, "description"));
     }
 
+    /** The shop's web site home (the root address): the store, its address and its information pages. */
+    String webHome() {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + s(store, "name") + "</title></head><body><h1>" + s(store, "name")
+                + "</h1><p>" + s(store, "address") + ", " + s(store, "telephone") + "</p><ul>" + information.values().stream()
+                .map(i -> "<li>" + s(i, "title") + "</li>").collect(Collectors.joining()) + "</ul></body></html>";
+    }
+
     private JsonObject contactUs(Req r) {
         String name = len(r, "name", "Name", 3, 32);
         String mail = r.need("email", "E-Mail");
@@ -1041,7 +1048,7 @@ final class Shop {
     }
 
     private JsonObject reorder(Req r) {
-        Order o = order(r, r.need("orderId", "Order id"));
+        Order o = seenOrder(r, r.need("orderId", "Order id"));
         String opId = r.need("orderProductId", "Order product id");
         JsonObject line = o.lines.stream().filter(l -> s(l, "orderProductId").equals(opId)).findFirst()
                 .orElseThrow(() -> fail("That product is not part of order #" + o.id + "!"));
@@ -1088,7 +1095,7 @@ final class Shop {
         c.telephone = r.opt("phone", "");
         c.gender = r.opt("gender", "0");
         c.newsletter = r.opt("newsletter", "0").equals("1") ? "1" : "0";
-        c.partner = r.opt("customerType", "1").equals("2") ? "1" : "0";
+        c.partner = r.opt("customerType", "0").equals("1") ? "1" : "0";
         if (!r.opt("address1", "").isEmpty()) {
             zoneCheck(r.get("countryId"), r.opt("stateId", ""));
             saveAddress(c, null, o("firstname", first, "lastname", last, "company", r.opt("company", ""), "address1", r.opt("address1", ""),
@@ -1160,7 +1167,8 @@ final class Shop {
                 .orElseThrow(() -> fail("No account uses that mobile number!"));
         r.s.mobileCustomer = c;
         r.s.mobileCode = newCode(m, 4);
-        return ok("status", "1", "message", "A code was sent to " + m);
+        // The login screen opens its code dialog on otp_status true and er "0".
+        return ok("status", "1", "otp_status", true, "er", "0", "uuid", token(), "message", "A code was sent to " + m);
     }
 
     private JsonObject verifyCodeMobile(Req r) {
@@ -1173,8 +1181,10 @@ final class Shop {
     }
 
     private JsonObject forgotPassword(Req r) {
-        String mail = r.need("email", "E-Mail");
-        Customer c = byEmail(mail);
+        String mail = r.need("email", "E-Mail"), digits = mail.replaceAll("\\D", "");
+        // The login screen sends a phone number in the same field.
+        Customer c = mail.contains("@") ? byEmail(mail) : customers.stream().filter(x -> !digits.isEmpty()
+                && x.telephone.replaceAll("\\D", "").equals(digits)).findFirst().orElse(null);
         if (c == null || !c.verified) throw fail("Warning: The E-Mail Address was not found in our records, please try again!");
         newCode(c.email + " (password reset)", 6);
         return ok("message", "An email with a confirmation link has been sent to " + c.email + ".");
@@ -1400,8 +1410,7 @@ final class Shop {
 
     private JsonObject orderInfo(Req r) {
         String id = r.need("orderId", "Order id");
-        // A seller opens the orders with their products too (sellerOrder checks that).
-        Order o = orders.stream().anyMatch(x -> String.valueOf(x.id).equals(id) && x.customerId.equals(customer(r).id)) ? order(r, id) : sellerOrder(r, id);
+        Order o = seenOrder(r, id);
         boolean shipped = o.statusId.equals("3");
         return ok("orderId", String.valueOf(o.id), "dateAdded", o.date, "status", status(o.statusId), "gdprRequestStatus", "0",
                 "shippingMethod", o.shipTitle, "shippingAddress", multiLine(o.shipAddr), "paymentAddress", multiLine(o.payAddr),
@@ -1415,6 +1424,11 @@ final class Shop {
                 "histories", o.histories.stream().map(h -> o("dateAdded", s(h, "dateAdded"), "status", status(s(h, "statusId")),
                         "comment", s(h, "comment"))).collect(Collectors.toList()),
                 "totals", shownTotals(r.s, o.totals));
+    }
+
+    /** The customer's own order, or else one that holds the seller's products (sellerOrder checks that). */
+    private Order seenOrder(Req r, String id) {
+        return orders.stream().anyMatch(x -> String.valueOf(x.id).equals(id) && x.customerId.equals(customer(r).id)) ? order(r, id) : sellerOrder(r, id);
     }
 
     private Order sellerOrder(Req r, String id) {

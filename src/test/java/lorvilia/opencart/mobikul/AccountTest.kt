@@ -7,10 +7,13 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,11 +109,30 @@ class AccountTest {
 
     private fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
+    /** The shown field whose hint is [hint]. */
+    private fun field(root: View, hint: String): EditText {
+        fun find(v: View): EditText? = if (v is EditText && v.isShown && v.hint?.toString() == hint) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root) ?: throw AssertionError("no field \"$hint\" in ${texts(root)}")
+    }
+
+    /** The shown control described as [description] (an icon's word). */
+    private fun control(root: View, description: String): View {
+        fun find(v: View): View? = if (v.isShown && v.contentDescription?.toString() == description) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root) ?: throw AssertionError("no control \"$description\"")
+    }
+
     @Test
     fun aPlacedOrderOpensWithItemsTotalsAndHistoryAndReorders() {
         val order = demoOrder()
         val texts = AppRunner.visibleTexts(order)
         assertTrue(texts.toString(), texts.containsAll(listOf("Order ID #1", "Engraved Watch", "E-book: Java Basics", "Total", "$164.99", "Pending")))
+        tap(root(order), order.getString(R.string.account2_view_product))
+        val product = shadowOf(order).nextStartedActivity
+        assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+        assertEquals("105", product.getStringExtra("idOfProduct"))
+        assertEquals("Engraved Watch", product.getStringExtra("nameOfProduct"))
         views(root(order), order.getString(R.string.account2_reorder)).first().performClick()
         AppRunner.idleUntil { shadowOf(order).peekNextStartedActivity() != null }
         val cart = next(order)
@@ -122,7 +144,7 @@ class AccountTest {
     @Test
     fun aReturnIsRequestedFromAnOrderedProductThenListedAndOpened() {
         val order = demoOrder()
-        tap(root(order), order.getString(R.string.prod_return))
+        tap(root(order), order.getString(R.string.return_product))
         val form = next(order) as lorvilia.opencart.mobikul.activity.ReturnOrderRequest
         assertEquals("Engraved Watch", form.mBinding.productName.text.toString())
         // An emptied product name is refused before anything is sent.
@@ -178,6 +200,10 @@ class AccountTest {
         order.findViewById<Spinner>(R.id.statusSpinner).setSelection(0)
         AppRunner.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertFalse(order.findViewById<View>(R.id.addHistory).isClickable)
+        // The seller's row of their product reorders it into the seller's own cart.
+        views(root(order), order.getString(R.string.account2_reorder)).last().performClick()
+        AppRunner.idleUntil { shadowOf(order).peekNextStartedActivity() != null }
+        assertTrue(next(order) is Cart)
 
         val customerOrder = demoOrder()
         tap(root(customerOrder), customerOrder.getString(R.string.orders_account_track))
@@ -247,5 +273,193 @@ class AccountTest {
         submit.performClick()
         AppRunner.idleUntil { toast()?.startsWith("Congratulations") == true }
         assertEquals("Congratulations, your shop Demo Crafts is open!", toast())
+    }
+
+    @Test
+    fun aSellerRegistersWithTheCodeSentThenIsLoggedIn() {
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.register))
+        val form = next(home) as CreateAccountActivity
+        AppRunner.idleUntil { form.findViewById<Spinner>(R.id.state_spinner).adapter != null }
+        assertEquals(form.getString(R.string.register), form.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        val fields = mapOf(R.id.street_input to "Ann", R.id.extra_input to "Lee", R.id.zip_input to "ann@example.com",
+            R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.address_input to "1 Road",
+            R.id.dob_input to "secret1", R.id.city_input to "secret1")
+        fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<CheckBox>(R.id.default_billing_check).isChecked = true
+        // An empty telephone is marked on the telephone field.
+        form.findViewById<View>(R.id.save_button).performClick()
+        assertEquals(form.getString(R.string._required_fields), form.findViewById<EditText>(R.id.phone_input).error)
+        assertEquals(null, form.findViewById<EditText>(R.id.email_input).error)
+        form.findViewById<EditText>(R.id.phone_input).setText("020 7946 0111")
+        form.findViewById<View>(R.id.option_two_radio).performClick()
+        form.findViewById<View>(R.id.save_button).performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputCode) != null }
+        val code = ShadowDialog.getLatestDialog()
+        code.findViewById<EditText>(R.id.inputCode).setText(if (server.lastCode("ann@example.com") == "0000") "1111" else "0000")
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        assertFalse(AppPreferences.isLoggedIn(form))
+        code.findViewById<EditText>(R.id.inputCode).setText(server.lastCode("ann@example.com"))
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(form) }
+        assertEquals("Welcome, Ann Lee", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", AppPreferences.getPreference(form, AppConstants.PrefKeys.getPartnerKey()))
+        assertTrue(next(form) is MainActivity)
+    }
+
+    @Test
+    fun forgottenPasswordGoesByPhoneTooAndAMobileCodeLogsIn() {
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.login))
+        val login = next(home) as LoginActivity
+        fun forgot(input: String) {
+            ShadowToast.reset()
+            tap(root(login), login.getString(R.string.forgot_password))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.forgot_email).setText(input)
+            dialog.findViewById<View>(R.id.btn_send).performClick()
+            AppRunner.idleUntil { !dialog.isShowing && toast() != null }
+        }
+        forgot("+44 9999 000000")
+        assertEquals("Warning: The E-Mail Address was not found in our records, please try again!", toast())
+        forgot("+44 1234 567890")
+        assertEquals("An email with a confirmation link has been sent to demo@example.com.", toast())
+
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.mobile.setText("+441234567890")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputCode) != null }
+        val code = ShadowDialog.getLatestDialog()
+        assertEquals("+441234567890", code.findViewById<TextView>(R.id.txEmail).text.toString())
+        code.findViewById<EditText>(R.id.inputCode).setText(server.lastCode("+441234567890"))
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+        assertTrue(AppPreferences.isLoggedIn(login))
+        assertFalse(code.isShowing)
+    }
+
+    @Test
+    fun loggingOutOpensTheLoginOverTheHomeWhichItsCloseGoesBackTo() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.logout))
+        AppRunner.idleUntil { !AppPreferences.isLoggedIn(home) }
+        assertEquals(home.getString(R.string.logout_msg), toast())
+        val login = next(home) as LoginActivity
+        control(root(login), login.getString(R.string.close)).performClick()
+        assertTrue(login.isFinishing)
+        assertFalse(home.isFinishing)
+        home.mBinding!!.bottomNavigation.accountView.performClick()
+        AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.login)) }
+        assertFalse(AppRunner.visibleTexts(home).contains(home.getString(R.string.logout)))
+    }
+
+    @Test
+    fun accountInformationIsSavedAndThePasswordChanged() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        fun info(): Activity {
+            tap(root(home), home.getString(R.string.account_information))
+            val info = next(home)
+            AppRunner.idleUntil { field(root(info), info.getString(R.string.first_name)).text.toString() == "Demo" }
+            return info
+        }
+        var info = info()
+        field(root(info), info.getString(R.string.telephone)).setText("+44 20 7946 0999")
+        tap(root(info), info.getString(R.string.save))
+        AppRunner.idleUntil { toast()?.startsWith("Success") == true }
+        assertEquals("Success: Your account has been successfully updated.", toast())
+        info = info()
+        assertEquals("+44 20 7946 0999", field(root(info), info.getString(R.string.telephone)).text.toString())
+
+        tap(root(home), home.getString(R.string.change_password))
+        val change = next(home)
+        field(root(change), change.getString(R.string.password)).setText("newpass1")
+        val confirm = field(root(change), change.getString(R.string.confirm_password))
+        confirm.setText("newpass2")
+        tap(root(change), change.getString(R.string.save))
+        assertEquals(change.getString(R.string.password_shud_match), confirm.error)
+        confirm.setText("newpass1")
+        tap(root(change), change.getString(R.string.save))
+        AppRunner.idleUntil { toast()?.contains("password") == true }
+        assertEquals("Success: Your password has been successfully updated.", toast())
+    }
+
+    @Test
+    fun rewardPointsAndTransactionsOpenWithTheirTotalsAndRows() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.your_reward_points))
+        val points = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(points).contains("Your Reward Points: 200") }
+        assertTrue(AppRunner.visibleTexts(points).toString(), AppRunner.visibleTexts(points).any { it.contains("Welcome bonus") && it.contains("200") })
+        tap(root(home), home.getString(R.string.your_transactions))
+        val transactions = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(transactions).contains("Your Transactions: $10.00") }
+        assertTrue(AppRunner.visibleTexts(transactions).any { it.contains("Welcome credit") && it.contains("$10.00") })
+    }
+
+    @Test
+    fun contactUsShowsTheStoreAndSendsAnEnquiry() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.contact_us))
+        val contact = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(contact).contains("Lorvilia Demo Store") }
+        tap(root(contact), contact.getString(R.string.fixB_contact_write))
+        assertEquals("Demo Customer", contact.findViewById<EditText>(R.id.contact_name).text.toString())
+        tap(root(contact), contact.getString(R.string.send))
+        assertEquals(contact.getString(R.string.valid_contact_us_enquiry), ShadowToast.getTextOfLatestToast())
+        val enquiry = contact.findViewById<EditText>(R.id.contact_enquiry)
+        enquiry.setText("Do you ship to Ireland?")
+        tap(root(contact), contact.getString(R.string.send))
+        AppRunner.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Your enquiry") == true }
+        assertEquals("Your enquiry has been sent to the store owner, thank you Demo Customer!", ShadowToast.getTextOfLatestToast())
+        assertEquals("", enquiry.text.toString())
+    }
+
+    @Test
+    fun theWishlistOpensFromTheAccountWithTheProductKeptAtLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, android.content.Intent().putExtra("productId", "103")).setup().get()
+        login.mBinding.addressInput.setText("demo@example.com")
+        login.mBinding.password.setText("demo1234")
+        login.mBinding.loginButton.performClick()
+        AppRunner.idleUntil { toast()?.contains("wishlist") == true }
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.title_activity_my_wishlist))
+        val wishlist = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(wishlist).contains("Smartphone X1") }
+        assertTrue(AppRunner.visibleTexts(wishlist).toString(), AppRunner.visibleTexts(wishlist).contains("Smartphone X1"))
+    }
+
+    @Test
+    fun aNotificationRowOpensItsProductOrCategory() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.notification_menu_title))
+        val notifications = next(home)
+        AppRunner.idleUntil { AppRunner.visibleTexts(notifications).contains("Smartphone X1 on offer") }
+        tap(root(notifications), "Smartphone X1 on offer")
+        val product = shadowOf(notifications).nextStartedActivity
+        assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
+        assertEquals("103", product.getStringExtra("idOfProduct"))
+        tap(root(notifications), "New in for men")
+        assertEquals("5", shadowOf(notifications).nextStartedActivity.getStringExtra("ID"))
+    }
+
+    @Test
+    fun anInformationPageOpensFromTheAccountAndItsLinksLeadToTheShopsSite() {
+        logIn("demo@example.com", "demo1234")
+        val home = accountTab()
+        tap(root(home), "About Us")
+        val page = next(home)
+        val web = page.findViewById<WebView>(R.id.webView)
+        AppRunner.idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Lorvilia Demo Store sells clothing"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://example.com/elsewhere")
+        assertEquals(server.url(), shadowOf(web).lastLoadedUrl)
+        assertTrue(URL(server.url()).readText().contains("<h1>Lorvilia Demo Store</h1>"))
     }
 }

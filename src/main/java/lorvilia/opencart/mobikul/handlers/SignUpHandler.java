@@ -457,16 +457,16 @@ public class SignUpHandler implements LocationCallback {
                     .ofFloat(binding.phoneInput, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0)
                     .setDuration(1400)
                     .start();
-            binding.emailInput.requestFocus();
-            binding.emailInput.setError(activity.getResources().getString(R.string._required_fields));
+            binding.phoneInput.requestFocus();
+            binding.phoneInput.setError(activity.getResources().getString(R.string._required_fields));
             focusAndScroll(binding.scrollView, phoneInput);
         } else if (ValueUtils.containsEmoji(email)) {
             ObjectAnimator
                     .ofFloat(binding.phoneInput, "translationX", 0, 25, -25, 25, -25, 15, -15, 6, -6, 0)
                     .setDuration(1400)
                     .start();
-            binding.emailInput.requestFocus();
-            binding.emailInput.setError(activity.getResources().getString(R.string._required_fields));
+            binding.phoneInput.requestFocus();
+            binding.phoneInput.setError(activity.getResources().getString(R.string._required_fields));
             focusAndScroll(binding.scrollView, phoneInput);
         } else if (password.matches("")) {
             ObjectAnimator
@@ -745,7 +745,7 @@ public class SignUpHandler implements LocationCallback {
                 String name = sb.toString();
                 String email = response.getEmail();
                 String customerId = response.getCustomerId();
-                // The preference file and the name entry both use getNameKey; mode 0 is
+                // The session goes to the customer preferences, where the screens read it; mode 0 is
                 // MODE_PRIVATE.
                 SharedPreferences.Editor editor = (activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, 0)).edit();
                 editor.putBoolean(AppConstants.PrefKeys.getLoggedInKey(), true);
