@@ -368,6 +368,7 @@ class AccountTest {
         }
         var info = info()
         field(root(info), info.getString(R.string.telephone)).setText("+44 20 7946 0999")
+        info.findViewById<CheckBox>(R.id.checkbox_gdpr).isChecked = true
         tap(root(info), info.getString(R.string.save))
         AppRunner.idleUntil { toast()?.startsWith("Success") == true }
         assertEquals("Success: Your account has been successfully updated.", toast())

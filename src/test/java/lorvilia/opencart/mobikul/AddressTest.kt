@@ -159,6 +159,7 @@ class AddressTest {
         }
         form.findViewById<EditText>(R.id.addBookStreetAddValue).setText(street)
         form.findViewById<EditText>(R.id.addBookCityValue).setText(city)
+        form.findViewById<CheckBox>(R.id.checkbox_gdpr).isChecked = true
         tap(form, form.getString(R.string.save))
         AppRunner.idleUntil { form.isFinishing }
         shadowOf(opener).receiveResult(form.intent, shadowOf(form).resultCode, null)
