@@ -74,8 +74,8 @@ toolbar?.findViewById<TextView>(R.id.title)?.typeface = ResourcesCompat.getFont(
     val actionBar = this@setupToolbar.supportActionBar
     if (actionBar != null) {
         actionBar.setDisplayHomeAsUpEnabled(isEnableBackButton)
-        // The title shows in the toolbar's own title view, so the bar's default title (the app's name) stays hidden.
-        actionBar.setDisplayShowTitleEnabled(false)
+        // The title shows in the toolbar's own title view; a toolbar without one shows it as the bar's title.
+        if (toolbar?.findViewById<TextView>(R.id.title) == null) actionBar.title = title else actionBar.setDisplayShowTitleEnabled(false)
     }
 }
 
