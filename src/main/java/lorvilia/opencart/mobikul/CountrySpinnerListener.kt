@@ -21,7 +21,7 @@ class CountrySpinnerListener(
      * Any failure here, such as a null addressBook, country list or zone list, is caught below and
      * the state spinner keeps its previous contents.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         try {
             // Save the selected country's ID
             addressForm.mCountryId = addressBook?.getCountryData()!![position].getCountryId()

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
  */
 class SpinnerSelectionListener(internal val owner: ShippingAddressCallback2) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, index: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, index: Int, l: Long) {
 
         try {
 
