@@ -90,7 +90,7 @@ class BeautyColorFragment : Fragment() ,StringArrayCallback, WishlistCallback {
     }
     override fun onResume() {
         super.onResume()
-        // Fetches the first page once; later pages come from scrolling.
-        if (products.isEmpty()) loadProducts()
+        // Fetches on every resume, using the current page number and sort data.
+        loadProducts()
     }
 }
