@@ -64,11 +64,6 @@ class ViewMyOrderActivity : BaseActivity() {
         }
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressed()
-        return true
-    }
-
     companion object {
         @JvmStatic
         fun logTag(): String = "ViewMyOrderActivity"

@@ -26,9 +26,4 @@ class CMSPage : BaseActivity() {
         setupToolbar(mBinding!!.toolbar as Toolbar, intent.getStringExtra("title"), true)
         RetrofitCallback.cmsPageCall(this, intent.getStringExtra("id") ?: "", RetrofitCustomCallback(CmsPageCallback(this), this))
     }
-
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressed()
-        return true
-    }
 }
