@@ -309,10 +309,9 @@ class CatalogueTest {
 
     private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Taps the home's "Gift ideas" banner (the one-banner pager of the middle section) and opens the list it starts. */
+    /** Taps the home's "Gift ideas" banner (the first of the middle section's row) and opens the list it starts. */
     private fun giftIdeas(home: Activity): CategoryActivity {
-        val pager = views(home.window.decorView).first { it is androidx.viewpager.widget.ViewPager && it.adapter?.count == 1 }
-        views(pager).first { it.hasOnClickListeners() }.performClick()
+        HomeTest.bannerRow(home).first().performClick()
         return next(home) as CategoryActivity
     }
 

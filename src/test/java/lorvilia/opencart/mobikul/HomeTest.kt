@@ -109,6 +109,11 @@ class HomeTest {
             assertTrue(pager.height > 0)
             find(pager) { it.hasOnClickListeners() }!!.performClick()
             assertNotNull(started(home))
+            val row = bannerRow(home)
+            assertEquals(2, row.size)
+            assertTrue(row[1].width in 1 until home.window.decorView.width / 2)
+            row[1].performClick()
+            assertEquals("Books", started(home)!!.getStringExtra("CATEGORY_NAME"))
 
             card(home, "E-book: Java Basics").performClick()
             val product = started(home)!!
@@ -210,6 +215,17 @@ class HomeTest {
             assertTrue(home.isFinishing)
         } finally {
             server.stop()
+        }
+    }
+
+    companion object {
+        /** The banners of a section whose banners share a row (narrower than the screen), in the order the shop sent them. */
+        fun bannerRow(home: Activity): List<View> {
+            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            return all(home.window.decorView).filter { v ->
+                v is com.rishabhharit.roundedimageview.RoundedImageView && v.hasOnClickListeners() &&
+                    generateSequence(v.parent) { it.parent }.none { it is ViewPager }
+            }
         }
     }
 }
