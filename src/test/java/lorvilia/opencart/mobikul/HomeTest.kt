@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -21,9 +22,12 @@ import androidx.viewpager.widget.ViewPager
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.activity.SubCategoryV3Theme
 import lorvilia.opencart.mobikul.adapter.BrandAdapter
+import lorvilia.opencart.mobikul.cartNotification.CartService
 import lorvilia.opencart.mobikul.fragment.AccountInfoFragment
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
+import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -213,6 +217,36 @@ class HomeTest {
             assertFalse(home.isFinishing)
             home.onBackPressed()
             assertTrue(home.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aCartLeftWithProductsIsRemindedOfOnceTheAppGoesToTheBackground() {
+        val server = AppRunner.startServer()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            // Android creates the manifest's providers as the process starts; Robolectric when one is first asked for.
+            app.contentResolver.acquireContentProviderClient("com.marvel.qasaralasar.lifecycle-process")!!.close()
+            val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            AppRunner.idleUntil { AppRunner.visibleTexts(screen.get()).contains("Clothing") }
+            var added = false
+            RetrofitCallback.addToCartCall(screen.get(), "107", "1", "{}", object : retrofit2.Callback<AddToCartModel> {
+                override fun onResponse(call: retrofit2.Call<AddToCartModel>, response: retrofit2.Response<AddToCartModel>) { added = response.body()!!.error == 0 }
+                override fun onFailure(call: retrofit2.Call<AddToCartModel>, t: Throwable) {}
+            })
+            AppRunner.idleUntil { added }
+            screen.pause().stop()
+            AppRunner.idleUntil { shadowOf(app).peekNextStartedService() != null }
+            val started = shadowOf(app).nextStartedService!!
+            assertEquals(CartService::class.java.name, started.component!!.className)
+            Robolectric.buildService(CartService::class.java, started).create().startCommand(0, 1)
+            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            AppRunner.idleUntil { notifications.allNotifications.isNotEmpty() }
+            val reminder = notifications.allNotifications.single()
+            assertEquals(app.getString(R.string.fixB_cart_reminder), shadowOf(reminder).contentText.toString())
+            assertEquals(Cart::class.java.name, shadowOf(reminder.contentIntent).savedIntent.component!!.className)
         } finally {
             server.stop()
         }

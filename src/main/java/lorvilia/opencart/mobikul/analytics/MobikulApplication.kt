@@ -1,16 +1,18 @@
 package lorvilia.opencart.mobikul.analytics
 
 import android.app.Application
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import lorvilia.opencart.mobikul.CategoryActivity
+import lorvilia.opencart.mobikul.cartNotification.CartService
 
 /**
- * The application: observes the process lifecycle (app in the foreground or the background) and names the screen
- * that a tapped notification opens.
+ * The application: observes the process lifecycle (app in the foreground or the background; in the background the
+ * cart reminder is asked for) and names the screen that a tapped notification opens.
  */
 class MobikulApplication : Application(), LifecycleObserver {
 
@@ -29,6 +31,8 @@ class MobikulApplication : Application(), LifecycleObserver {
     @JvmName("onStop\$mobikulOC_mobikulRelease")
     internal fun onStop() {
         Log.d("MobikulApplication", "app in the background")
+        // A cart left with products gets its reminder notification (CartService asks the shop for the cart).
+        startService(Intent(this, CartService::class.java))
     }
 
     /**
