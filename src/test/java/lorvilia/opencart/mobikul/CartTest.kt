@@ -287,7 +287,7 @@ class CartTest {
     fun anAddWhileOfflineIsKeptAndSentToTheServerCartWhenTheNetworkReturns() {
         val page = Robolectric.buildActivity(ViewProductSimple::class.java,
             Intent(home, ViewProductSimple::class.java).putExtra("idOfProduct", "107").putExtra("nameOfProduct", "Garden Chair")).setup().get()
-        waitFor { page.binding?.addRatingLayout != null && AppRunner.visibleTexts(page).contains("Garden Chair") }
+        waitFor { page.productDetail != null && AppRunner.visibleTexts(page).contains("Garden Chair") }
         setOnline(false)
         page.binding!!.addRatingLayout.performClick()
         assertEquals(page.getString(R.string.cart_saved_offline), toast())
