@@ -1,9 +1,6 @@
 package lorvilia.opencart.mobikul
 
 import android.os.Bundle
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.method.LinkMovementMethod
 import android.util.Patterns
 import android.view.View
 import android.widget.EditText
@@ -13,6 +10,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.AccountInfoBinding3
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.showGdprConsent
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.image.ToastHelper
@@ -86,11 +84,7 @@ class AccountinfoActivity : BaseActivity() {
         confirmPassword.setText("")
         // A GDPR shop asks for consent; the text's link opens the shop's GDPR text.
         if (AppPreferences.getGdprStatus(this) == "1" && data.gdprStatus == 1) {
-            val text = SpannableString(getString(R.string.gdpr_check_value))
-            text.setSpan(TermsClickableSpan2(this, data.gdprContent), 32, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding.defaultCheck?.text = text
-            mBinding.defaultCheck?.movementMethod = LinkMovementMethod.getInstance()
-            mBinding.defaultCheck?.visibility = View.VISIBLE
+            mBinding.defaultCheck?.showGdprConsent(TermsClickableSpan2(this, data.gdprContent))
         }
     }
 

@@ -11,9 +11,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.ResultReceiver
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -28,6 +25,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.binding.AddressEditBinding
 import lorvilia.opencart.mobikul.fragment.MapBottomSheetFragment
 import lorvilia.opencart.mobikul.helper.setupToolbar
+import lorvilia.opencart.mobikul.helper.showGdprConsent
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.model.editaddressbookmodel.EditAddressbook
@@ -105,11 +103,7 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
         }
         // A GDPR shop asks for consent; the text's link opens the shop's GDPR text.
         if (AppPreferences.getGdprStatus(this) == "1" && addressBook.gdprStatus == 1) {
-            val text = SpannableString(getString(R.string.gdpr_check_value))
-            text.setSpan(TermsClickableSpan(this, addressBook.gdprContent ?: ""), 32, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            mBinding.defaultCheck?.text = text
-            mBinding.defaultCheck?.movementMethod = LinkMovementMethod.getInstance()
-            mBinding.defaultCheck?.visibility = View.VISIBLE
+            mBinding.defaultCheck?.showGdprConsent(TermsClickableSpan(this, addressBook.gdprContent ?: ""))
         }
         val countries = addressBook.countryData ?: return
         val names = countries.map { it.name }

@@ -6,8 +6,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.Gravity
+import android.view.View
+import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -145,3 +151,12 @@ inline fun RecyclerView.setupGridLayout(mContext: Context, spanCount: Int){
 inline fun <reified M: BaseModel> M?.hasFault(baseModel:M?): Boolean? = baseModel?.fault == 1
 
 inline fun <reified M: BaseModel> M?.hasError(baseModel:M?): Boolean? = baseModel?.error == 1
+
+/** Shows the GDPR consent box; its words from index 32 on are [link], which opens the shop's GDPR text. */
+fun CheckBox.showGdprConsent(link: ClickableSpan) {
+    val consent = SpannableString(context.getString(R.string.gdpr_check_value))
+    consent.setSpan(link, 32, consent.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    text = consent
+    movementMethod = LinkMovementMethod.getInstance()
+    visibility = View.VISIBLE
+}
