@@ -201,6 +201,7 @@ final class Shop {
         on("common/bannerSection", this::bannerSection);
         on("common/productSection", this::productSection);
         on("common/currency", this::currency);
+        on("common/language", this::language);
         on("common/countries", r -> ok("country_data", countryList(false)));
         on("common/cmsPage", this::cmsPage);
         on("common/contactUs", this::contactUs);
@@ -353,6 +354,12 @@ final class Shop {
         return customers.stream().filter(c -> c.email.equalsIgnoreCase(e == null ? "" : e.trim())).findFirst().orElse(null);
     }
 
+    /** A category's or product's name in the session's language, where the data has one ("names"), else its own. */
+    private static String name(Session s, JsonObject x) {
+        JsonObject names = x.getAsJsonObject("names");
+        return names != null && names.has(s.language) ? s(names, s.language) : s(x, "name");
+    }
+
     private static String name(List<JsonObject> list, String id) {
         return list.stream().filter(x -> s(x, "id").equals(id)).map(x -> s(x, "name")).findFirst().orElse("");
     }
@@ -404,7 +411,7 @@ final class Shop {
         String id = s(p, "id");
         Double sp = special(p);
         int qty = inCart(s, id);
-        return o("productId", id, "name", s(p, "name"), "model", s(p, "model"), "thumb", img(thumb(p)),
+        return o("productId", id, "name", name(s, p), "model", s(p, "model"), "thumb", img(thumb(p)),
                 "description", s(p, "description").replaceAll("<[^>]+>", ""), "price", money(s, d(p, "price")),
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
                 "percentage", sp == null ? "" : String.valueOf(Math.round((d(p, "price") - sp) * 100 / d(p, "price"))),
@@ -471,14 +478,14 @@ final class Shop {
         return c;
     }
 
-    private JsonObject categoryRow(JsonObject c) {
+    private JsonObject categoryRow(Session s, JsonObject c) {
         boolean children = categories.values().stream().anyMatch(x -> s(x, "parent").equals(s(c, "id")));
-        return o("name", s(c, "name"), "path", s(c, "id"), "categoryId", s(c, "id"), "thumb", img(s(c, "image")), "image", img(s(c, "image")),
+        return o("name", name(s, c), "path", s(c, "id"), "categoryId", s(c, "id"), "thumb", img(s(c, "image")), "image", img(s(c, "image")),
                 "icon", img(s(c, "icon")), "dominantColor", colour(s(c, "image")), "dominantColorIcon", colour(s(c, "icon")), "childStatus", children);
     }
 
-    private List<JsonObject> children(String parent) {
-        return categories.values().stream().filter(c -> s(c, "parent").equals(parent)).map(this::categoryRow).collect(Collectors.toList());
+    private List<JsonObject> children(Session s, String parent) {
+        return categories.values().stream().filter(c -> s(c, "parent").equals(parent)).map(c -> categoryRow(s, c)).collect(Collectors.toList());
     }
 
     /** The products of a home section or carousel type: featured, special, latest, bestseller or a section key. */
@@ -518,7 +525,7 @@ final class Shop {
         List<JsonObject> modules = new ArrayList<>();
         home.getAsJsonObject("sections").entrySet().forEach(e -> modules.add(o("name", s(e.getValue().getAsJsonObject(), "title"),
                 "key", e.getKey(), "productList", source(e.getKey()).stream().map(p -> card(s, p)).collect(Collectors.toList()))));
-        return ok("home_sequence", strings(home, "sequence"), "carousel", carousel, "categories", children("0"),
+        return ok("home_sequence", strings(home, "sequence"), "carousel", carousel, "categories", children(s, "0"),
                 "banners", banners(s, "banner-top"),
                 "featured_product", source("featured").stream().map(p -> card(s, p)).collect(Collectors.toList()),
                 "best_product", source("bestseller").stream().map(p -> card(s, p)).collect(Collectors.toList()),
@@ -560,6 +567,14 @@ final class Shop {
         if (list(data, "currencies").stream().noneMatch(c -> s(c, "code").equals(code))) throw fail("Unknown currency: " + code);
         r.s.currency = code;
         return ok("message", "Currency changed to " + code, "currency", code);
+    }
+
+    /** Sets the session's language; the answer is the session's, as apiLogin gives it. */
+    private JsonObject language(Req r) {
+        String code = r.need("languageCode", "Language");
+        if (list(data, "languages").stream().noneMatch(l -> s(l, "code").equals(code))) throw fail("Unknown language: " + code);
+        r.s.language = code;
+        return apiLogin(r);
     }
 
     private List<JsonObject> countryList(boolean camel) {
@@ -610,7 +625,7 @@ final class Shop {
     private JsonObject searchSuggest(Req r) {
         String k = r.opt("keyword", "");
         List<JsonObject> hits = k.isEmpty() ? List.of() : search(k);
-        return ok("searchData", hits.stream().limit(5).map(p -> o("name", s(p, "name"), "productId", s(p, "id"))).collect(Collectors.toList()));
+        return ok("searchData", hits.stream().limit(5).map(p -> o("name", name(r.s, p), "productId", s(p, "id"))).collect(Collectors.toList()));
     }
 
     private JsonObject productSearch(Req r) {
@@ -631,9 +646,9 @@ final class Shop {
         String id = r.opt("categoryId", "");
         JsonObject c = all && id.isEmpty() ? null : category(id);
         List<JsonObject> ps = filter(c == null ? new ArrayList<>(products.values()) : inCategory(id), r.get("filter"));
-        return ok("categoryData", o("name", c == null ? "All products" : s(c, "name"), "products", page(r, ps, 20),
+        return ok("categoryData", o("name", c == null ? "All products" : name(r.s, c), "products", page(r, ps, 20),
                 "productTotal", String.valueOf(ps.size()), "sorts", sorts(),
-                "categories", c == null ? children("0") : children(id)), "moduleData", o());
+                "categories", children(r.s, c == null ? "0" : id)), "moduleData", o());
     }
 
     private JsonObject productCarousel(Req r) {
@@ -651,7 +666,7 @@ final class Shop {
 
     private JsonObject subCategory(Req r) {
         JsonObject c = category(r.need("categoryId", "Category id"));
-        return ok("name", s(c, "name"), "categories", children(s(c, "id")));
+        return ok("name", name(r.s, c), "categories", children(r.s, s(c, "id")));
     }
 
     private JsonObject customCollection(Req r) {
@@ -678,7 +693,7 @@ final class Shop {
         }
         JsonObject m = manufacturers.get(s(p, "manufacturerId"));
         List<JsonObject> reviews = list(p, "reviews");
-        return ok("productId", id, "name", s(p, "name"), "model", s(p, "model"), "manufacturer", s(m, "name"),
+        return ok("productId", id, "name", name(s, p), "model", s(p, "model"), "manufacturer", s(m, "name"),
                 "manufacturerId", s(m, "id"), "description", s(p, "description"), "price", money(s, d(p, "price")),
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
                 "tax", money(s, unitPrice(p)), "thumb", img(thumb(p)),
@@ -957,7 +972,7 @@ final class Shop {
         Session s = r.s;
         List<JsonObject> lines = s.cart.values().stream().map(l -> {
             JsonObject p = products.get(l.productId);
-            return o("key", l.key, "productId", l.productId, "name", s(p, "name"), "model", s(p, "model"), "image", img(thumb(p)),
+            return o("key", l.key, "productId", l.productId, "name", name(s, p), "model", s(p, "model"), "image", img(thumb(p)),
                     "dominantColor", colour(thumb(p)), "option", shown(p, l.options).stream().map(x -> o("name", s(x, "name"),
                             "value", s(x, "value"))).collect(Collectors.toList()), "quantity", String.valueOf(l.qty),
                     "maxQuantity", String.valueOf(stock(p)), "stock", inCart(s, l.productId) <= stock(p),

@@ -170,9 +170,23 @@ class HomeTest {
             val euroHome = home()
             assertTrue(AppRunner.visibleTexts(euroHome).toString(), AppRunner.visibleTexts(euroHome).contains("€9.19"))
 
-            openDrawer(euroHome)
-            text(euroHome, "Deutsch").performClick()
-            assertEquals("de", AppPreferences.getLanguage(euroHome))
+            /** Taps the drawer's language [row]: the home that the shop's answer restarts, once it shows [name]. */
+            fun switchLanguage(home: Activity, row: String, name: String): Activity {
+                openDrawer(home)
+                text(home, row).performClick()
+                AppRunner.idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+                val restart = started(home)!!
+                assertEquals(MainActivity::class.java.name, restart.component!!.className)
+                val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+                AppRunner.idleUntil { AppRunner.visibleTexts(again).contains(name) }
+                return again
+            }
+            val german = switchLanguage(euroHome, "Deutsch", "E-Book: Java-Grundlagen")
+            assertEquals("de", AppPreferences.getLanguage(german))
+            assertTrue(AppRunner.visibleTexts(german).toString(), AppRunner.visibleTexts(german).containsAll(listOf("Kleidung", "€9.19")))
+            val english = switchLanguage(german, "English", "E-book: Java Basics")
+            assertEquals("en", AppPreferences.getLanguage(english))
+            assertTrue(AppRunner.visibleTexts(english).toString(), AppRunner.visibleTexts(english).containsAll(listOf("Clothing", "€9.19")))
         } finally {
             server.stop()
         }

@@ -6,13 +6,14 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import lorvilia.opencart.mobikul.data.OptionItem
 import lorvilia.opencart.mobikul.data.ZoneItem
 import lorvilia.opencart.mobikul.handlers.CurrencyHandler
-import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.handlers.ItemHandler
 
 /**
  * The drawer's currencies (mode 0) or languages (mode 1), the current one in bold. A tapped currency is set on
- * the server (CurrencyHandler); a tapped language is stored and the screen is built again.
+ * the server (CurrencyHandler); a tapped language is sent to the shop as a language row sends it (ItemHandler).
  */
 class ZoneAdapter(private val items: ArrayList<ZoneItem>, private val context: Context, private val mode: Int) :
     RecyclerView.Adapter<ZoneAdapter.ZoneHolder>() {
@@ -33,8 +34,7 @@ class ZoneAdapter(private val items: ArrayList<ZoneItem>, private val context: C
             if (mode == 0) {
                 CurrencyHandler(context).fetchCurrency(view, item)
             } else {
-                AppPreferences.saveLanguage(context, item.code)
-                (context as Activity).recreate()
+                ItemHandler(context as Activity).onItemClick(view, OptionItem(item.defaultCode, item.title, item.code, null))
             }
         }
     }

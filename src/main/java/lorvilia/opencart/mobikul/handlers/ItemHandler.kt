@@ -1,20 +1,21 @@
 package lorvilia.opencart.mobikul.handlers
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import lorvilia.opencart.mobikul.SplashScreen
+import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.data.OptionItem
-import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.image.SweetAlertBox
+import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
+import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 
 /**
- * Taps on a language row: stores the chosen language and restarts the app from the splash screen.
+ * Taps on a language row: sends the chosen language to the shop, whose answer HomeUpdateCallback saves and applies
+ * before it restarts the home.
  */
 class ItemHandler(private val activity: Activity) {
     fun onItemClick(view: View, item: OptionItem?) {
         if (item?.code == null || item.code == item.selectedCode) return
-        AppPreferences.saveLanguage(activity, item.code)
-        activity.finish()
-        activity.startActivity(Intent(activity, SplashScreen::class.java))
+        SweetAlertBox().showProgressDialog(activity)
+        RetrofitCallback.languageCall(activity, item.code!!, RetrofitCustomCallback(HomeUpdateCallback(CarouselHandler(activity as BaseActivity)), activity))
     }
 }

@@ -89,6 +89,10 @@ interface ApiInteface {
     @POST("common/currency")
     fun currencyCall(@Field("currencyCode") currencyCode: String): Call<BaseModel>
 
+    @FormUrlEncoded
+    @POST("common/language")
+    fun languageCall(@Field("languageCode") languageCode: String): Call<UserSettingsModel>
+
     @POST("common/countries")
     fun getCountryData(): Call<CountryResponse>
 

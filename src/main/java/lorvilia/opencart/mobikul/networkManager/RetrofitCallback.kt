@@ -193,6 +193,10 @@ object RetrofitCallback {
         api(context).currencyCall(currencyCode).enqueue(callback)
     }
 
+    fun languageCall(context: Context, languageCode: String, callback: Callback<UserSettingsModel>) {
+        api(context).languageCall(languageCode).enqueue(callback)
+    }
+
     fun cmsPageCall(context: Context, informationId: String, callback: Callback<CmsPage>) {
         api(context).cmsPageCall(informationId).enqueue(callback)
     }
