@@ -171,6 +171,8 @@ class AccountTest {
     /** The seller's view of order #1, opened from the account tab's orders. */
     private fun sellerOrder(): Activity {
         val home = accountTab()
+        // A seller's account tab has no seller section: the shop has no seller screens.
+        assertFalse(AppRunner.visibleTexts(home).contains(home.getString(R.string.seller_section)))
         tap(root(home), home.getString(R.string.myorders))
         val orders = next(home)
         tap(root(orders), orders.getString(R.string.account2_view_order))

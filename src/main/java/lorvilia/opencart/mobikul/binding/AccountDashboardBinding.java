@@ -407,7 +407,7 @@ public class AccountDashboardBinding extends ProfileBinding implements ClickList
                 if ((dirtyFlags & 0x51L) != 0) {
                         dirtyFlags |= 0x8000L;
                 }
-                sellerVisibility = isSeller ? View.VISIBLE : View.GONE;
+                sellerVisibility = View.GONE;
             }
             else {
                 sellerVisibility = 0;

@@ -119,9 +119,8 @@ class CarouselHandler(private val activity: BaseActivity) {
 
     fun onClickSection() = open(ContactUsActivity::class.java)
 
-    // The seller rows show for a seller only; this shop has no seller screens of their own, so they open the
-    // customer's dashboard, orders and transactions. Add product and product list have no screen: their rows in
-    // fragment_profile stay empty.
+    // The seller rows stay hidden (the binding never shows them); this shop has no seller screens of their own, so
+    // they would open the customer's dashboard, orders and transactions.
     fun onClickSellerDashboard(view: View) = open(DashBoard::class.java)
 
     fun onClickSellerTransaction(view: View) = onClickTransaction(view)
