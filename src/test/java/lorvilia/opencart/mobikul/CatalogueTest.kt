@@ -164,7 +164,9 @@ class CatalogueTest {
         val server = AppRunner.startServer()
         try {
             val home = home()
+            search(home, "zebra")
             search(home, "shirt")
+            search(home, "zebra")
             tap(home, "Smartphone X1")
             val product = next(home) as ViewProductSimple
             AppRunner.idleUntil { product.productDetail != null }
@@ -172,6 +174,8 @@ class CatalogueTest {
             val search = next(home)
             val texts = shows(search, "Recent searches", "Recently viewed")
             assertTrue(texts.toString(), texts.containsAll(listOf("Recent searches", "shirt", "Recently viewed", "Smartphone X1")))
+            // A word searched again is listed once, at the top.
+            assertEquals(listOf("zebra", "shirt"), texts.filter { it == "zebra" || it == "shirt" })
             tap(search, "Books")
             assertEquals("Books", (next(search) as CategoryActivity).bundle!!.getString("CATEGORY_NAME"))
             tap(search, "shirt")

@@ -21,7 +21,9 @@ object LocalDataCleaner {
         AppDataBase.getInstance(context).cartDao().deleteById(productId)
     }
 
+    /** A word searched again moves to the top: its earlier row goes. */
     fun addRecentSearch(context: Context, search: RecentSearchTable) {
+        AppDataBase.getInstance(context).recentSearchDao().deleteByWord(search.word)
         AppDataBase.getInstance(context).recentSearchDao().insert(search)
     }
 
