@@ -407,7 +407,7 @@ final class Shop {
         return o("productId", id, "name", s(p, "name"), "model", s(p, "model"), "thumb", img(thumb(p)),
                 "description", s(p, "description").replaceAll("<[^>]+>", ""), "price", money(s, d(p, "price")),
                 "special", sp == null ? "0" : amount(s, sp), "formattedSpecial", sp == null ? "" : money(s, sp),
-                "percentage", sp == null ? "" : String.valueOf(Math.round((d(p, "price") - sp) * 100 / d(p, "price"))),
+                "percentage", sp == null ? "" : Math.round((d(p, "price") - sp) * 100 / d(p, "price")) + "%",
                 "rating", rating(p), "hasOption", !list(p, "options").isEmpty(), "wishlist_status", wishlist(s).contains(id),
                 "dominantColor", colour(thumb(p)), "ar", false, "isAr", false, "isCart", qty > 0, "quantity", String.valueOf(stock(p)),
                 "stock", stockText(p));

@@ -153,7 +153,7 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
             ProductItem(it.name, it.image, it.price, it.description, it.rating ?: 0,
                 getString(R.string.add_to_cart), getString(R.string.add_to_wishlist), "Discount", "0", "0", "3",
                 it.special, "0", "Model", it.productId, it.hasOption ?: false, it.wishlistStatus ?: false,
-                "instock", null, null, null, null, null, it.quantity ?: "0")
+                "instock", it.formattedSpecial, null, null, null, null, it.quantity ?: "0")
         }.toMutableList())
     }
 

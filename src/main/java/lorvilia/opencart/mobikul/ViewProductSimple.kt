@@ -297,6 +297,7 @@ class ViewProductSimple : BaseActivity() {
         recent.image = detail.thumb
         recent.price = detail.price
         recent.special = detail.special
+        recent.formattedSpecial = detail.formattedSpecial
         recent.wishlistStatus = detail.wishlistStatus
         recent.hasOption = !detail.options.isNullOrEmpty()
         recent.rating = detail.rating

@@ -77,7 +77,7 @@ class CatalogueTest {
             tap(sub, "Men")
             val men = next(sub)
             val texts = shows(men, "Classic Cotton T-Shirt")
-            assertTrue(texts.toString(), texts.containsAll(listOf("Men", "Total 1 items found", "Classic Cotton T-Shirt", "$20.00", "15.00")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("Men", "Total 1 items found", "Classic Cotton T-Shirt", "$20.00", "$15.00", "25% Sale")))
         } finally {
             server.stop()
         }
@@ -272,6 +272,8 @@ class CatalogueTest {
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
             AppRunner.idleUntil { section.listPdcts?.names()?.firstOrNull() == "Smartphone X1" }
             assertEquals(listOf("Smartphone X1", "Garden Chair", "Engraved Watch", "Classic Cotton T-Shirt"), section.listPdcts!!.names())
+            tap(section, "Grid / List")
+            assertTrue(section.mBinding!!.recyclerView.layoutManager !is GridLayoutManager)
 
             tap(section, "Smartphone X1")
             val product = next(section)

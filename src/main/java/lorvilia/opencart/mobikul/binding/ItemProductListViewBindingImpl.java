@@ -280,7 +280,7 @@ public class ItemProductListViewBindingImpl extends ItemProductGridViewBinding i
             String specialInfo;
             if (item != null) {
                 name = item.getName();
-                price = item.getPrice();
+                price = item.getFormattedSpecial();
                 saleAvailable = item.isSaleAvailable();
                 wishList = item.isWishList();
                 specialPrice = item.getSpecial();

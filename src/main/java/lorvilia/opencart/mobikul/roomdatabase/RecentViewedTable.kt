@@ -15,6 +15,7 @@ class RecentViewedTable {
     var image: String? = null
     var price: String? = null
     var special: String? = null
+    var formattedSpecial: String? = null
     var description: String? = null
     var featured: Boolean? = null
     var hasOption: Boolean? = null
