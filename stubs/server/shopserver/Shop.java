@@ -111,7 +111,8 @@ final class Shop {
     final Map<String, String> codes = new HashMap<>();
     private final List<Customer> customers = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
-    private final List<JsonObject> returns = new ArrayList<>(), enquiries = new ArrayList<>();
+    private final List<JsonObject> returns = new ArrayList<>();
+    final List<JsonObject> enquiries = new ArrayList<>();
     private final Map<String, JsonObject> uploads = new HashMap<>();
     private final Map<String, Integer> sold = new HashMap<>();
     private final Map<String, Double> vouchers = new HashMap<>();

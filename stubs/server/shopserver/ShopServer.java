@@ -87,6 +87,14 @@ public final class ShopServer {
         }
     }
 
+    /** The last enquiry the contact form sent: its name, e-mail address and text (what the store owner would read). */
+    public String[] lastEnquiry() {
+        synchronized (shop) {
+            JsonObject e = shop.enquiries.get(shop.enquiries.size() - 1);
+            return new String[]{e.get("name").getAsString(), e.get("email").getAsString(), e.get("enquiry").getAsString()};
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("shop.port", "8089"));
         ShopServer s = start(port);

@@ -413,11 +413,20 @@ class AccountTest {
         assertEquals("Demo Customer", contact.findViewById<EditText>(R.id.contact_name).text.toString())
         tap(root(contact), contact.getString(R.string.send))
         assertEquals(contact.getString(R.string.valid_contact_us_enquiry), ShadowToast.getTextOfLatestToast())
+        // An enquiry typed and erased again is refused too.
         val enquiry = contact.findViewById<EditText>(R.id.contact_enquiry)
+        enquiry.setText("Do you ship to Ireland?")
+        enquiry.setText("")
+        tap(root(contact), contact.getString(R.string.send))
+        assertEquals(contact.getString(R.string.valid_contact_us_enquiry), ShadowToast.getTextOfLatestToast())
+        contact.findViewById<EditText>(R.id.contact_name).setText("Ann Reader")
+        contact.findViewById<EditText>(R.id.contact_email).setText("ann@example.com")
         enquiry.setText("Do you ship to Ireland?")
         tap(root(contact), contact.getString(R.string.send))
         AppRunner.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Your enquiry") == true }
-        assertEquals("Your enquiry has been sent to the store owner, thank you Demo Customer!", ShadowToast.getTextOfLatestToast())
+        assertEquals("Your enquiry has been sent to the store owner, thank you Ann Reader!", ShadowToast.getTextOfLatestToast())
+        // The shop got what was typed.
+        assertEquals(listOf("Ann Reader", "ann@example.com", "Do you ship to Ireland?"), server.lastEnquiry().toList())
         assertEquals("", enquiry.text.toString())
     }
 

@@ -10,9 +10,9 @@ import lorvilia.opencart.mobikul.contact.form.ContactFormData;
  * model.
  */
 class AccountNameChangeListener implements InverseBindingListener {
-    final ContactFormBinding binding;
+    final AccountBinding binding;
 
-    AccountNameChangeListener(ContactFormBinding binding) {
+    AccountNameChangeListener(AccountBinding binding) {
         this.binding = binding;
     }
 

@@ -19,7 +19,7 @@ class EmailChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String email = TextViewBindingAdapter.getTextString(binding.emailInput);
-        ContactFormData formData = binding.formData;
+        ContactFormData formData = binding.accountModel;
         // A null formData means the typed text is not stored anywhere.
         if (formData != null != false)
             formData.setEmail(email);

@@ -19,7 +19,7 @@ class EnquiryChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String enquiry = TextViewBindingAdapter.getTextString(binding.enquiryInput);
-        ContactFormData formData = binding.formData;
+        ContactFormData formData = binding.accountModel;
         if (formData != null != false)
             formData.setEnquiry(enquiry);
     }

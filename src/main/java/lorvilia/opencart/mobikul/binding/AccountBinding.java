@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,10 +23,10 @@ import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 
 /**
  * Binds the contact screen (layout activity_contact_us): the store's details from the address,
- * the form fields two-way to the account's name, email and enquiry, and the send button to the
- * view model's doContactCUs.
+ * the form fields two-way to the account's name, email and enquiry (AccountNameChangeListener,
+ * EmailChangeListener, EnquiryChangeListener), and the send button to the view model's doContactCUs.
  */
-public class ContactUsBindingImpl extends ContactUsBinding implements ClickListener.ClickCallback {
+public class AccountBinding extends ContactUsBinding implements ClickListener.ClickCallback {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -59,55 +58,25 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
     @NonNull
     private final TextView mBoundView9;
     @NonNull
-    private final EditText mBoundView10;
+    public final EditText nameInput;
     @NonNull
-    private final EditText mBoundView11;
+    public final EditText emailInput;
     @NonNull
-    private final EditText mBoundView12;
+    public final EditText enquiryInput;
     @NonNull
     private final Button mBoundView13;
     @Nullable
     private final View.OnClickListener mCallback1;
 
-    private final InverseBindingListener nameAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            ContactFormData account = accountModel;
-            if (account != null) {
-                account.setName(TextViewBindingAdapter.getTextString(mBoundView10));
-            }
-        }
-    };
-
-    private final InverseBindingListener emailAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            ContactFormData account = accountModel;
-            if (account != null) {
-                account.setEmail(TextViewBindingAdapter.getTextString(mBoundView11));
-            }
-        }
-    };
-
-    private final InverseBindingListener enquiryAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            ContactFormData account = accountModel;
-            if (account != null) {
-                account.setEnquiry(TextViewBindingAdapter.getTextString(mBoundView12));
-            }
-        }
-    };
-
     // bit 0: account, bit 1: address, bit 2: contactUsViewModel, bit 3: listeners still have to be
     // attached
     private long mDirtyFlags = -1L;
 
-    public ContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AppBarLayout) bindings[1]
                 , (CardView) bindings[2]
@@ -119,9 +88,9 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         this.mBoundView7 = (TextView) bindings[7];
         this.mBoundView8 = (TextView) bindings[8];
         this.mBoundView9 = (TextView) bindings[9];
-        this.mBoundView10 = (EditText) bindings[10];
-        this.mBoundView11 = (EditText) bindings[11];
-        this.mBoundView12 = (EditText) bindings[12];
+        this.nameInput = (EditText) bindings[10];
+        this.emailInput = (EditText) bindings[11];
+        this.enquiryInput = (EditText) bindings[12];
         this.mBoundView13 = (Button) bindings[13];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -198,9 +167,9 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
         ContactFormData account = accountModel;
         StoreInfo address = addressModel;
         if ((dirtyFlags & 0x1L) != 0) {
-            TextViewBindingAdapter.setText(mBoundView10, account != null ? account.getName() : null);
-            TextViewBindingAdapter.setText(mBoundView11, account != null ? account.getEmail() : null);
-            TextViewBindingAdapter.setText(mBoundView12, account != null ? account.getEnquiry() : null);
+            TextViewBindingAdapter.setText(nameInput, account != null ? account.getName() : null);
+            TextViewBindingAdapter.setText(emailInput, account != null ? account.getEmail() : null);
+            TextViewBindingAdapter.setText(enquiryInput, account != null ? account.getEnquiry() : null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(mBoundView5, address != null ? address.getStore() : null);
@@ -210,9 +179,9 @@ public class ContactUsBindingImpl extends ContactUsBinding implements ClickListe
             TextViewBindingAdapter.setText(mBoundView9, address != null ? address.getComment() : null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(mBoundView10, null, null, null, nameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(mBoundView11, null, null, null, emailAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(mBoundView12, null, null, null, enquiryAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, new AccountNameChangeListener(this));
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, new EmailChangeListener(this));
+            TextViewBindingAdapter.setTextWatcher(enquiryInput, null, null, null, new EnquiryChangeListener(this));
             mBoundView13.setOnClickListener(mCallback1);
         }
     }
