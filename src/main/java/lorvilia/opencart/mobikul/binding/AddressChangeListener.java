@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lorvilia.opencart.mobikul.data.AddressModel;
+import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 
 /**
  * Copies address1Input's text back into the fragment's addressModel whenever the field changes.
  */
 class AddressChangeListener implements InverseBindingListener {
         @NonNull
-        final AddressFormFragment mfragmentsAddressAddressFormFragment;
+        final GuestShippingAddressBinding mfragmentsAddressAddressFormFragment;
 
-        AddressChangeListener(@NonNull AddressFormFragment fragmentsAddressAddressFormFragment) {
+        AddressChangeListener(@NonNull GuestShippingAddressBinding fragmentsAddressAddressFormFragment) {
             this.mfragmentsAddressAddressFormFragment = fragmentsAddressAddressFormFragment;
         }
 

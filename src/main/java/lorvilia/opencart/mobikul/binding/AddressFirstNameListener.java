@@ -3,13 +3,13 @@ package lorvilia.opencart.mobikul.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lorvilia.opencart.mobikul.model.AddressModel;
+import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 
 // Two-way binding: writes the first name field back into the bound address.
 class AddressFirstNameListener implements InverseBindingListener {
-    final AddressFormFragment owner;
+    final GuestShippingAddressBinding owner;
 
-    AddressFirstNameListener(AddressFormFragment fragment) {
+    AddressFirstNameListener(GuestShippingAddressBinding fragment) {
         owner = fragment;
     }
 
@@ -22,7 +22,7 @@ class AddressFirstNameListener implements InverseBindingListener {
         // Reads the current text from owner.firstNameInput on every call, so it always reflects
         // the live field.
         String textV = TextViewBindingAdapter.getTextString(owner.firstNameInput);
-        AddressModel model = owner.address;
+        AddressModel model = owner.addressModel;
         boolean set = model != null;
         if (set) {
             model.setFirstName(textV);

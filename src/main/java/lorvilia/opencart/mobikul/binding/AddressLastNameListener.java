@@ -3,13 +3,13 @@ package lorvilia.opencart.mobikul.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lorvilia.opencart.mobikul.model.AddressModel;
+import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 
 // Two-way binding: writes the last name field back into the bound address.
 class AddressLastNameListener implements InverseBindingListener {
-    final AddressFormFragment owner;
+    final GuestShippingAddressBinding owner;
 
-    AddressLastNameListener(AddressFormFragment fragment) {
+    AddressLastNameListener(GuestShippingAddressBinding fragment) {
         owner = fragment;
     }
 
@@ -22,7 +22,7 @@ class AddressLastNameListener implements InverseBindingListener {
         // Reads the current text from owner.lastNameInput on every call, so it always reflects the
         // live field.
         String textV = TextViewBindingAdapter.getTextString(owner.lastNameInput);
-        AddressModel model = owner.address;
+        AddressModel model = owner.addressModel;
         boolean set = model != null;
         if (set) {
             model.setLastName(textV);

@@ -9,8 +9,8 @@ import lorvilia.opencart.mobikul.viewmodel.AddressModel;
  * changes.
  */
 class AddressListener implements androidx.databinding.InverseBindingListener {
-    final AddressFormFragment binding;
-    AddressListener(AddressFormFragment binding){
+    final GuestShippingAddressBinding binding;
+    AddressListener(GuestShippingAddressBinding binding){
         this.binding = binding;
     }
 

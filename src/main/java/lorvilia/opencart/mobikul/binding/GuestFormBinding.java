@@ -213,6 +213,11 @@ public abstract class GuestFormBinding extends ViewDataBinding {
 
     public abstract void setCustomer(@Nullable AddressModel customer);
 
+    @Nullable
+    public AddressModel getCustomer() {
+        return customer;
+    }
+
     @CallSuper
     @NonNull
     public static GuestFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

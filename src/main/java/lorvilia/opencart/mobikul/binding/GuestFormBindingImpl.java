@@ -20,6 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import lorvilia.opencart.mobikul.handlers.CheckoutHolder;
 import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import lorvilia.opencart.mobikul.generated.callback.ClickListener;
 
 /**
@@ -131,6 +132,9 @@ public class GuestFormBindingImpl extends GuestFormBinding implements ClickListe
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         mCallback = new ClickListener(this, 1);
+        // Attached now rather than at the first rebind, so a telephone the form restores (back to
+        // this step) reaches the customer too.
+        TextViewBindingAdapter.setTextWatcher(telephoneEdit, null, null, null, new TelephoneChangeListener2(this));
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.marvel.qasaralasar.R;
 
@@ -16,7 +17,8 @@ import lorvilia.opencart.mobikul.viewmodel.AddressModel;
 
 /**
  * The guest shipping address form (layout fragment_guest_shipping_address): views found by their ids; the
- * continue button calls the handler's onClickedContinue.
+ * name and address lines are copied into the address model as they are typed, and the continue button calls
+ * the handler's onClickedContinue.
  */
 public class GuestShippingAddressBinding extends ViewDataBinding implements ClickListener.ClickCallback {
 
@@ -50,7 +52,7 @@ public class GuestShippingAddressBinding extends ViewDataBinding implements Clic
     @Nullable
     private AddressHandler handler;
     @Nullable
-    private AddressModel data;
+    AddressModel addressModel;
     private final View.OnClickListener mCallback;
     // bit 0: handler, bit 1: data, bit 2: listeners still have to be attached
     private long mDirtyFlags = -1L;
@@ -74,6 +76,12 @@ public class GuestShippingAddressBinding extends ViewDataBinding implements Clic
         this.continueButton = (android.widget.Button) bindings[10];
         setRootTag(root);
         mCallback = new ClickListener(this, 1);
+        // Attached now rather than at the first rebind, so the text the form restores (back to
+        // this step) reaches the address model too.
+        TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, new AddressFirstNameListener(this));
+        TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, new AddressLastNameListener(this));
+        TextViewBindingAdapter.setTextWatcher(address1Input, null, null, null, new AddressChangeListener(this));
+        TextViewBindingAdapter.setTextWatcher(address2Input, null, null, null, new AddressListener(this));
         invalidateAll();
     }
 
@@ -85,11 +93,16 @@ public class GuestShippingAddressBinding extends ViewDataBinding implements Clic
     }
 
     public void setData(@Nullable AddressModel data) {
-        this.data = data;
+        this.addressModel = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         requestRebind();
+    }
+
+    @Nullable
+    public AddressModel getAddressModel() {
+        return addressModel;
     }
 
     @Override

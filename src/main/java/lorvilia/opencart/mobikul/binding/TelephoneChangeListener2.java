@@ -4,9 +4,9 @@ package lorvilia.opencart.mobikul.binding;
  * Copies telephoneEdit's text back into the bound customer on every change.
  */
 class TelephoneChangeListener2 implements androidx.databinding.InverseBindingListener {
-    final AddressFormBinding3 binding;
+    final GuestFormBinding binding;
 
-    TelephoneChangeListener2(AddressFormBinding3 binding) {
+    TelephoneChangeListener2(GuestFormBinding binding) {
         this.binding = binding;
     }
 

@@ -45,9 +45,11 @@ class AddressHandler(val context: FragmentActivity) : ShippingAddressCallback {
         val required = listOf(form.firstNameInput, form.lastNameInput, form.address1Input, form.cityInput)
         required.forEach { it.error = if (text(it).isEmpty()) context.getString(R.string.is_require_text) else null }
         if (required.any { text(it).isEmpty() } || countryId == null) return
+        // The name and address lines come from the address model, which the binding's listeners fill as they are typed.
+        val address = form.addressModel
         SweetAlertBox().showProgressDialog(context)
-        RetrofitCallback.guestCheckoutForShippingAddress(context, guestId, shippingAddressAction, text(form.firstNameInput),
-            text(form.lastNameInput), null, null, text(form.companyInput), text(form.address1Input), text(form.address2Input),
+        RetrofitCallback.guestCheckoutForShippingAddress(context, guestId, shippingAddressAction, address?.firstName?.trim(),
+            address?.lastName?.trim(), null, null, text(form.companyInput), address?.address1?.trim(), address?.address2?.trim(),
             text(form.cityInput), text(form.postcodeInput), "", countryId!!, zoneId ?: "0",
             RetrofitCustomCallback(AddressSavedCallback(), context as CheckoutActivity))
     }

@@ -59,7 +59,8 @@ class CheckoutHolder(val context: FragmentActivity) : ShippingAddressCallback {
         address.firstName = text(form.firstNameEdit)
         address.lastName = text(form.lastNameEdit)
         address.email = text(form.emailEdit)
-        address.telephone = text(form.telephoneEdit)
+        // The bound customer's telephone, which the binding's TelephoneChangeListener2 fills as it is typed.
+        address.telephone = form.customer?.telephone?.trim()
         address.company = text(form.companyEdit)
         address.address1 = text(form.addressEdit)
         address.address2 = ""
