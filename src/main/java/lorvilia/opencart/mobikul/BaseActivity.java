@@ -29,6 +29,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import lorvilia.opencart.mobikul.activity.SearchDialogActivity;
 import lorvilia.opencart.mobikul.analytics.MobikulApplication;
 import lorvilia.opencart.mobikul.cart.AddCartTable;
@@ -36,6 +40,7 @@ import lorvilia.opencart.mobikul.helper.AppConstants;
 import lorvilia.opencart.mobikul.helper.UiExtensionsKt;
 import lorvilia.opencart.mobikul.image.AppPreferences;
 import lorvilia.opencart.mobikul.image.ToastHelper;
+import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel;
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback;
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback;
 
@@ -232,12 +237,29 @@ public class BaseActivity extends AppCompatActivity {
         new Handler(activity.getMainLooper()).post(runnable);
     }
 
-    /** The user agreed to sync: every offline cart row is sent to the server cart, one request each. */
+    /**
+     * The user agreed to sync: every offline cart row is sent to the server cart, one request each. The answers come
+     * back in any order, so each one sets the cart position to its own row before AddToCartCallback2 removes that row.
+     */
     public static void handleAlertConfirm(BaseActivity activity) {
-        setCartPosition(activity, 0);
-        for (AddCartTable item : getCartItems(activity)) {
+        List<AddCartTable> items = getCartItems(activity);
+        for (int i = 0; i < items.size(); i++) {
+            AddCartTable item = items.get(i);
+            int position = i;
+            AddToCartCallback2 sync = new AddToCartCallback2(activity.networkStateReceiver, activity);
             RetrofitCallback.INSTANCE.addToCartCall(activity, item.getProductId(), item.getQty(), item.getJsonObject(),
-                    new RetrofitCustomCallback<>(new AddToCartCallback2(activity.networkStateReceiver, activity), activity));
+                    new RetrofitCustomCallback<>(new Callback<AddToCartModel>() {
+                        @Override
+                        public void onResponse(Call<AddToCartModel> call, Response<AddToCartModel> response) {
+                            setCartPosition(activity, position);
+                            sync.onResponse(call, response);
+                        }
+
+                        @Override
+                        public void onFailure(Call<AddToCartModel> call, Throwable t) {
+                            sync.onFailure(call, t);
+                        }
+                    }, activity));
         }
     }
 

@@ -285,31 +285,40 @@ class CartTest {
 
     @Test
     fun anAddWhileOfflineIsKeptAndSentToTheServerCartWhenTheNetworkReturns() {
-        val page = Robolectric.buildActivity(ViewProductSimple::class.java,
-            Intent(home, ViewProductSimple::class.java).putExtra("idOfProduct", "107").putExtra("nameOfProduct", "Garden Chair")).setup().get()
-        waitFor { page.productDetail != null && AppRunner.visibleTexts(page).contains("Garden Chair") }
+        val phone = productPage("103", "Smartphone X1")
+        val shirt = productPage("101", "Classic Cotton T-Shirt")
         setOnline(false)
-        page.binding!!.addRatingLayout.performClick()
-        assertEquals(page.getString(R.string.cart_saved_offline), toast())
-        val offline = AppDataBase.getInstance(page).cartDao().getAll()
-        assertEquals(listOf("107" to "1"), offline.map { it.productId to it.qty })
+        // Without their required Storage and Size: kept offline, refused by the shop on the sync.
+        phone.get().binding!!.addRatingLayout.performClick()
+        phone.pause()
+        shirt.get().binding!!.addRatingLayout.performClick()
+        assertEquals(home.getString(R.string.cart_saved_offline), toast())
+        val offline = AppDataBase.getInstance(home).cartDao().getAll()
+        assertEquals(listOf("103" to "1", "101" to "1"), offline.map { it.productId to it.qty })
 
         // Declined, the rows stay and the next reconnect asks no more.
-        reconnect(page)
+        reconnect(shirt.get())
         SweetAlertBox.dialog!!.findViewById<Button>(R.id.cancel_button).performClick()
-        reconnect(page)
+        reconnect(shirt.get())
         assertFalse(SweetAlertBox.dialog?.isShowing == true)
-        assertEquals(1, AppDataBase.getInstance(page).cartDao().getAll().size)
+        assertEquals(2, AppDataBase.getInstance(home).cartDao().getAll().size)
 
-        // A new offline add asks again, and the agreed sync sends every row.
+        // A new offline add asks again, and the agreed sync sends every row; each answer, refused or not, removes its own row.
+        shirt.pause()
+        val page = productPage("107", "Garden Chair").get()
         setOnline(false)
         page.binding!!.addRatingLayout.performClick()
         reconnect(page)
         confirmDialog()
         waitFor { AppDataBase.getInstance(page).cartDao().getAll().isEmpty() }
         val cart = openCart()
-        assertEquals(listOf("Garden Chair", "2"), listOf(row(cart, 0).nameText.text.toString(), row(cart, 0).quantityText.text.toString()))
+        assertEquals(1, cart.mBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(listOf("Garden Chair", "1"), listOf(row(cart, 0).nameText.text.toString(), row(cart, 0).quantityText.text.toString()))
     }
+
+    private fun productPage(id: String, name: String) = Robolectric.buildActivity(ViewProductSimple::class.java,
+        Intent(home, ViewProductSimple::class.java).putExtra("idOfProduct", id).putExtra("nameOfProduct", name)).setup()
+        .also { page -> waitFor { page.get().productDetail != null && AppRunner.visibleTexts(page.get()).contains(name) } }
 
     private fun reconnect(page: Activity) {
         setOnline(true)
