@@ -16,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -1473,14 +1474,18 @@ final class Shop {
                 "subTitle", comment.isEmpty() ? "Your order is now " + status(statusId) + "." : comment, "image", img("note-order"))));
     }
 
-    /** Where the driver is: on the line from the store to the order's address, a tenth further each minute since shipping. */
+    /**
+     * Where the driver is: on the line from the store to the order's address (the place the data keeps for it, else one
+     * near the store made from its text), a tenth further each minute since shipping.
+     */
     private JsonObject trackDeliveryBoy(Req r) {
         Order o = order(r, r.need("orderId", "Order id"));
         if (!o.statusId.equals("3")) throw fail("Order #" + o.id + " is not out for delivery.");
-        String[] g = s(store, "geolocation").split(",");
+        String[] g = s(store, "geolocation").split(","), home = s(o.shipAddr, "geolocation").split(",");
         double lat = Double.parseDouble(g[0]), lon = Double.parseDouble(g[1]);
         int h = oneLine(o.shipAddr).hashCode();
-        double toLat = lat + ((h & 0xff) - 128) / 2000.0, toLon = lon + (((h >> 8) & 0xff) - 128) / 2000.0;
+        double toLat = home.length == 2 ? Double.parseDouble(home[0]) : lat + ((h & 0xff) - 128) / 2000.0;
+        double toLon = home.length == 2 ? Double.parseDouble(home[1]) : lon + (((h >> 8) & 0xff) - 128) / 2000.0;
         double done = Math.min(1, (System.currentTimeMillis() - o.shippedAt) / 600_000.0);
         List<JsonObject> track = new ArrayList<>();
         for (int i = 0; i <= 4; i++) {
@@ -1488,6 +1493,20 @@ final class Shop {
             track.add(o("lat", String.format(Locale.ROOT, "%.6f", lat + (toLat - lat) * f), "lon", String.format(Locale.ROOT, "%.6f", lon + (toLon - lon) * f)));
         }
         return ok("track", track);
+    }
+
+    /**
+     * The geocoding service's answer to an address (its lines as one text, by line breaks or commas): the place the data
+     * keeps for a customer's address of those lines ("geolocation": "lat,lng"), in results[0].geometry.location.
+     */
+    JsonObject geocode(String address) {
+        String lines = Arrays.stream(address.split("[\n,]")).map(String::trim).filter(x -> !x.isEmpty()).collect(Collectors.joining(", "));
+        List<JsonObject> results = customers.stream().flatMap(c -> c.addresses.values().stream())
+                .filter(a -> has(a, "geolocation") && oneLine(a).equalsIgnoreCase(lines)).map(a -> {
+                    String[] g = s(a, "geolocation").split(",");
+                    return o("formatted_address", oneLine(a), "geometry", o("location", o("lat", Double.parseDouble(g[0]), "lng", Double.parseDouble(g[1]))));
+                }).collect(Collectors.toList());
+        return o("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
     }
 
     private JsonObject returnsList(Req r) {

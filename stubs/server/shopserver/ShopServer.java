@@ -5,7 +5,8 @@
  * the session token in the "wk_token" header, JSON replies with the field names of the app's
  * models. Every answer is computed from what the app sends over in-memory state (sessions, carts,
  * customers, orders, returns), seeded from one data file, stubs/server/shop-data.json.
- * It is not the real shop: no database, no mail; the payment providers it serves beside it are stand-ins (Payments.java).
+ * It is not the real shop: no database, no mail; the payment providers it serves beside it are stand-ins (Payments.java),
+ * and so is the geocoding service under maps/api/geocode/ (places its data keeps for the customers' addresses).
  *
  * Run alone: java -cp <test-classes>:<gson.jar> shopserver.ShopServer [port]
  * (port from the argument, else system property shop.port, else 8089; data file from system
@@ -60,6 +61,7 @@ public final class ShopServer {
         http.createContext("/", this::handle);
         http.createContext("/tabby/", shop.payments::tabby);
         http.createContext("/apgsenangpay/", shop.payments::webPayment);
+        http.createContext("/maps/api/geocode/", this::geocode);
         http.setExecutor(pool);
     }
 
@@ -152,6 +154,19 @@ public final class ShopServer {
                 }
             }
             send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The geocoding service's stand-in (the app's setting geocode.base.url): "json?address=..." answers as that service does. */
+    private void geocode(HttpExchange ex) throws IOException {
+        try (ex) {
+            Map<String, String> query = new HashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), query);
+            JsonObject reply;
+            synchronized (shop) {
+                reply = shop.geocode(query.getOrDefault("address", ""));
+            }
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         }
     }
 

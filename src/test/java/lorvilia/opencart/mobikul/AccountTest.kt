@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -210,6 +211,9 @@ class AccountTest {
         val tracking = next(customerOrder) as lorvilia.opencart.mobikul.deliveryboy.DeliveryBoy
         AppRunner.idleUntil { tracking.getTrackPoints().isNotEmpty() }
         assertEquals(5, tracking.getTrackPoints().size)
+        // The shipping address, geocoded, is the customer's home, which ends the route.
+        AppRunner.idleUntil { tracking.getLatLngList().size == 6 }
+        assertEquals(LatLng(51.5362, -0.1033), tracking.getLatLngList().last())
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.marvel.qasaralasar.R
 import java.util.Timer
 import lorvilia.opencart.mobikul.BaseActivity
 import lorvilia.opencart.mobikul.deliveryboy.track.TrackPoint
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.networkManager.RetrofitCustomCallback
 
@@ -88,7 +89,7 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
             drawRoute(latLngList)
             return
         }
-        val url = geocodeUrl + Uri.encode(address)
+        val url = AppConstants.getGeocodeUrl() + "json?address=" + Uri.encode(address)
         Volley.newRequestQueue(this).add(JsonObjectRequest(Request.Method.GET, url, null, GeocodeListener(this), VolleyErrorLogger.INSTANCE))
     }
 
@@ -113,7 +114,6 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
     companion object {
         private const val refreshMillis = 10000L
         private const val routeZoom = 14f
-        private const val geocodeUrl = "https://maps.googleapis.com/maps/api/geocode/json?address="
 
         /** Asks for the latest track; the answer redraws the route. */
         @JvmStatic

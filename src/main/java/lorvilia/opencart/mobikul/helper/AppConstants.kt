@@ -36,6 +36,12 @@ class AppConstants {
         /** Tabby's address, ending with "/"; by default its stand-in beside the shop's. */
         fun getTabbyUrl(): String = System.getProperty(TABBY_URL_PROPERTY, getBaseUrl() + "tabby/")!!
 
+        /** The system property that sets the geocoding service's address (its lookup is "json?address=" under it). */
+        const val GEOCODE_URL_PROPERTY = "geocode.base.url"
+
+        /** The geocoding service's address, ending with "/"; by default its stand-in beside the shop's. */
+        fun getGeocodeUrl(): String = System.getProperty(GEOCODE_URL_PROPERTY, getBaseUrl() + "maps/api/geocode/")!!
+
         /** Cache key of the last view-cart reply. */
         fun getCartCacheKey() = "viewCart"
     }
