@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -98,13 +99,25 @@ class CheckoutTest {
     /** The view of the step on top, as the user sees it. */
     private fun step(checkout: CheckoutActivity): View = checkout.supportFragmentManager.findFragmentById(R.id.checkout_container)!!.requireView()
 
+    /** [view] as the user reaches it: scrolled to in its step, then wholly on screen in the window. */
+    private fun <T : TextView> onScreen(view: T): T {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val seen = Rect()
+        assertTrue("\"${view.text}\" is off screen", view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height)
+        return view
+    }
+
     private fun tap(checkout: CheckoutActivity, text: String) {
-        shown(step(checkout), Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == text }.performClick()
+        onScreen(shown(step(checkout), Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == text }).performClick()
         AppRunner.idleUntil(3000) { false }
     }
 
     private fun choose(checkout: CheckoutActivity, text: String) {
-        shown(step(checkout), RadioButton::class.java).single { it.text.toString().startsWith(text) }.performClick()
+        onScreen(shown(step(checkout), RadioButton::class.java).single { it.text.toString().startsWith(text) }).performClick()
+    }
+
+    private fun tick(box: CheckBox) {
+        if (!box.isChecked) onScreen(box).performClick()
     }
 
     /** From the checkout's first step to the confirm page, shipping flat rate and paying with [payment]. */
@@ -112,10 +125,10 @@ class CheckoutTest {
         // The address steps, until the shipping methods show.
         repeat(2) { if (shown(step(checkout), RadioButton::class.java).none { it.text.startsWith("Flat") }) tap(checkout, "Continue") }
         choose(checkout, "Flat Shipping Rate")
-        step(checkout).findViewById<CheckBox>(R.id.gdpr_checkbox).let { if (it.isShown) it.isChecked = true }
+        step(checkout).findViewById<CheckBox>(R.id.gdpr_checkbox).let { if (it.isShown) tick(it) }
         tap(checkout, "Continue")
         choose(checkout, payment)
-        step(checkout).findViewById<CheckBox>(R.id.terms_condition).isChecked = true
+        tick(step(checkout).findViewById(R.id.terms_condition))
         tap(checkout, "Continue")
     }
 
@@ -182,6 +195,7 @@ class CheckoutTest {
     }
 
     @Test
+    @Config(qualifiers = "w891dp-h411dp-land-xxhdpi") // a phone held sideways: the steps scroll to their boxes and methods
     fun aCustomerChecksOutFromTheCartToAPlacedOrder() {
         logIn()
         val cart = cartWithAChair()
