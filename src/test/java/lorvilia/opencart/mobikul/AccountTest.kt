@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.AppRunner.logIn
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.After
@@ -39,14 +40,6 @@ class AccountTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun logIn(email: String, password: String) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.addressInput.setText(email)
-        login.mBinding.password.setText(password)
-        login.mBinding.loginButton.performClick()
-        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
-    }
 
     /** The home, with the account tab open. */
     private fun accountTab(): MainActivity {
@@ -423,10 +416,7 @@ class AccountTest {
 
     @Test
     fun theWishlistOpensFromTheAccountWithTheProductKeptAtLogin() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, android.content.Intent().putExtra("productId", "103")).setup().get()
-        login.mBinding.addressInput.setText("demo@example.com")
-        login.mBinding.password.setText("demo1234")
-        login.mBinding.loginButton.performClick()
+        logIn(login = Robolectric.buildActivity(LoginActivity::class.java, android.content.Intent().putExtra("productId", "103")).setup().get())
         AppRunner.idleUntil { toast()?.contains("wishlist") == true }
         val home = accountTab()
         tap(root(home), home.getString(R.string.title_activity_my_wishlist))

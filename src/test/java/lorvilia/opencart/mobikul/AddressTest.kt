@@ -27,7 +27,6 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.fragment.MapBottomSheetFragment
-import lorvilia.opencart.mobikul.image.AppPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,11 +126,7 @@ class AddressTest {
 
     /** The demo customer's account tab. */
     private fun accountTab(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.addressInput.setText("demo@example.com")
-        login.mBinding.password.setText("demo1234")
-        login.mBinding.loginButton.performClick()
-        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+        AppRunner.logIn()
         val home = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") } as MainActivity
         home.mBinding!!.bottomNavigation.accountView.performClick()
         AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.address_book)) }

@@ -8,9 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.networkManager.ApiClient
 import shopserver.ShopServer
 import java.io.File
@@ -64,6 +67,16 @@ object AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** Types [email] and [password] on [login] (a new login screen unless given) and taps Login; answers whether the shop let them in. */
+    fun logIn(email: String = "demo@example.com", password: String = "demo1234",
+              login: LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()): Boolean {
+        login.mBinding.addressInput.setText(email)
+        login.mBinding.password.setText(password)
+        login.mBinding.loginButton.performClick()
+        idleUntil { AppPreferences.isLoggedIn(login) || SweetAlertBox.dialog?.alertType == SweetAlertDialog.ERROR_TYPE }
+        return AppPreferences.isLoggedIn(login)
     }
 
     private fun open(intent: Intent): Activity {

@@ -108,14 +108,6 @@ class CartTest {
 
     private fun confirmDialog() = SweetAlertBox.dialog!!.findViewById<Button>(R.id.confirm_button).performClick()
 
-    private fun login() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.addressInput.setText("demo@example.com")
-        login.mBinding.password.setText("demo1234")
-        login.mBinding.loginButton.performClick()
-        AppRunner.idleUntil { login.getSharedPreferences("customerData", Context.MODE_PRIVATE).getBoolean("isLoggedIn", false) }
-    }
-
     private fun setOnline(online: Boolean) {
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -222,7 +214,7 @@ class CartTest {
         waitFor { toast() == "Please log in to your account first." }
 
         // A customer's points apply to the products that earn them.
-        login()
+        AppRunner.logIn()
         add(Triple("101", "1", "{\"1\":\"11\",\"2\":\"22\"}"))
         cart = openCart()
         cart.mBinding.rewardEdittxt.setText("300")
@@ -277,7 +269,7 @@ class CartTest {
         cart.mBinding.proceedToCheckoutBtn.performClick()
         assertEquals(listOf("Login to checkout", "Register an account"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
 
-        login()
+        AppRunner.logIn()
         cart = openCart()
         cart.mBinding.proceedToCheckoutBtn.performClick()
         assertTrue(next(cart) is CheckoutActivity)
@@ -319,7 +311,7 @@ class CartTest {
 
     @Test
     fun theWishlistListsAddsToTheCartAndRemoves() {
-        login()
+        AppRunner.logIn()
         listOf("101", "107").forEach {
             var done = false
             RetrofitCallback.addToWishlist(home, it, object : Callback<AddtoWishlist> {

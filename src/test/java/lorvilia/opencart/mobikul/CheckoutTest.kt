@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.RadioButton
 import android.widget.TextView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.AppRunner.logIn
 import lorvilia.opencart.mobikul.helper.AppConstants
-import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
@@ -65,14 +65,6 @@ class CheckoutTest {
         start(reply)
         AppRunner.idleUntil { reply.body != null }
         return reply.body!!
-    }
-
-    private fun logIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.mBinding.addressInput.setText("demo@example.com")
-        login.mBinding.password.setText("demo1234")
-        login.mBinding.loginButton.performClick()
-        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
     }
 
     /** A cart with one garden chair, on the cart screen. */

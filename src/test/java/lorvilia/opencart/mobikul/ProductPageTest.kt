@@ -205,10 +205,7 @@ class ProductPageTest {
         SweetAlertBox.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
         val login = open(next(chair)!!) as LoginActivity
         assertEquals("107", login.intent.getStringExtra("productId"))
-        login.mBinding.addressInput.setText("demo@example.com")
-        login.mBinding.password.setText("demo1234")
-        login.mBinding.loginButton.performClick()
-        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+        AppRunner.logIn(login = login)
 
         val again = product("107")
         assertTrue(again.getFileCodeHandler()!!.loading.isLoading)
@@ -236,10 +233,7 @@ class ProductPageTest {
         AppRunner.idleUntil { chair.productDetail != null }
         tap(chair, chair.getString(R.string.review_login))
         val login = open(next(chair)!!) as LoginActivity
-        login.mBinding.addressInput.setText("demo@example.com")
-        login.mBinding.password.setText("demo1234")
-        login.mBinding.loginButton.performClick()
-        AppRunner.idleUntil { AppPreferences.isLoggedIn(login) }
+        AppRunner.logIn(login = login)
 
         // Back from the login, the page asks for the product again (onRestart) and offers the form.
         page.pause().stop().restart().resume()
