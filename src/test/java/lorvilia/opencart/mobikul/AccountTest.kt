@@ -16,6 +16,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.AppRunner.logIn
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
+import lorvilia.opencart.mobikul.image.SweetAlertBox
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,13 @@ class AccountTest {
         home.mBinding!!.bottomNavigation.accountView.performClick()
         AppRunner.idleUntil { AppRunner.visibleTexts(home).contains(home.getString(R.string.logout)) || AppRunner.visibleTexts(home).contains(home.getString(R.string.login)) }
         return home
+    }
+
+    /** Logs out from [home]'s account tab; answers the login screen that opens over the home. */
+    private fun logOut(home: MainActivity): LoginActivity {
+        tap(root(home), home.getString(R.string.logout))
+        AppRunner.idleUntil { !AppPreferences.isLoggedIn(home) }
+        return next(home) as LoginActivity
     }
 
     private fun views(root: View, text: String): List<TextView> {
@@ -302,7 +310,32 @@ class AccountTest {
     }
 
     @Test
-    fun forgottenPasswordGoesByPhoneTooAndAMobileCodeLogsIn() {
+    fun aCustomerRegistersWithTheEmailedCodeThenLogsInWithTheNewAccount() {
+        val home = accountTab()
+        tap(root(home), home.getString(R.string.register))
+        val form = next(home) as CreateAccountActivity
+        AppRunner.idleUntil { form.findViewById<Spinner>(R.id.state_spinner).adapter != null }
+        val fields = mapOf(R.id.street_input to "Bo", R.id.extra_input to "Ray", R.id.zip_input to "bo@example.com",
+            R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.phone_input to "020 7946 0222",
+            R.id.address_input to "2 Road", R.id.dob_input to "secret2", R.id.city_input to "secret3")
+        fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<CheckBox>(R.id.default_billing_check).isChecked = true
+        // A confirmation other than the password is marked on the confirmation field.
+        form.findViewById<View>(R.id.save_button).performClick()
+        assertEquals(form.getString(R.string.password_shud_match), form.findViewById<EditText>(R.id.city_input).error)
+        form.findViewById<EditText>(R.id.city_input).setText("secret2")
+        form.findViewById<View>(R.id.save_button).performClick()
+        AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputCode) != null }
+        val code = ShadowDialog.getLatestDialog()
+        code.findViewById<EditText>(R.id.inputCode).setText(server.lastCode("bo@example.com"))
+        code.findViewById<View>(R.id.btnContinuee).performClick()
+        AppRunner.idleUntil { AppPreferences.isLoggedIn(form) }
+        assertEquals("0", AppPreferences.getPreference(form, AppConstants.PrefKeys.getPartnerKey()))
+        assertTrue(logIn("bo@example.com", "secret2", logOut(accountTab())))
+    }
+
+    @Test
+    fun aForgottenPasswordGoesByEmailOrPhoneAndAMobileCodeLogsIn() {
         val home = accountTab()
         tap(root(home), home.getString(R.string.login))
         val login = next(home) as LoginActivity
@@ -314,8 +347,10 @@ class AccountTest {
             dialog.findViewById<View>(R.id.btn_send).performClick()
             AppRunner.idleUntil { !dialog.isShowing && toast() != null }
         }
-        forgot("+44 9999 000000")
+        forgot("nobody@example.com")
         assertEquals("Warning: The E-Mail Address was not found in our records, please try again!", toast())
+        forgot("demo@example.com")
+        assertEquals("An email with a confirmation link has been sent to demo@example.com.", toast())
         forgot("+44 1234 567890")
         assertEquals("An email with a confirmation link has been sent to demo@example.com.", toast())
 
@@ -337,10 +372,8 @@ class AccountTest {
     fun loggingOutOpensTheLoginOverTheHomeWhichItsCloseGoesBackTo() {
         logIn("demo@example.com", "demo1234")
         val home = accountTab()
-        tap(root(home), home.getString(R.string.logout))
-        AppRunner.idleUntil { !AppPreferences.isLoggedIn(home) }
+        val login = logOut(home)
         assertEquals(home.getString(R.string.logout_msg), toast())
-        val login = next(home) as LoginActivity
         control(root(login), login.getString(R.string.close)).performClick()
         assertTrue(login.isFinishing)
         assertFalse(home.isFinishing)
@@ -350,23 +383,30 @@ class AccountTest {
     }
 
     @Test
-    fun accountInformationIsSavedAndThePasswordChanged() {
+    fun accountInformationIsSavedAndAfterThePasswordChangeOnlyTheNewOneLogsIn() {
         logIn("demo@example.com", "demo1234")
         val home = accountTab()
         fun info(): Activity {
             tap(root(home), home.getString(R.string.account_information))
             val info = next(home)
-            AppRunner.idleUntil { field(root(info), info.getString(R.string.first_name)).text.toString() == "Demo" }
+            AppRunner.idleUntil { field(root(info), info.getString(R.string.first_name)).text.isNotEmpty() }
             return info
         }
         var info = info()
-        field(root(info), info.getString(R.string.telephone)).setText("+44 20 7946 0999")
+        val shown = { hint: Int -> field(root(info), info.getString(hint)) }
+        // An emptied last name is refused before anything is sent.
+        shown(R.string.last_name).setText("")
+        tap(root(info), info.getString(R.string.save))
+        assertEquals(info.getString(R.string.last_name_length), shown(R.string.last_name).error)
+        shown(R.string.first_name).setText("Dana")
+        shown(R.string.last_name).setText("Smith")
+        shown(R.string.telephone).setText("+44 20 7946 0999")
         info.findViewById<CheckBox>(R.id.checkbox_gdpr).isChecked = true
         tap(root(info), info.getString(R.string.save))
         AppRunner.idleUntil { toast()?.startsWith("Success") == true }
         assertEquals("Success: Your account has been successfully updated.", toast())
         info = info()
-        assertEquals("+44 20 7946 0999", field(root(info), info.getString(R.string.telephone)).text.toString())
+        assertEquals(listOf("Dana", "Smith", "+44 20 7946 0999"), listOf(R.string.first_name, R.string.last_name, R.string.telephone).map { shown(it).text.toString() })
 
         tap(root(home), home.getString(R.string.change_password))
         val change = next(home)
@@ -379,6 +419,12 @@ class AccountTest {
         tap(root(change), change.getString(R.string.save))
         AppRunner.idleUntil { toast()?.contains("password") == true }
         assertEquals("Success: Your password has been successfully updated.", toast())
+        // Logged out, the old password gets the shop's "No match" and the new one logs in.
+        val login = logOut(home)
+        assertFalse(logIn("demo@example.com", "demo1234", login))
+        assertEquals("Warning: No match for E-Mail Address and/or Password.", SweetAlertBox.dialog!!.contentText)
+        SweetAlertBox.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
+        assertTrue(logIn("demo@example.com", "newpass1", login))
     }
 
     @Test
@@ -448,6 +494,7 @@ class AccountTest {
         val page = next(home)
         val web = page.findViewById<WebView>(R.id.webView)
         AppRunner.idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(AppRunner.visibleTexts(page).contains("About Us"))
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Lorvilia Demo Store sells clothing"))
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://example.com/elsewhere")
         assertEquals(server.url(), shadowOf(web).lastLoadedUrl)
