@@ -29,6 +29,7 @@ import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.fragment.MapBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -174,29 +175,46 @@ class AddressTest {
     }
 
     @Test
-    fun aSavedAddressIsEditedAndDeletedFromItsCardButTheDefaultStays() {
-        save(openForm(), book, "7 Elm Road", "Leeds")
+    fun twoAddressesAreAddedOneEditedAndMadeTheDefaultTheOtherDeletedButNotTheDefault() {
+        val form = openForm()
+        // An empty form is refused before anything is sent.
+        AppRunner.idleUntil { form.findViewById<android.widget.Spinner>(R.id.countrySpinner).adapter != null }
+        tap(form, form.getString(R.string.save))
+        assertEquals(form.getString(R.string.fname_is_required), form.findViewById<EditText>(R.id.addBookfirstnameValue).error)
+        assertFalse(form.isFinishing)
+        save(form, book, "7 Elm Road", "Leeds")
         assertTrue(AppRunner.visibleTexts(book).toString(), AppRunner.visibleTexts(book).any { it.contains("7 Elm Road, Leeds") })
-        assertEquals(2, icons(book, book.getString(R.string.address_delete)).size)
+        // The second in another country and zone: United States, New York.
+        tap(book, book.getString(R.string.add_new_add))
+        val second = next(book) as NewAddressForm
+        AppRunner.idleUntil { second.mBinding.countrySpinner.adapter != null }
+        second.mBinding.countrySpinner.setSelection(1)
+        AppRunner.idleUntil { second.getMStateDropdown().adapter?.getItem(1) == "New York" }
+        second.getMStateDropdown().setSelection(1)
+        save(second, book, "1 Main Street", "Albany")
+        assertTrue(AppRunner.visibleTexts(book).toString(), AppRunner.visibleTexts(book).any { it.contains("1 Main Street, Albany, New York, United States") })
+        assertEquals(3, icons(book, book.getString(R.string.address_delete)).size)
 
         icons(book, book.getString(R.string.address_edit))[1].performClick()
         val edit = next(book) as NewAddressForm
         AppRunner.idleUntil { edit.findViewById<EditText>(R.id.addBookStreetAddValue).text.toString() == "7 Elm Road" }
+        edit.findViewById<android.widget.RadioButton>(R.id.yes).performClick()
         save(edit, book, "7 Elm Road", "York")
         assertTrue(AppRunner.visibleTexts(book).any { it.contains("7 Elm Road, York") })
 
-        icons(book, book.getString(R.string.address_delete))[1].performClick()
+        icons(book, book.getString(R.string.address_delete))[2].performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppRunner.idleUntil { (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppRunner.idleUntil { shadowOf(book).peekNextStartedActivity() != null }
         book = next(book)
-        AppRunner.idleUntil { AppRunner.visibleTexts(book).any { it.contains("5 High Street") } }
-        assertTrue(AppRunner.visibleTexts(book).none { it.contains("7 Elm Road") })
+        AppRunner.idleUntil { AppRunner.visibleTexts(book).any { it.contains("7 Elm Road") } }
+        assertTrue(AppRunner.visibleTexts(book).none { it.contains("1 Main Street") })
 
-        icons(book, book.getString(R.string.address_delete))[0].performClick()
-        val warning = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        assertEquals(book.getString(R.string.warning_you_can_not_delete_your_default_address_), shadowOf(warning).message.toString())
+        // The edited address is the default now: it stays.
+        icons(book, book.getString(R.string.address_delete))[1].performClick()
+        val warning = ShadowDialog.getLatestDialog() as? android.app.AlertDialog
+        assertEquals(book.getString(R.string.warning_you_can_not_delete_your_default_address_), warning?.let { shadowOf(it).message.toString() })
     }
 
     @Test
