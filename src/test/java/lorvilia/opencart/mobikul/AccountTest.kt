@@ -282,18 +282,23 @@ class AccountTest {
         assertEquals("Congratulations, your shop Demo Crafts is open!", toast())
     }
 
-    @Test
-    fun aSellerRegistersWithTheCodeSentThenIsLoggedIn() {
+    /** The registration form, opened from the account tab, with [fields] typed in and the default billing address ticked. */
+    private fun registrationForm(fields: Map<Int, String>): CreateAccountActivity {
         val home = accountTab()
         tap(root(home), home.getString(R.string.register))
         val form = next(home) as CreateAccountActivity
         AppRunner.idleUntil { form.findViewById<Spinner>(R.id.state_spinner).adapter != null }
-        assertEquals(form.getString(R.string.register), form.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
-        val fields = mapOf(R.id.street_input to "Ann", R.id.extra_input to "Lee", R.id.zip_input to "ann@example.com",
-            R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.address_input to "1 Road",
-            R.id.dob_input to "secret1", R.id.city_input to "secret1")
         fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<CheckBox>(R.id.default_billing_check).isChecked = true
+        return form
+    }
+
+    @Test
+    fun aSellerRegistersWithTheCodeSentThenIsLoggedIn() {
+        val form = registrationForm(mapOf(R.id.street_input to "Ann", R.id.extra_input to "Lee", R.id.zip_input to "ann@example.com",
+            R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.address_input to "1 Road",
+            R.id.dob_input to "secret1", R.id.city_input to "secret1"))
+        assertEquals(form.getString(R.string.register), form.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         // An empty telephone is marked on the telephone field.
         form.findViewById<View>(R.id.save_button).performClick()
         assertEquals(form.getString(R.string._required_fields), form.findViewById<EditText>(R.id.phone_input).error)
@@ -317,15 +322,9 @@ class AccountTest {
 
     @Test
     fun aCustomerRegistersWithTheEmailedCodeThenLogsInWithTheNewAccount() {
-        val home = accountTab()
-        tap(root(home), home.getString(R.string.register))
-        val form = next(home) as CreateAccountActivity
-        AppRunner.idleUntil { form.findViewById<Spinner>(R.id.state_spinner).adapter != null }
-        val fields = mapOf(R.id.street_input to "Bo", R.id.extra_input to "Ray", R.id.zip_input to "bo@example.com",
+        val form = registrationForm(mapOf(R.id.street_input to "Bo", R.id.extra_input to "Ray", R.id.zip_input to "bo@example.com",
             R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.phone_input to "020 7946 0222",
-            R.id.address_input to "2 Road", R.id.dob_input to "secret2", R.id.city_input to "secret3")
-        fields.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
-        form.findViewById<CheckBox>(R.id.default_billing_check).isChecked = true
+            R.id.address_input to "2 Road", R.id.dob_input to "secret2", R.id.city_input to "secret3"))
         // A confirmation other than the password is marked on the confirmation field.
         form.findViewById<View>(R.id.save_button).performClick()
         assertEquals(form.getString(R.string.password_shud_match), form.findViewById<EditText>(R.id.city_input).error)
