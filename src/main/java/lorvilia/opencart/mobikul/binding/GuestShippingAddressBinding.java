@@ -54,7 +54,7 @@ public class GuestShippingAddressBinding extends ViewDataBinding implements Clic
     @Nullable
     AddressModel addressModel;
     private final View.OnClickListener mCallback;
-    // bit 0: handler, bit 1: data, bit 2: listeners still have to be attached
+    // bit 0: handler, bit 1: addressModel, bit 2: listeners still have to be attached
     private long mDirtyFlags = -1L;
 
     public GuestShippingAddressBinding(@Nullable DataBindingComponent bindingComponent, View root) {
