@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,6 +16,7 @@ import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.AppRunner.logIn
+import lorvilia.opencart.mobikul.AppRunner.onScreen
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -126,16 +129,20 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real width, so the order is as long as a person sees it
     fun aPlacedOrderOpensWithItemsTotalsAndHistoryAndReorders() {
         val order = demoOrder()
         val texts = AppRunner.visibleTexts(order)
         assertTrue(texts.toString(), texts.containsAll(listOf("Order ID #1", "Engraved Watch", "E-book: Java Basics", "Total", "$164.99", "Pending")))
-        tap(root(order), order.getString(R.string.account2_view_product))
+        // The order scrolls to each of them, and to each product's worded buttons.
+        listOf("Order ID #1", "E-book: Java Basics", "Total", "$164.99").forEach { text -> onScreen(views(root(order), text).last { it.text.toString().trim() == text }) }
+        views(root(order), "").filterIsInstance<Button>().forEach { assertTrue(onScreen(it).text.isNotBlank()) }
+        onScreen(views(root(order), order.getString(R.string.account2_view_product)).first()).performClick()
         val product = shadowOf(order).nextStartedActivity
         assertEquals(ViewProductSimple::class.java.name, product.component!!.className)
         assertEquals("105", product.getStringExtra("idOfProduct"))
         assertEquals("Engraved Watch", product.getStringExtra("nameOfProduct"))
-        views(root(order), order.getString(R.string.account2_reorder)).first().performClick()
+        onScreen(views(root(order), order.getString(R.string.account2_reorder)).first()).performClick()
         AppRunner.idleUntil { shadowOf(order).peekNextStartedActivity() != null }
         val cart = next(order)
         assertTrue(cart is Cart)

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cn.pedant.SweetAlert.SweetAlertDialog
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,15 +88,26 @@ object AppRunner {
     }
 
     /** The texts a person sees on the screen, top to bottom. */
-    fun visibleTexts(activity: Activity): List<String> {
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    fun visibleTexts(root: View): List<String> {
         val texts = ArrayList<String>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString().trim())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return texts
+    }
+
+    /** [view] as the user reaches it: scrolled to in its screen, then wholly on screen in the window, its text not cut. */
+    fun <T : TextView> onScreen(view: T): T {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val seen = Rect()
+        assertTrue("\"${view.text}\" is off screen", view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height)
+        assertTrue("\"${view.text}\" is cut", view.layout.height <= view.height - view.totalPaddingTop - view.totalPaddingBottom)
+        return view
     }
 
     fun savePng(activity: Activity, file: File) {

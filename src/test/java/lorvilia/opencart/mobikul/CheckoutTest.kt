@@ -2,7 +2,6 @@ package lorvilia.opencart.mobikul
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -20,6 +19,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.AppRunner.logIn
+import lorvilia.opencart.mobikul.AppRunner.onScreen
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
@@ -90,14 +90,6 @@ class CheckoutTest {
 
     /** The view of the step on top, as the user sees it. */
     private fun step(checkout: CheckoutActivity): View = checkout.supportFragmentManager.findFragmentById(R.id.checkout_container)!!.requireView()
-
-    /** [view] as the user reaches it: scrolled to in its step, then wholly on screen in the window. */
-    private fun <T : TextView> onScreen(view: T): T {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        val seen = Rect()
-        assertTrue("\"${view.text}\" is off screen", view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height)
-        return view
-    }
 
     private fun tap(checkout: CheckoutActivity, text: String) {
         onScreen(shown(step(checkout), Button::class.java).filter { it !is CompoundButton }.single { it.text.toString() == text }).performClick()
