@@ -1628,10 +1628,9 @@ final class Shop {
         if (r.get("firstName") != null) {
             boolean guest = r.opt("action", "saveGuest").equals("saveGuest");
             JsonObject a = addressFrom(r, guest);
-            if (guest) {
-                s.guest = s.payAddr = a;
-                if (s.shipAddr == null || !has(s.shipAddr, "firstname")) s.shipAddr = a;
-            } else s.shipAddr = a;
+            // The guest's details are also the shipping address, until a separate shipping address is saved after them.
+            if (guest) s.guest = s.payAddr = s.shipAddr = a;
+            else s.shipAddr = a;
             message = guest ? "Your details have been saved." : "Your shipping address has been saved.";
         }
         JsonObject form = guestForm(s);

@@ -227,7 +227,13 @@ class CheckoutTest {
         // An empty city keeps the guest on the form, with the field marked.
         assertEquals("This field is required", form.findViewById<TextInputLayout>(R.id.city_layout).error.toString())
         form.findViewById<EditText>(R.id.city_edit).setText("Leeds")
+        tap(checkout, "Continue")
+        // Back on the form, a changed street is the one the order ships to, as well as its payment address.
+        tap(checkout, "Previous")
+        step(checkout).findViewById<EditText>(R.id.address_edit).setText("14 Park Row")
         toConfirmPage(checkout, "Bank Transfer")
+        val confirm = AppRunner.visibleTexts(checkout)
+        assertTrue(confirm.toString(), confirm.containsAll(listOf("14 Park Row,,Leeds", "14 Park Row,Leeds")) && confirm.none { it.contains("2 Park Row") })
         val placed = placeOrder(checkout)
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
         assertTrue(placed.mBinding.msg.text.toString(), placed.mBinding.msg.text.contains("Please keep your order number"))
