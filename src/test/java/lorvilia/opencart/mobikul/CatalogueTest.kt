@@ -102,6 +102,8 @@ class CatalogueTest {
             assertTrue(shows(list, "$45.00").contains("$45.00") && !struck("$45.00"))
 
             tap(list, "Sort by")
+            val choices = AppRunner.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(choices.toString(), choices.containsAll(listOf("Default", "Name (Z - A)")) && choices.distinct() == choices)
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
             AppRunner.idleUntil { list(list).names().firstOrNull() == "Summer Dress" }
             assertEquals(listOf("Summer Dress", "Classic Cotton T-Shirt"), list(list).names())

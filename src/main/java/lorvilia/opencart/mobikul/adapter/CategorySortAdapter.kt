@@ -23,7 +23,6 @@ class CategorySortAdapter(private val context: Activity, val sortList: ArrayList
     }
 
     override fun onBindViewHolder(holder: CategorySortViewHolder, position: Int) {
-        holder.binding.labelText.text = sortList[position].title
         holder.sortButton.text = sortList[position].title
         holder.sortButton.isChecked = position == selectedPosition
         holder.sortButton.setOnClickListener(CategorySortClickListener(this, position))

@@ -23,7 +23,6 @@ class ManufacturerSortAdapter(private val context: Activity, val sortList: Array
     }
 
     override fun onBindViewHolder(holder: ManufacturerSortViewHolder, position: Int) {
-        holder.binding.labelText.text = sortList[position].title
         holder.sortButton.text = sortList[position].title
         holder.sortButton.isChecked = position == selectedPosition
         holder.sortButton.setOnClickListener(ManufacturerSortClickListener(this, position))

@@ -23,7 +23,6 @@ class ProductSearchSortAdapter(private val context: Activity, val sortList: Arra
     }
 
     override fun onBindViewHolder(holder: ProductSearchSortViewHolder, position: Int) {
-        holder.binding.labelText.text = sortList[position].title
         holder.sortButton.text = sortList[position].title
         holder.sortButton.isChecked = position == selectedPosition
         holder.sortButton.setOnClickListener(ProductSearchSortClickListener(this, position))
