@@ -255,6 +255,8 @@ class CatalogueTest {
             val texts = shows(offers, "Smartphone X1")
             assertTrue(texts.toString(), texts.containsAll(listOf("Offers", "Classic Cotton T-Shirt", "$15.00", "Smartphone X1", "$449.00")))
             assertTrue(texts.toString(), !texts.contains("Summer Dress"))
+            // Beside the sale price, the regular price is struck.
+            assertTrue((find(offers.window.decorView, "$20.00") as TextView).paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0)
             tap(offers, "Sort by")
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
             val products = (offers as OfferFragment).products

@@ -1,7 +1,9 @@
 package lorvilia.opencart.mobikul.adapter
 
 import android.content.Context
+import android.graphics.Paint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +37,10 @@ class ProductListAdapter(val context: Context, private val items: ArrayList<Prod
         holder.binding.setActionListener(actionListener)
         holder.binding.setLng(AppPreferences.getLanguage(context) ?: "ar")
         holder.binding.executePendingBindings()
+        // Beside a sale price the regular price is struck, as on the category grid.
+        val regular = holder.binding.priceText
+        regular.paintFlags = if (holder.binding.discountText.visibility == View.VISIBLE) regular.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            else regular.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
     override fun getItemCount(): Int = items.size
