@@ -60,6 +60,10 @@ class CatalogueTest {
     private fun shows(activity: Activity, vararg texts: String) =
         AppRunner.idleUntil { AppRunner.visibleTexts(activity).containsAll(texts.toList()) }.let { AppRunner.visibleTexts(activity) }
 
+    /** Whether the shown [price] is struck through, as a former price. */
+    private fun struck(activity: Activity, price: String) =
+        (find(activity.window.decorView, price) as TextView).paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0
+
     private fun home() = AppRunner.launch { it is MainActivity && AppRunner.visibleTexts(it).contains("Clothing") }
 
     private fun list(activity: Activity) = (activity as CategoryActivity).categoryAdapter!!
@@ -96,10 +100,9 @@ class CatalogueTest {
             tap(list, "Grid / List")
             assertTrue(list.recyclerView!!.layoutManager !is GridLayoutManager)
             // List rows show the regular price, struck under a special: "$20.00" with "$15.00", and "$45.00" alone.
-            val struck = { price: String -> (find(list.window.decorView, price) as TextView).paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0 }
-            assertTrue(shows(list, "$20.00", "$15.00").containsAll(listOf("$20.00", "$15.00")) && struck("$20.00"))
+            assertTrue(shows(list, "$20.00", "$15.00").containsAll(listOf("$20.00", "$15.00")) && struck(list, "$20.00"))
             list.recyclerView!!.scrollToPosition(1)
-            assertTrue(shows(list, "$45.00").contains("$45.00") && !struck("$45.00"))
+            assertTrue(shows(list, "$45.00").contains("$45.00") && !struck(list, "$45.00"))
 
             tap(list, "Sort by")
             val choices = AppRunner.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
@@ -256,7 +259,7 @@ class CatalogueTest {
             assertTrue(texts.toString(), texts.containsAll(listOf("Offers", "Classic Cotton T-Shirt", "$15.00", "Smartphone X1", "$449.00")))
             assertTrue(texts.toString(), !texts.contains("Summer Dress"))
             // Beside the sale price, the regular price is struck.
-            assertTrue((find(offers.window.decorView, "$20.00") as TextView).paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0)
+            assertTrue(struck(offers, "$20.00"))
             tap(offers, "Sort by")
             tap(ShadowDialog.getLatestDialog().window!!.decorView, "Name (Z - A)")
             val products = (offers as OfferFragment).products
