@@ -48,6 +48,7 @@ final class ActivityRestartClickListener implements SweetAlertDialog.OnSweetClic
         // MainActivity is never recreated; it always takes the finish-and-restart path, even on
         // newer APIs.
         if (!(this.context instanceof MainActivity)) {
+            this.dialog.dismiss();
             baseActivity = this.activity;
             baseActivity.recreate();
             return;
