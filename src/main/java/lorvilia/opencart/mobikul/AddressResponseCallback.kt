@@ -20,10 +20,12 @@ import lorvilia.opencart.mobikul.model.getaddressmodel.GetAddress
  */
 class AddressResponseCallback(private val activity: AddrBookActivity) : Callback<GetAddress> {
     /**
-     * Failure only logs, so the progress indicator stays visible.
+     * Failure logs, hides the progress indicator and shows the error view.
      */
     override fun onFailure(call: Call<GetAddress>, t: Throwable) {
         t.printStackTrace()
+        activity.mBinding?.progressView?.visibility = View.GONE
+        (activity.findViewById(R.id.error_tv) as TextView?)?.visibility = View.VISIBLE
     }
 
     @SuppressLint("WrongConstant")
@@ -38,6 +40,7 @@ class AddressResponseCallback(private val activity: AddrBookActivity) : Callback
             // Cleared so a repeated response does not duplicate entries.
             if (activity.mList!!.size != 0) {
                 activity.mList!!.clear()
+                activity.mAdapter?.notifyDataSetChanged()
             }
             if (response.body()?.addressData?.size == 0) {
                 (activity.findViewById(R.id.error_tv) as TextView?)?.visibility = View.VISIBLE
