@@ -24,6 +24,8 @@ import lorvilia.opencart.mobikul.model.gethomepage.BannerSection
  * choosing a paged slider or a row of images.
  */
 class BannerSectionObserver(private val tagPrefix: String, private val index: Int, private val activity: MainActivity) : Observer<BannerSection> {
+    private var sliderTimer: Timer? = null
+
     override fun onChanged(section: BannerSection) {
         val banners = section.getBanners()
         if (banners != null) {
@@ -76,7 +78,15 @@ class BannerSectionObserver(private val tagPrefix: String, private val index: In
                     currentPage.element = 0
                     val handler = Handler()
                     val runnable = SliderRunnable(currentPage, images, tBinding)
+                    sliderTimer?.cancel()
                     val timer = Timer()
+                    sliderTimer = timer
+                    layout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            timer.cancel()
+                        }
+                    })
                     // Period is in seconds. The first slide change comes after 500 ms, then
                     // repeats every period × 1000 ms (5 gives 5000 ms). A zero period falls back
                     // to 3000 ms.
