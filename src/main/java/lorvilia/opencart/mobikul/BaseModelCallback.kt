@@ -29,9 +29,10 @@ class BaseModelCallback(public val form: NewAddressForm): Callback<BaseModel>{
     }
 
     override fun onFailure(call: Call<BaseModel>, t: Throwable) {
-        t.stackTrace
+        t.printStackTrace()
         if (SweetAlertBox.dialog != null){
             SweetAlertBox.dismiss()
         }
+        SweetAlertBox().showErrorPopUp(form," ", t.toString())
     }
 }
