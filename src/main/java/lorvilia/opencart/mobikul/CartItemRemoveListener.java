@@ -15,7 +15,7 @@ final class CartItemRemoveListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
 
-      Toast.makeText(this.callback.getActivity(), "REMOVE", Toast.LENGTH_LONG);
+      Toast.makeText(this.callback.getActivity(), "REMOVE", Toast.LENGTH_LONG).show();
    }
 
    final NotificationCallback callback;
