@@ -79,7 +79,7 @@ class CategoryActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
             val products = response.body()?.data?.products ?: ArrayList()
             totalCount = response.body()?.data?.total ?: 0
             productCount += products.size
-            if (categoryAdapter == null) {
+            if (categoryAdapter == null || page == 1) {
                 showProducts(convertProducts(products))
             } else {
                 categoryAdapter!!.addAll(convertProducts(products))
