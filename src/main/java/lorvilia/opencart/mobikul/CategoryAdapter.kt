@@ -66,8 +66,9 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
             holder?.gridViewBinding?.descriptionText?.tag = position;
             holder?.gridViewBinding?.cartIcon?.tag = position;
 
+            holder?.gridViewBinding?.tagText?.visibility = View.GONE;
             item.discount?.let {
-                // An empty or "0" discount leaves the offer label as it is.
+                // An empty or "0" discount leaves the offer label hidden.
                 if (item.discount != null && item.discount != "" && item.discount != "0") {
 
                     if (AppPreferences.getLanguage(mContext) != null && AppPreferences.getLanguage(mContext) == "ar") {
@@ -287,6 +288,8 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
     }
 
     private fun checkCartQuantity(position: Int, holder: CategoryAdapter.ViewHolder, titleAddToCart:TextView, lnr:LinearLayout, icon:ImageView,item: ProductItem) {
+        lnr.isEnabled = true
+        lnr.isClickable = true
         try {
             var addToCartModel: AddToCartModel?;
             // A missing or zero stock quantity shows the button as unavailable without reading the
@@ -302,6 +305,7 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
                     dataBaseObject.getCachedData(AppConstants.cartKey, null);
 
                 if (cursor == null || cursor.count == 0) {
+                    cursor?.close();
                     updateAddToCartButton( titleAddToCart,lnr,icon, position)
                     dataBaseObject.close();
                 } else {
@@ -351,7 +355,8 @@ class CategoryAdapter(private val  mContext:Activity, private val mDataset: Muta
                 }
             }
         } catch (e: Throwable) {
-            // cart data could not be read; the button keeps its current state
+            // cart data could not be read; the button shows the item's add/added state
+            updateAddToCartButton( titleAddToCart,lnr,icon, position)
         }
     }
 
