@@ -9,6 +9,8 @@ class CategoryProductsCallback(private val activity: CategoryActivity) : Callbac
 
     override fun onFailure(call: Call<CustomCollectionModel>, t: Throwable) {
         t.printStackTrace()
+        // Handled like a missing body, so the loader stops and the screen is updated.
+        activity.showCustomCollection(null)
     }
 
     override fun onResponse(call: Call<CustomCollectionModel>, response: Response<CustomCollectionModel>) {
