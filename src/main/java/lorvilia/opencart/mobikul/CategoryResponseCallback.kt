@@ -22,7 +22,7 @@ class CategoryResponseCallback(private val activity: CategoryActivity) : Callbac
     override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
         // On error only the progress bar is hidden; the view mode and product list stay as they
         // were.
-        if (response.body()!!.error == 1) {
+        if (response.body() == null || response.body()!!.error == 1) {
             Log.d(CategoryActivity.TAG, "onResponse: ")
             activity.mBinding!!.loader.visibility = View.GONE
         } else {
