@@ -3,6 +3,7 @@ package lorvilia.opencart.mobikul
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
@@ -126,7 +127,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
     /**
      * Order matters. The theme must be set before initPayButton reads it back from ThemeObject.
      * The session must exist before its transaction mode is set and before the button is bound to
-     * it. An IllegalArgumentException from any step skips every step after it, with no message.
+     * it. An IllegalArgumentException from any step skips every step after it, and its message is shown.
      */
     private fun configureApp() {
         try {
@@ -141,7 +142,8 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
             initPayButton()
 
         } catch (e: IllegalArgumentException) {
-
+            handleFailure(e)
+            handleError(e.message ?: e.toString(), e)
         }
     }
 
@@ -714,7 +716,8 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
         codepayment = code
 
         mBinding?.mSdkConatiner?.visibility = View.VISIBLE
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT &&
+            (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
 
