@@ -14,9 +14,11 @@ class CheckoutCallback(private val activity: CheckoutActivity) : Callback<Confir
     }
 
     override fun onResponse(call: Call<ConfirmOrder>, response: Response<ConfirmOrder>) {
-        // Only error == 1 counts as failure; it toasts the reply's message.
+        // A missing body or error == 1 counts as failure; error == 1 toasts the reply's message.
         if(response.body()!=null && response.body()!!.error==1){
             showToast(activity,response.body()!!.message)
+        }else if(response.body()==null){
+            activity.handleFailure(Throwable(response.message()))
         }else{
             // Any other error value is treated as a confirmed order.
             activity.showOrderSuccess(response.body()!!)
