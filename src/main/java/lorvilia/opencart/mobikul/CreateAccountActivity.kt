@@ -100,9 +100,9 @@ class CreateAccountActivity : BaseActivity() {
 
     fun registerAccountResponse(backresult: RagisterData?) {
         try {
-            // A null response or a null becomeSeller throws here; the outer catch then skips
-            // everything below, leaving the progress view shown.
-            if (backresult!!.becomeSeller!!) {
+            // A null response throws here; the outer catch then skips everything below and only
+            // hides the progress view.
+            if (backresult!!.becomeSeller == true) {
                 mBinding.subscribeCheck.text = getString(R.string.become_a_seller)
                 mBinding.subscribeCheck.visibility = View.VISIBLE
             }
@@ -150,6 +150,8 @@ class CreateAccountActivity : BaseActivity() {
             mBinding.formLayout.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
+            mBinding.loader.visibility = View.GONE
+            mBinding.formLayout.visibility = View.VISIBLE
         }
     }
 
