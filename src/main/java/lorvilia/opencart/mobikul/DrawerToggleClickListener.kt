@@ -7,11 +7,12 @@ class DrawerToggleClickListener(private val activity: MainActivity) : View.OnCli
 
     override fun onClick(view: View?) {
         if (activity.drawerLayout?.isDrawerOpen(Gravity.END)!!) {
-            activity.drawerLayout?.closeDrawer(Gravity.START)
-        } else if (activity.drawerLayout?.isDrawerOpen(Gravity.START)!!) {
             activity.drawerLayout?.closeDrawer(Gravity.END)
+        } else if (activity.drawerLayout?.isDrawerOpen(Gravity.START)!!) {
+            activity.drawerLayout?.closeDrawer(Gravity.START)
+        } else {
+            // When neither drawer is open, the start drawer is opened.
+            activity.drawerLayout?.openDrawer(Gravity.START)
         }
-        // Whichever drawer was open before, the start drawer is opened on every click.
-        activity.drawerLayout?.openDrawer(Gravity.START)
     }
 }
