@@ -14,7 +14,7 @@ class FileUploadCallback(private val productActivity: ViewProductSimple) : Callb
         SweetAlertBox.dismiss()
         // A null error means success: the returned code is stored, then passed to the file-code
         // handler.
-        if (response.body()!!.error == null) {
+        if (response.body() != null && response.body()!!.error == null) {
             Log.d("FileUpload", "onResponse: :---->" + response.body()!!.code!!)
             productActivity.setFileCode(response.body()!!.code)
             productActivity.getFileCodeHandler()!!.getFileCode(productActivity.fileCodeValue!!)//Sending File Code
