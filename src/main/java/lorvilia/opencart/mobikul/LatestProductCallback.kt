@@ -10,17 +10,19 @@ class LatestProductCallback(private val activity: CategoryActivity) : Callback<P
 
     override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
         t.printStackTrace()
+        activity.mBinding!!.loader.visibility = View.GONE
+        activity.isLoading = false
     }
 
     override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>) {
         activity.mBinding!!.loader.visibility = View.GONE
-        // The count grows even for an empty page. A null body or products throws here.
-        activity.productCount += response.body()!!.products?.size!!
+        // The count grows even for an empty page. A null body or products adds nothing.
+        activity.productCount += response.body()?.products?.size ?: 0
 
-        val productList = response.body()!!.products
+        val productList = response.body()?.products
         // The adapter changes only for a non-empty page, but the loading state is cleared either
         // way.
-        if (productList!!.isNotEmpty())
+        if (productList != null && productList.isNotEmpty())
         {
             activity.categoryAdapter!!.addAll(activity.convertProducts(productList))
             activity.categoryAdapter!!.notifyDataSetChanged()
