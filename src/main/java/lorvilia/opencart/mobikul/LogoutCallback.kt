@@ -14,7 +14,7 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 class LogoutCallback(private val activity: BaseActivity) : Callback<CustomerLogout> {
 
     /**
-     * Runs for any HTTP response; a failed call only prints the stack trace.
+     * Runs for any HTTP response; a failed call also ends the local session.
      */
     override fun onResponse(call: Call<CustomerLogout>, response: Response<CustomerLogout>) {
         ToastHelper().customToast(activity, activity.resources.getString(R.string.logout_msg), 7)
@@ -31,5 +31,13 @@ class LogoutCallback(private val activity: BaseActivity) : Callback<CustomerLogo
 
     override fun onFailure(call: Call<CustomerLogout>, t: Throwable) {
         t.printStackTrace()
+        ToastHelper().customToast(activity, activity.resources.getString(R.string.logout_msg), 7)
+        if (SweetAlertBox.dialog != null) {
+            SweetAlertBox.dismiss()
+        }
+        activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().clear().apply()
+        val intent = Intent(activity, MainActivity::class.java)
+        activity.finish()
+        activity.startActivity(intent)
     }
 }
