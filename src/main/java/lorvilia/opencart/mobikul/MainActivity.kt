@@ -489,6 +489,8 @@ open class MainActivity : BaseActivity() {
             homeData = Gson().fromJson(response.toString(), HomeDataModel::class.java)
             mBinding?.homeData = homeData
 
+        } else {
+            cursor?.close()
         }
     }
 
@@ -507,7 +509,7 @@ open class MainActivity : BaseActivity() {
                 itemIdList += searchData[i].productId!!
             }
             Log.e("itemNameList", itemNameList.size.toString())
-            val adapter = AutoCompleteCustomAdapter(context, R.layout.search_product, itemNameList as ArrayList<String>)
+            val adapter = AutoCompleteCustomAdapter(context, R.layout.search_product, ArrayList(itemNameList))
             autoCompleteTextView!!.threshold = 2
             autoCompleteTextView!!.setAdapter(adapter)
             autoCompleteTextView!!.onItemClickListener =
