@@ -17,9 +17,9 @@ class MainHomeCallback(val activity: MainActivity) : Callback<HomeDataModel> {
     }
 
     override fun onResponse(call: Call<HomeDataModel>, response: Response<HomeDataModel>?) {
-        // The !! throws when the response or its body is null. A body reporting an error updates
+        // A null response or body updates nothing. A body reporting an error updates
         // nothing.
-        if (!response?.body()?.hasError(response.body())!!) {
+        if (response?.body()?.hasError(response.body()) == false) {
             MainActivity.homeData = response.body()
             activity.mBinding?.homeData = response.body()
 
