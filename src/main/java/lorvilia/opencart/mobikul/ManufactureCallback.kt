@@ -10,13 +10,15 @@ class ManufactureCallback(private val activity: CategoryActivity) : Callback<Man
 
     override fun onFailure(call: Call<Manufacture>, t: Throwable) {
         t.printStackTrace()
+        activity.mBinding!!.loader.visibility = View.GONE
+        activity.isLoading = false
     }
 
     override fun onResponse(call: Call<Manufacture>, response: Response<Manufacture>) {
         activity.mBinding!!.loader.visibility = View.GONE
         // Only the manufacturer's products are counted. A null body, manufacturers or products
-        // throws here, before the adapter changes.
-        activity.productCount += response.body()!!.manufacturers?.products?.size!!
+        // counts as zero.
+        activity.productCount += response.body()?.manufacturers?.products?.size ?: 0
 
         // The builder receives the whole body, not just the product list.
         activity.categoryAdapter!!.addAll(activity.buildManufactureItems(response.body()))
