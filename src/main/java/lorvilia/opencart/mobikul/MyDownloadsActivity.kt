@@ -62,8 +62,8 @@ class MyDownloadsActivity : BaseActivity() {
             // A fresh list on every call, so the adapter built below holds only this response's
             // items.
             mDownloadProductInfo = ArrayList()
-            // A missing download list throws and is only logged
-            if (response?.error != 1 && response?.downloadData?.isNotEmpty()!!) {
+            // A missing download list is treated like an empty one
+            if (response?.error != 1 && response?.downloadData?.isNotEmpty() == true) {
                 downloadableList = mBinding.mydownloadsLayout
                 // The count grows across pages: a first page of 5 and a second of 5 give 10.
                 mTotalItems += response?.downloadData?.size!!
@@ -106,10 +106,9 @@ class MyDownloadsActivity : BaseActivity() {
         // This list object is not the one the adapter holds, so only addAll brings these rows into
         // view.
         mDownloadProductInfo = ArrayList<DownloadableProductInfo>()
-        // A null result or a null download list throws here, and this method has no catch of its
-        // own.
-        mTotalItems += backresult?.downloadData?.size!!
-        for (i in 0 until backresult?.downloadData?.size!!) {
+        // A null result or a null download list adds no rows.
+        mTotalItems += backresult?.downloadData?.size ?: 0
+        for (i in 0 until (backresult?.downloadData?.size ?: 0)) {
             mDownloadProductInfo.add(DownloadableProductInfo(backresult?.downloadData?.get(i)?.orderId!!, backresult?.downloadData?.get(i)?.dateAdded!!, backresult?.downloadData?.get(i)?.itemName!!, backresult?.downloadData?.get(i)?.size!!, backresult?.downloadData?.get(i)?.extension!!, backresult?.downloadData?.get(i)?.url!!))
         }
         // Appends to the adapter from the first load. If that load never built one, the page is
