@@ -97,9 +97,12 @@ class MyWishlistActivity : BaseActivity() {
                 binding?.titleView?.text = getString(R.string.guest_wishlist_msg)
             }
         }
-        // Runs after both branches. A view holds a single click listener, so this replaces any
-        // listener set above. When offline, binding is still null, so the call does nothing.
-        binding?.actionButton?.setOnClickListener(WishlistBackClickListener(this))
+        // Runs after both branches. A view holds a single click listener, so guests get the back
+        // listener and logged-in users keep the home listener set above. When offline, binding is
+        // still null, so the call does nothing.
+        if (!AppPreferences.isLoggedIn(this)) {
+            binding?.actionButton?.setOnClickListener(WishlistBackClickListener(this))
+        }
     }
 
 
