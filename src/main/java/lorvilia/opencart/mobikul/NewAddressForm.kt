@@ -160,6 +160,11 @@ class NewAddressForm : BaseActivity(), MapBottomSheetFragment.MapLoactionListene
         if (requestCode == FETCH_ADDRESS_PERMISSION && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) fetchAddress()
     }
 
+    override fun onDestroy() {
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+        super.onDestroy()
+    }
+
     /** Hands the position to FetchAddressIntentService, whose answer comes back to addressReceiver. */
     override fun onLocationChanged(location: Location) {
         startService(Intent(this, FetchAddressIntentService::class.java)
