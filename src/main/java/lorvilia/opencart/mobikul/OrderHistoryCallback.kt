@@ -12,14 +12,17 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 class OrderHistoryCallback(private val activity: ViewMyOrderActivity) : Callback<SellerOrderHistory>
 {
     override fun onFailure(call: Call<SellerOrderHistory>, t: Throwable) {
+        Log.d(ViewMyOrderActivity.logTag(),"callApi onFailure: "+t.toString())
+        SweetAlertBox.dismiss()
     }
 
     override fun onResponse(call: Call<SellerOrderHistory>, response: Response<SellerOrderHistory>) {
 
         // Logs the error field before the body is used.
-        Log.d(ViewMyOrderActivity.logTag(),"callApi onResponse: "+response.body()!!.error.toString())
+        val body = response.body()
+        Log.d(ViewMyOrderActivity.logTag(),"callApi onResponse: "+body?.error.toString())
         SweetAlertBox.dismiss()
         // The body is handed on whatever its error value.
-        ViewMyOrderActivity.handleOrderHistory(activity, response.body()!!)
+        if (body != null) ViewMyOrderActivity.handleOrderHistory(activity, body)
     }
 }
