@@ -21,8 +21,8 @@ class ProductDetailCallback internal constructor(val view: ViewProductSimple) : 
 
     override fun onResponse(call: Call<ProductDetail>, response: Response<ProductDetail>) {
         val productDetail = if (response.body() != null) response.body() else null
-        // Only error 1 counts as failure; any other value binds details, then options.
-        if (productDetail?.error!! != 1) {
+        // A missing body or error 1 counts as failure; any other value binds details, then options.
+        if (productDetail != null && productDetail.error != 1) {
             view.bindDetail(response.body())
             view.bindOptions(response.body())
         } else {
