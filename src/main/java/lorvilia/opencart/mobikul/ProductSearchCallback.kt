@@ -10,6 +10,8 @@ class ProductSearchCallback(private val activity: CategoryActivity) : Callback<P
 
     override fun onFailure(call: Call<ProductSearch>, t: Throwable) {
         t.printStackTrace()
+        activity.mBinding!!.loader.visibility = View.GONE
+        activity.isLoading = false
     }
 
     override fun onResponse(call: Call<ProductSearch>, response: Response<ProductSearch>) {
