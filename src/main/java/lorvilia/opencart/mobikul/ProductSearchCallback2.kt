@@ -24,11 +24,15 @@ class ProductSearchCallback2(private val activity: CategoryActivity) : Callback<
     }
 
     override fun onResponse(call: Call<ProductSearch>, response: Response<ProductSearch>) {
-        val productSearch: ProductSearch = response.body()!!
+        val productSearch: ProductSearch = response.body() ?: run {
+            activity.mBinding!!.loader.visibility = View.GONE
+            return
+        }
 
-        // An error flag of 1 only logs; no view is changed.
+        // An error flag of 1 logs and hides the loader; no other view is changed.
         if (productSearch.error == 1) {
             Log.d(CategoryActivity.TAG, "onResponse: ")
+            activity.mBinding!!.loader.visibility = View.GONE
         } else {
             SweetAlertBox.getInstance()
             activity.mBinding!!.loader.visibility = View.GONE
