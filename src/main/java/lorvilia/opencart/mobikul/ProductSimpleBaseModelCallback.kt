@@ -14,6 +14,10 @@ class ProductSimpleBaseModelCallback(private val productActivity: ViewProductSim
         try {
             // Error 0 closes the product dialog and shows the message; anything else shows it with
             // another toast code.
+            if (response.body() == null) {
+                ToastHelper().customToast(productActivity, response.message(), 6)
+                return
+            }
             if (response.body()!!.error == 0) {
                 ViewProductSimple.dialog?.dismiss()
                 ToastHelper().customToast(productActivity, response.body()!!.message, 7)
