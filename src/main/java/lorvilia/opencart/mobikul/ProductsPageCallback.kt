@@ -13,7 +13,7 @@ class ProductsPageCallback(private val activity: CategoryActivity): Callback<Cus
     }
 
     override fun onResponse(call: Call<CustomCollectionModel>, response: Response<CustomCollectionModel>) {
-        if (response.body()?.error != 1) {
+        if (response.body() != null && response.body()?.error != 1) {
             activity.mBinding!!.loader.visibility = View.GONE
             // The running count grows by the page size, e.g. 20 loaded plus a page of 10 gives 30.
             activity.productCount = activity.productCount + (response.body()?.products?.size!!)
