@@ -16,6 +16,6 @@ final class RemoveItemClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        Toast.makeText(this.host.getActivity(), "REMOVE", Toast.LENGTH_LONG);
+        Toast.makeText(this.host.getActivity(), "REMOVE", Toast.LENGTH_LONG).show();
     }
 }
