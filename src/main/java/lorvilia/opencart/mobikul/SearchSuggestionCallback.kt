@@ -17,7 +17,7 @@ class SearchSuggestionCallback(val activity: MainActivity, val context: Context,
     override fun onResponse(call: Call<SearchProduct>, response: Response<SearchProduct>) {
         // Suggestions reach the activity only when the response carries a non-empty list. A null
         // or empty list leaves the dropdown as it was.
-        if (response.body()!!.searchData != null && !response.body()!!.searchData!!.isEmpty()) {
+        if (response.body()?.searchData != null && !response.body()!!.searchData!!.isEmpty()) {
             Log.e("searchData1", response.body()!!.searchData!!.size.toString())
             activity.setSearchProductData(context, response.body()!!.searchData!!, true, query, searchView)
         }
