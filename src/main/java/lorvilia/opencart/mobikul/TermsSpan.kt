@@ -30,8 +30,8 @@ class TermsSpan(
         // requestWindowFeature must run before this, as Android rejects window features once
         // content is set. All findViewById lookups below depend on this layout.
         dialog.setContentView(R.layout.terms_and_conditions_text)
-        (dialog.findViewById(R.id.title) as TextView).setText(R.string.privacy_policy)
-        val webView = dialog.findViewById(R.id.webView) as WebView
+        dialog.findViewById<TextView>(R.id.title).setText(R.string.privacy_policy)
+        val webView = dialog.findViewById<WebView>(R.id.webView)
         val settings = webView.settings
         settings.setDisplayZoomControls(true)
         // Sizes the container to the full screen so the dialog does not shrink to its content.
