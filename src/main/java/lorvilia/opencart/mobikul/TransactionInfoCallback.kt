@@ -10,6 +10,8 @@ class TransactionInfoCallback(private val pointsAndTransactions: PointsAndTransa
 
     override fun onFailure(call: Call<TransactionInfoDataModel>, t: Throwable) {
         t.printStackTrace()
+        SweetAlertBox.dismiss()
+        pointsAndTransactions.showTransactionInfo(null)
     }
 
     override fun onResponse(call: Call<TransactionInfoDataModel>, response: Response<TransactionInfoDataModel>) {
