@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TableLayout
 import android.widget.TableRow
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.marvel.qasaralasar.R
@@ -40,7 +41,7 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
         activity.mChild = CustomOrderViewBinding.inflate(activity.layoutInflater)
         activity.mainLayout?.addView(activity.mChild!!.root)
 
-        activity.mChild!!.tvOrderId.text = "${activity.getString(R.string.order_id)} " + Html.fromHtml("<B>#" + activity.orderId + "</B>")
+        activity.mChild!!.tvOrderId.text = TextUtils.concat("${activity.getString(R.string.order_id)} ", Html.fromHtml("<B>#" + activity.orderId + "</B>"))
 
         activity.mChild!!.tvOrderDate.text = "${activity.getString(R.string.placed_on)} " + response.body()!!.dateAdded
 
@@ -227,9 +228,8 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
         tableRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
         tableRowBinding.detail.setText(R.string.comment)
         tableRowBinding.detail.setTypeface(null, Typeface.BOLD)
-        // histories is dereferenced with !! here even though the attached table above checks for
-        // null.
-        for (i in response.body()!!.histories!!.indices) {
+        // A null histories list adds no rows here, as with the attached table above.
+        for (i in response.body()!!.histories.orEmpty().indices) {
             val historyNameTableRowBinding = TableRowBinding.inflate(activity.layoutInflater)
             tl.addView(historyNameTableRowBinding.root)
             historyNameTableRowBinding.heading.text = response.body()!!.histories!![i].dateAdded
@@ -247,5 +247,7 @@ class ViewMyOrderCallback(val activity: ViewMyOrderActivity) : Callback<OrderInf
     }
 
     override fun onFailure(call: Call<OrderInfo>, t: Throwable) {
+        activity.mBinding.orderProgressBar.visibility = View.GONE
+        Toast.makeText(activity, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
     }
 }
