@@ -17,8 +17,8 @@ class CmsPageCallback(val page:CMSPage): Callback<CmsPage> {
         // A session language of "ar" picks the Arabic style prefix; every other value gets the
         // English one.
         val lang=if(AppPreferences.getLanguage(page)=="ar") page.getString(R.string.ar_style) else page.getString(R.string.en_style);
-        // Anything but error 1 renders.
-        if(response?.body()?.error !=1){
+        // Any received body without error 1 renders.
+        if(response?.body() != null && response?.body()?.error !=1){
             val cmsPageBody =lang+"<body style=\"font-family: cairo\">" + response?.body()?.description!!
             page.getBinding()?.webView!!.webViewClient = UrlOverrideWebViewClient()
             page.getBinding()?.webView?.settings?.javaScriptEnabled = true
