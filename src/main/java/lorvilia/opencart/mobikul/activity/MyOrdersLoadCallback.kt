@@ -15,7 +15,10 @@ import lorvilia.opencart.mobikul.model.dashboardmyorder.DashboardMyOrder
  */
 class MyOrdersLoadCallback (val orders: MyOrders): Callback<DashboardMyOrder>{
 
-    override fun onFailure(call: Call<DashboardMyOrder>, t: Throwable) {}
+    override fun onFailure(call: Call<DashboardMyOrder>, t: Throwable) {
+        orders.mBinding?.progressBar?.visibility = View.GONE
+        orders.mBinding?.errorTv?.visibility = View.VISIBLE
+    }
     override fun onResponse(call: Call<DashboardMyOrder>, response: Response<DashboardMyOrder>) {
         // The spinner is hidden before the body is inspected, whatever the outcome.
         orders.mBinding?.progressBar?.visibility = View.GONE
