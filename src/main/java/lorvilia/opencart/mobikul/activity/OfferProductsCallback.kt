@@ -77,5 +77,7 @@ class OfferProductsCallback(val fragment: OfferFragment) : Callback<ProductListR
 
     override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {
         t.printStackTrace()
+        fragment.isLoading = false
+        fragment.binding?.progressView?.visibility = View.GONE
     }
 }
