@@ -12,6 +12,7 @@ import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.marvel.qasaralasar.R
 import org.greenrobot.eventbus.Subscribe
@@ -48,20 +49,20 @@ class ReturnInfo : BaseActivity() {
         tableLayout.setBackgroundColor(Color.parseColor("#EEEEEE"))
         val headerRowBinding = TableRowBinding.inflate(layoutInflater)
         tableLayout.addView(headerRowBinding.root)
-        headerRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+        headerRowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f)
         headerRowBinding.heading.setText(R.string.date_added)
-        headerRowBinding.heading.setTextColor(R.color.title_interface_color)
+        headerRowBinding.heading.setTextColor(ContextCompat.getColor(this, R.color.title_interface_color))
         headerRowBinding.heading.setTypeface(typeFace, Typeface.BOLD)
 
-        headerRowBinding.value.setTextColor(R.color.title_interface_color)
-        headerRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+        headerRowBinding.value.setTextColor(ContextCompat.getColor(this, R.color.title_interface_color))
+        headerRowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f)
         headerRowBinding.value.setText(R.string.order_status)
         headerRowBinding.value.setTypeface(typeFace, Typeface.BOLD)
 
 
         headerRowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
         headerRowBinding.detail.setText(R.string.comment)
-        headerRowBinding.detail.setTextColor(R.color.title_interface_color)
+        headerRowBinding.detail.setTextColor(ContextCompat.getColor(this, R.color.title_interface_color))
         headerRowBinding.detail.setTypeface(typeFace, Typeface.BOLD)
 
 
@@ -69,17 +70,17 @@ class ReturnInfo : BaseActivity() {
             val rowBinding = TableRowBinding.inflate(layoutInflater)
             tableLayout.addView(rowBinding.root)
             rowBinding.heading.setText(histories[i].dateAdded)
-            rowBinding.heading.setTextColor(R.color.title_interface_color)
-            rowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+            rowBinding.heading.setTextColor(ContextCompat.getColor(this, R.color.title_interface_color))
+            rowBinding.heading.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f)
 
 
-            rowBinding.value.setTextColor(R.color.title_interface_color)
+            rowBinding.value.setTextColor(ContextCompat.getColor(this, R.color.title_interface_color))
             rowBinding.value.setText(histories[i].status)
-            rowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f.toInt().toFloat())
+            rowBinding.value.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 0.5f)
 
             // Parsed as HTML, so markup in the comment shows as styled text, not raw tags.
             rowBinding.detail.setText(Html.fromHtml(histories[i].comment))
-            rowBinding.detail.setTextColor(R.color.title_interface_color)
+            rowBinding.detail.setTextColor(ContextCompat.getColor(this, R.color.title_interface_color))
             rowBinding.detail.layoutParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f)
         }
         findViewById<LinearLayout>(ViewIds.history_container).addView(tableLayout)
