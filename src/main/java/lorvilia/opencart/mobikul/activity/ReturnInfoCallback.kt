@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.activity
 
 import android.view.View
+import android.widget.Toast
 import com.google.android.material.card.MaterialCardView
 import retrofit2.Call
 import retrofit2.Callback
@@ -22,5 +23,8 @@ class ReturnInfoCallback(val info: ReturnInfo) : Callback<lorvilia.opencart.mobi
     }
 
 
-    override fun onFailure(call: Call<lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo>?, error: Throwable?) {}
+    override fun onFailure(call: Call<lorvilia.opencart.mobikul.model.orderreturnInfomodel.ReturnInfo>?, error: Throwable?) {
+        SweetAlertBox.dismiss()
+        error?.localizedMessage?.let { Toast.makeText(info, it, Toast.LENGTH_SHORT).show() }
+    }
 }
