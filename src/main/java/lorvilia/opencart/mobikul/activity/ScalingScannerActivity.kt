@@ -34,6 +34,8 @@ class ScalingScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
 
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
+        mFlash = state?.getBoolean(FLASH_STATE_KEY, false) ?: false
+        mAutofocus = state?.getBoolean(AUTOFOCUS_STATE_KEY, false) ?: false
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         mBinding = DataBindingUtil.setContentView<ImageOverlayBinding>(this, R.layout.activity_scaling_scanner)
         mScannerView = ZXingScannerView(this)
