@@ -98,7 +98,7 @@ class SearchDialogActivity : BaseActivity() {
             mtree.emptySearch.visibility = View.GONE
             // searchName and searchId are built in parallel, so index i of the name list matches
             // index i of the id list. The click listener relies on that pairing.
-            val autocompleteCustomAdapter = AutoCompleteCustomAdapter(context, R.layout.search_product, searchName as ArrayList<String>)
+            val autocompleteCustomAdapter = AutoCompleteCustomAdapter(context, R.layout.search_product, ArrayList(searchName))
             mtree.searchEdt.setAdapter(autocompleteCustomAdapter)
             mtree.searchEdt.onItemClickListener = ProductClickListener(context, searchId, searchName)
 
