@@ -44,10 +44,10 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
     fun buildProductItems(manufacture: List<LatestProduct>): MutableList<ProductItem> {
         val productList = mutableListOf<ProductItem>()
 
-        // Any exception, including a null getQuantity() hitting !!, ends the loop. Rows built
-        // before it are still returned.
-        try {
-            for (i in manufacture.indices) {
+        // Any exception, including a null getQuantity() hitting !!, skips only that product. The
+        // other rows are still returned.
+        for (i in manufacture.indices) {
+            try {
                 getString(R.string.sale)
 
                 val label1Text = manufacture[i].getName()
@@ -91,9 +91,9 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                         arrayImage,icon12,label11Text,icon11,rem_quantity
                     )
                 )
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
         return productList
     }
@@ -128,20 +128,22 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                      // further paging in scrollListener.
                      productTotal = dataItem.getTotal()
                      dataItem.getSorts()?.let { categoryActivityHandler?.updateSorts(it) }
+                     val builtItems = buildProductItems(postionAdapter)
                      if (listPdcts == null) {
-                         listPdcts = CategoryAdapter(this@ViewMoreActivity, buildProductItems(postionAdapter))
+                         listPdcts = CategoryAdapter(this@ViewMoreActivity, builtItems)
                          mBinding!!.recyclerView.adapter = listPdcts
                      } else
-                         listPdcts!!.addAll(buildProductItems(postionAdapter))
+                         listPdcts!!.addAll(builtItems)
                      listPdcts!!.notifyDataSetChanged()
                      // Running count of loaded rows, which the scroll check compares with the last
                      // visible position.
-                     totalItems += postionAdapter.size
+                     totalItems += builtItems.size
                      loading = false
                      SweetAlertBox.dismiss()
                  }
 
                  override fun failCallback(message: String, throwable: Throwable) {
+                     loading = false
                      SweetAlertBox.dismiss()
                  }
 
