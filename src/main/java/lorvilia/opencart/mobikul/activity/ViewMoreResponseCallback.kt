@@ -1,6 +1,8 @@
 package lorvilia.opencart.mobikul.activity
 
 import android.view.View
+import android.widget.Toast
+import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -27,7 +29,7 @@ class ViewMoreResponseCallback(private val activity: ViewMoreActivity) : Callbac
         // throws at the next check.
         activity.loading = false
 
-        if (response.body()!!.error == 0) {
+        if (response.body() != null && response.body()!!.error == 0) {
 
 
             activity.mBinding!!.progress.visibility = View.GONE
@@ -99,6 +101,11 @@ class ViewMoreResponseCallback(private val activity: ViewMoreActivity) : Callbac
                 else
                     activity.listPdcts?.notifyDataSetChanged()
             }
+        } else {
+            activity.mBinding!!.progress.visibility = View.GONE
+            if (SweetAlertBox.dialog != null)
+                SweetAlertBox.dismiss()
+            Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         }
     }
 }
