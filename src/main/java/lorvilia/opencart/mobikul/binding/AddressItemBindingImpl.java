@@ -160,8 +160,8 @@ public class AddressItemBindingImpl extends AddressItemBinding implements ClickL
         // Listeners are attached only on full invalidation (0x4), so once after construction. They
         // stay valid because handleClick reads the current fields.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.editIcon.setOnClickListener(mCallback3);
-            this.deleteIcon.setOnClickListener(mCallback1);
+            this.editIcon.setOnClickListener(mCallback1);
+            this.deleteIcon.setOnClickListener(mCallback3);
             this.mboundView4.setOnClickListener(mCallback2);
         }
     }
