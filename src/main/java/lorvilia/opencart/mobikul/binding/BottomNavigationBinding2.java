@@ -80,11 +80,11 @@ private BottomNavigationBinding2(final DataBindingComponent component, final Vie
     this.accountView.setTag(null);
     setRootTag(root);
     // listeners
-    this.homeListener = new ClickListener(this, 4);
+    this.homeListener = new ClickListener(this, 1);
     this.categoryListener = new ClickListener(this, 2);
-    this.cartListener = new ClickListener(this, 1);
+    this.cartListener = new ClickListener(this, 3);
     this.accountListener = new ClickListener(this, 5);
-    this.notificationListener = new ClickListener(this, 3);
+    this.notificationListener = new ClickListener(this, 4);
     // This must run after the listener fields are set, because the rebind it requests attaches
     // them.
     invalidateAll();
