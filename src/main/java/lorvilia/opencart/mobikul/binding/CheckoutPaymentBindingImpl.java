@@ -162,6 +162,10 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((lorvilia.opencart.mobikul.handlers.ActionHandler) variable);
+            return true;
+        }
         return false;
     }
 
