@@ -184,7 +184,7 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
             mDirtyFlags = 0;
         }
         HomeDataModel homeData = this.homeData;
-        if ((dirtyFlags & 0x2L) != 0 && homeData != null) {
+        if ((dirtyFlags & (0x2L | 0x8L)) != 0 && homeData != null) {
             HomeBindings.setCurrencies(currencyList, homeData.getCurrencies());
             HomeBindings.setLanguages(languageList, homeData.getLanguages());
             HomeBindings.setFooterMenus(footerMenuList, homeData.getFooterMenu());
