@@ -162,8 +162,6 @@ public class OrderItemBindingImpl extends DetailTableBinding implements ClickLis
                 hasHandler = viewHandler != null;
                 if (hasHandler) {
                     viewHandler.handle(view, orderSummary2);
-                    // the handler call does not return normally
-                    throw null;
                 }
             }
         } else {
@@ -172,8 +170,6 @@ public class OrderItemBindingImpl extends DetailTableBinding implements ClickLis
             hasHandler = viewHandler != null;
             if (hasHandler) {
                 viewHandler.handle(view, orderSummary2);
-                // the handler call does not return normally
-                throw null;
             }
         }
     }
