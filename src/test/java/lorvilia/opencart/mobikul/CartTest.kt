@@ -286,7 +286,8 @@ class CartTest {
         shirt.get().binding!!.addRatingLayout.performClick()
         assertEquals(home.getString(R.string.cart_saved_offline), toast())
         val offline = AppDataBase.getInstance(home).cartDao().getAll()
-        assertEquals(listOf("103" to "1", "101" to "1"), offline.map { it.productId to it.qty })
+        // The newest row first.
+        assertEquals(listOf("101" to "1", "103" to "1"), offline.map { it.productId to it.qty })
 
         // Declined, the rows stay and the next reconnect asks no more.
         reconnect(shirt.get())

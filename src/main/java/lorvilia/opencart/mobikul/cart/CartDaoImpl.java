@@ -73,8 +73,8 @@ public final class CartDaoImpl implements CartDao {
     
     @Override
     public List<AddCartTable> getAll() {
-        // Returns at most 10 rows, highest id first. An empty table gives an empty list.
-        RoomSQLiteQuery _sql=RoomSQLiteQuery.acquire("SELECT * from addCart ORDER BY id DESC LIMIT 10",0);
+        // Returns at most 10 rows, highest count_id first. An empty table gives an empty list.
+        RoomSQLiteQuery _sql=RoomSQLiteQuery.acquire("SELECT * from addCart ORDER BY count_id DESC LIMIT 10",0);
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor=DBUtil.query(this.database,_sql,false);
 
