@@ -20,14 +20,15 @@ class LoginCallback internal constructor(private val service: CartService) : Cal
     }
 
     /**
-     * A null response or body throws. error passes when null or any value but 1.
+     * A null response or body is ignored. error passes when null or any value but 1.
      */
     override fun onResponse(call: Call<UserSettingsModel>?, response: Response<UserSettingsModel>?) {
-        if (response!!.body()!!.fault == 0 && response.body()?.error != 1) {
+        val body = response?.body()
+        if (body != null && body.fault == 0 && body.error != 1) {
             // Token, language and currency are saved before the cart request is reissued below.
-            AppPreferences.saveSession(service, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.PrefKeys.getTokenKey(), response.body()!!.wkToken.toString())
-            AppPreferences.saveLanguage(service, response.body()!!.language!!)
-            AppPreferences.saveCurrency(service, response.body()!!.currency!!)
+            AppPreferences.saveSession(service, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.PrefKeys.getTokenKey(), body.wkToken.toString())
+            body.language?.let { AppPreferences.saveLanguage(service, it) }
+            body.currency?.let { AppPreferences.saveCurrency(service, it) }
             // Retries the cart fetch. A repeated fault restarts the login and view-cart cycle.
             RetrofitCallback.viewCartCall(service, AppUtils.screenWidthAsString, service.viewCartCallback() as Callback<ViewCart>)
         }
