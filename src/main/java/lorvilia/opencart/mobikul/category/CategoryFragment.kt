@@ -147,6 +147,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
     var totalProductCount=0
         private set
     private var offlineDataHelper:CacheDatabase?=null
+    private val loadedItems = mutableListOf<ProductItem>()
     private var isInternetAvailable =false
     /**
      * 20 products per page, kept as a string because it is sent as a request parameter.
@@ -267,8 +268,11 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
             // NumberFormatException.
             totalProductCount =  Integer.parseInt(responseProductCategory.categoryData?.productTotal!!)
             var products = responseProductCategory.categoryData?.products
-            // Each response builds a new adapter, which replaces the one on the list.
-            productAdapter = products?.toProductItems()?.let { CategoryAdapter(activity!!, it) }
+            // Each response builds a new adapter holding all pages loaded so far, which replaces
+            // the one on the list.
+            if (loadedProductCount == 0) loadedItems.clear()
+            products?.toProductItems()?.let { loadedItems.addAll(it) }
+            productAdapter = products?.let { CategoryAdapter(activity!!, loadedItems.toMutableList()) }
             // This counter accumulates across responses, e.g. two pages of 20 give 40, while
             // totalProductCount holds the server total.
             loadedProductCount += responseProductCategory.categoryData?.products?.size!!
@@ -419,6 +423,7 @@ open class CategoryFragment : Fragment(),StringArrayCallback{
                 // populateProductCategory.
                 val  tempCategoryObject:Cursor? = offlineDataHelper!!.getCachedData("productCategory", categoryId!!+"")
                 if (tempCategoryObject == null || tempCategoryObject.count==0){
+                    tempCategoryObject?.close()
                     (activity as CategoryActivity).showNoInternetDialog(activity!!)
 
                 }else{
