@@ -10,9 +10,10 @@ class ProductCategoryCallback(private val scrollListener: ProductListScrollListe
     override fun onFailure(call: Call<ProductCategory>, t: Throwable) {
         t.printStackTrace()
         // On failure the progress bar is hidden and the empty-products view is shown. isLoading is
-        // not reset here.
+        // reset so that another page can be requested.
         scrollListener.fragment.binding?.loader!!.visibility = View.GONE
         scrollListener.fragment.binding?.errorLayout!!.visibility = View.VISIBLE
+        scrollListener.fragment.loading = false
     }
 
     override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
