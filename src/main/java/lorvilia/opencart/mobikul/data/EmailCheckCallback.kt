@@ -12,10 +12,10 @@ import lorvilia.opencart.mobikul.model.basemodel.BaseModel
  */
 class EmailCheckCallback internal constructor(internal val viewModel: LoginViewModel) : Callback<BaseModel> {
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        val baseModel = response.body()
-        // A null body throws here. An error of 1 picks email_check, and any other value picks
+        val baseModel = response.body() ?: return
+        // A null body leaves the current icon as it is. An error of 1 picks email_check, and any other value picks
         // email_not_exit.
-        val drawable = when (baseModel!!.error) {
+        val drawable = when (baseModel.error) {
             1 -> AppCompatResources.getDrawable(
                 viewModel.mContext,
                 R.drawable.email_check
