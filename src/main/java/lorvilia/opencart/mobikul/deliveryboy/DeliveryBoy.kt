@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.AsyncTask
 import android.os.Bundle
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -34,6 +35,7 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
     private val latLngList = ArrayList<LatLng>()
     private var trackPoints: List<TrackPoint> = ArrayList()
     private var timer: Timer? = null
+    private var requestQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,6 +59,12 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
         super.onPause()
         timer?.cancel()
         timer = null
+    }
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
     }
 
     private fun orderId(): String = intent.getStringExtra("orderId") ?: ""
@@ -90,7 +98,7 @@ class DeliveryBoy : BaseActivity(), OnMapReadyCallback {
             return
         }
         val url = AppConstants.getGeocodeUrl() + "json?address=" + Uri.encode(address)
-        Volley.newRequestQueue(this).add(JsonObjectRequest(Request.Method.GET, url, null, GeocodeListener(this), VolleyErrorLogger.INSTANCE))
+        (requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }).add(JsonObjectRequest(Request.Method.GET, url, null, GeocodeListener(this), VolleyErrorLogger.INSTANCE))
     }
 
     fun drawRoute(points: List<LatLng>) {
