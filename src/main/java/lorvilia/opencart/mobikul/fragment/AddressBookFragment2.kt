@@ -55,7 +55,7 @@ class AddressBookFragment2 : Fragment() {
         }
 
 
-        if (addressbook!!.addressData != null) {
+        if (addressbook?.addressData != null) {
 
             for (i in addressbook.addressData!!.indices) {
 
