@@ -10,6 +10,7 @@ class AddressCallback(private val fragment: AddressBookFragment2) : Callback<Get
 
     override fun onFailure(call: Call<GetAddress>, t: Throwable) {
         t.printStackTrace()
+        AddressBookFragment2.showAddresses(fragment, null)
     }
 
     override fun onResponse(call: Call<GetAddress>, response: Response<GetAddress>) {
