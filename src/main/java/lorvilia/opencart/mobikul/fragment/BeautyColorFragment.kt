@@ -86,6 +86,7 @@ class BeautyColorFragment : Fragment() ,StringArrayCallback, WishlistCallback {
     }
 
     override fun onDestroyView() {
+        (activity as? MainActivity)?.mBinding?.bottomBar?.setOnClickListener(null)
         super.onDestroyView()
     }
     override fun onResume() {
