@@ -21,7 +21,7 @@ class CustomerInfoCallback(private val fragment: AccountInfoFragment) :
         response: Response<InformationCustomerResponse>?
     ) {
         if (response?.body() == null) {
-            throw  NullPointerException()
+            return
         } else {
             // Labels change only when fault is 0 and error is not 1; any other reply leaves them
             // as they are.
