@@ -16,7 +16,7 @@ class DashboardOrdersCallback(private val fragment: MyOrdersFragment) : Callback
     }
 
     override fun onResponse(call: Call<DashboardMyOrder>, response: Response<DashboardMyOrder>) {
-        val myOrder = response.body()!!
+        val myOrder = response.body() ?: return
         // Orders are drawn only when the response has an order list; otherwise the fragment's view
         // is left unchanged.
         if (myOrder.orderData != null) {
