@@ -96,5 +96,8 @@ class GuestCheckoutFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        shippingOptionGroup = null
+        zoneSpinner = null
+        binding = null
     }
 }
