@@ -92,5 +92,7 @@ class GuestShippingAddressFragment : Fragment(), CheckoutAddressView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        addressHandler = null
+        binding = null
     }
 }
