@@ -145,7 +145,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
                 ie.printStackTrace()
             }
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             addss = ""
             e.printStackTrace()
         }
@@ -194,8 +194,8 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
         ) {
             locationPermissionGranted = true
         } else {
-            ActivityCompat.requestPermissions(
-                activity!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), permissionRequestCode
+            requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), permissionRequestCode
             )
         }
     }
@@ -322,7 +322,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
                 locationName = ""
                 ie.printStackTrace()
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         marker.title = locationName
@@ -340,6 +340,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
      * Called whenever the user's current location changes.
      */
     override fun onLocationChanged(location: Location) {
+        locationManager?.removeUpdates(this)
         if (SweetAlertBox.dialog != null) SweetAlertBox.dialog!!.dismissWithAnimation()
         if (location != null) {
             setCurrentLocationMarker(location)
@@ -355,13 +356,14 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
         listener = null
         // Removes the map fragment from this fragment's manager when detaching, after listener is
         // cleared.
-        fragmentManager!!.beginTransaction().remove(mapFragment).commit();
+        if (::mapFragment.isInitialized) childFragmentManager.beginTransaction().remove(mapFragment).commitAllowingStateLoss();
         super.onDetach()
     }
 
     override fun onDestroyView() {
         // Also removed when the view is destroyed, which happens before onDetach; the map is a child of this fragment.
         childFragmentManager.beginTransaction().remove(mapFragment).commitAllowingStateLoss();
+        locationManager?.removeUpdates(this)
         super.onDestroyView()
     }
 
@@ -378,6 +380,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationPermissionGranted = true
+                    getDeviceLocation()
                 }
             }
         }
@@ -416,8 +419,8 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
                 buildAlertMessageNoGps()
             }
             SweetAlertBox().showProgressDialog(activity!!)
-            // With 0 ms and 0 m, every update the provider delivers reaches onLocationChanged, and
-            // each one adds another marker.
+            // With 0 ms and 0 m, the first update the provider delivers reaches onLocationChanged,
+            // which then stops further updates.
             locationManager!!.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER, 0L, 0.0f, this
             )
