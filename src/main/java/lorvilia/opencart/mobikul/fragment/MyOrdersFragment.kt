@@ -35,6 +35,8 @@ class MyOrdersFragment : Fragment() {
 
     private fun renderOrders(order: DashboardMyOrder) {
 
+        if (!isAdded) return
+
         val orderSummaryList: ArrayList<OrderSummary> = ArrayList()
 
         // An empty list shows the error text instead. A null list never gets here because the
