@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.fragment
 
 import android.view.View
+import android.widget.Toast
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import retrofit2.Call
@@ -58,5 +59,8 @@ class PaymentMethodsCallback internal constructor(internal val fragment: Payment
      * Invoked when a network exception occurred talking to the server or when an unexpected
      * exception occurred creating the request or processing the response.
      */
-    override fun onFailure(call: Call<PaymentMethod>, t: Throwable) {}
+    override fun onFailure(call: Call<PaymentMethod>, t: Throwable) {
+        SweetAlertBox.dismiss()
+        fragment.activity?.let { Toast.makeText(it, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show() }
+    }
 }
