@@ -15,14 +15,15 @@ class ProductCategoryCallback(
 ) : Callback<ProductCategory> {
 
     override fun onFailure(call: Call<ProductCategory>, t: Throwable) {
+        fragment.isLoading = false
         t.printStackTrace()
     }
 
     override fun onResponse(call: Call<ProductCategory>, response: Response<ProductCategory>) {
         // Cleared on every response, even an error one, so scrolling can request again. onFailure
-        // leaves the flag as it is.
+        // clears it too.
         fragment.isLoading = false
-        if (response.body()!!.error == 0) {
+        if (response.body()?.error == 0) {
             fragment.binding!!.progressView.visibility = View.GONE
             val categoryData = response.body()!!.categoryData!!
             // The sort list goes to the handler only when it is non-empty.
