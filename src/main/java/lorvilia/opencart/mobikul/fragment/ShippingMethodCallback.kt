@@ -20,7 +20,7 @@ class ShippingMethodCallback internal constructor(private val fragment: Shipping
         // detached.
         SweetAlertBox.dismiss()
         // The body is null for unsuccessful responses and is stored either way.
-        fragment.setShippingMethod(response.body()!!)
+        fragment.setShippingMethod(response.body())
         // TO TAKE RESPONSE BODY FROM RESPONSE OBJECT AND CHECK THAT THE FRAGMENT HAS ATTACHED OR NOT
         if (fragment.isAdded) fragment.renderShippingMethods(response.body())
     }

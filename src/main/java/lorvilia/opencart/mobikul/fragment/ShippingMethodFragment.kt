@@ -65,8 +65,8 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
      */
     internal fun renderShippingMethods(appShippingMethod: ShippingMethod?) {
 
-        // The caller must pass a non-null model, or this throws.
-        if (appShippingMethod!!.shippingMethods != null) {
+        // A null model, as an unsuccessful response leaves, renders nothing.
+        if (appShippingMethod?.shippingMethods != null) {
 
             //**************GDPR CHECKBOX**************//
             if (context != null && AppPreferences.getGdprStatus(context!!) == "1" && appShippingMethod.shippingMethods?.gdprStatus == 1) {
@@ -176,7 +176,7 @@ class ShippingMethodFragment : Fragment(), AddressIdCallback {
         (activity as CheckoutActivity).mBinding!!.labelEight.setTextColor((activity as CheckoutActivity).getColor(R.color.black))
     }
 
-    fun setShippingMethod(shippingMethod: ShippingMethod) {
+    fun setShippingMethod(shippingMethod: ShippingMethod?) {
         selectedMethod = shippingMethod
     }
 
