@@ -36,7 +36,7 @@ class TermsClickableSpan(private val shippingMethodFragment: ShippingMethodFragm
         dialog.findViewById<View>(R.id.close).setOnClickListener(DialogHideListener(dialog))
         try {
             // A failure while loading the HTML is only logged; the dialog is still shown.
-            webView.loadData(myHtml, "text/html; charset=UTF-8", null)
+            webView.loadDataWithBaseURL(null, myHtml, "text/html", "UTF-8", null)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
