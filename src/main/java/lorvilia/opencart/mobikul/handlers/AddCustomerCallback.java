@@ -22,7 +22,8 @@ class AddCustomerCallback implements Callback<AddCustomer> {
 
     @Override
     public void onFailure(Call<AddCustomer> call, Throwable th) {
-
+        SweetAlertBox.Companion.dismiss();
+        new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", String.valueOf(th.getMessage()));
     }
 
     @Override
@@ -31,7 +32,9 @@ class AddCustomerCallback implements Callback<AddCustomer> {
         // Loading is dismissed before either message is shown, so it never stays over the popup or
         // toast.
         SweetAlertBox.Companion.dismiss();
-        if (response.body().getError() == 1) {
+        if (response.body() == null) {
+            new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", String.valueOf(response.message()));
+        } else if (response.body().getError() == 1) {
             new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", response.body().getMessage().toString());
         } else {
             new ToastHelper().longToast(this.controller.activity, response.body().getMessage());
