@@ -23,7 +23,8 @@ class AddCustomerLoginCallback implements Callback<AddCustomer> {
 
     @Override
     public void onFailure(Call<AddCustomer> call, Throwable th) {
-
+        SweetAlertBox.Companion.dismiss();
+        new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", String.valueOf(th.getMessage()));
     }
 
     @Override
@@ -31,7 +32,9 @@ class AddCustomerLoginCallback implements Callback<AddCustomer> {
 
         SweetAlertBox.Companion.dismiss();
         // error == 1 shows the message and stops, so no login is tried for a rejected request.
-        if (response.body().getError() == 1) {
+        if (response.body() == null) {
+            new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", response.message());
+        } else if (response.body().getError() == 1) {
             new SweetAlertBox().showErrorPopUp(this.controller.activity, " ", response.body().getMessage().toString());
         } else {
             RetrofitCallback.INSTANCE.userLoginCall(this.controller.activity, this.controller.email, this.controller.binding.password.getText().toString(), new RetrofitCustomCallback<>(this.controller.loginCallback, this.controller.activity));
