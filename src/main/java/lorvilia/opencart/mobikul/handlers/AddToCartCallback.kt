@@ -25,7 +25,7 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 
 /**
  * Handles the add-to-cart reply for one product button. The spinner is swapped back for the button
- * and text only on success.
+ * and text on success or on a network failure.
  */
 class AddToCartCallback(private val host: SortHandler, private val progressBar: SpinKitView, private val favionBtn: ImageView, private val favionTxt: TextView, private val favionBtnTxtView: View, private val item: ProductItem) : Callback<AddToCartModel> {
     private val TAG = "AddToCartCallback"
@@ -100,5 +100,11 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
     }
 
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
+        progressBar.visibility = View.GONE
+        favionBtn.visibility = View.VISIBLE
+        favionTxt.visibility = View.VISIBLE
+        Log.d(TAG, "AddToCart failed: ${t.message}")
+        ToastHelper.getInstance().customToast(SortHandler.getContext(host),
+                " ${t.message}", 6)
     }
 }
