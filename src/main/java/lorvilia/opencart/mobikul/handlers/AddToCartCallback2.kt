@@ -8,6 +8,8 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
+import com.marvel.qasaralasar.R
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.gson.GsonBuilder
 import retrofit2.Call
@@ -31,10 +33,13 @@ import lorvilia.opencart.mobikul.model.addtocart.AddToCartModel
 class AddToCartCallback2(private val presenter: CarouselHandler, private val progressView: SpinKitView, private val badgeImage: ImageView, private val countView: TextView, private val layoutView: View, private val cartSession: ProductItem2, private val activity: BaseActivity) : Callback<AddToCartModel> {
 
     /**
-     * Only logs the failure, so the progress spinner stays visible.
+     * Logs the failure, hides the progress spinner, restores the badge and tells the user.
      */
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
         t.printStackTrace()
+        progressView.visibility = View.GONE
+        badgeImage.visibility = View.VISIBLE
+        Toast.makeText(activity, t.localizedMessage ?: activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
     }
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
