@@ -18,9 +18,11 @@ class AddToCartCallback3(val owner: FileCodeHandler, val product: ProductDetail)
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         // The progress alert is closed first, on both failure and response.
         SweetAlertBox.dismiss()
-        // An error flag of 1 shows the server message as an error; any other value, even a missing
-        // body, takes the success path.
-        if (response.body()?.getError() == 1) {
+        // A missing body is only logged, as on failure. An error flag of 1 shows the server message
+        // as an error; any other value takes the success path.
+        if (response.body() == null) {
+            Log.d("Addtocart", "onResponse:-------> " + response.code())
+        } else if (response.body()?.getError() == 1) {
             SweetAlertBox().showFailed(owner.context, response.body()?.getMessage()!!)
         } else {
             SweetAlertBox().showSuccess(owner.context, " " + response.body()?.getMessage().toString() + " ")
