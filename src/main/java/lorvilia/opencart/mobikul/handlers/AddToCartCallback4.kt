@@ -36,7 +36,11 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
         progressView.visibility = View.GONE
         cartCountView.visibility = View.VISIBLE
 
-        // A null body throws here. Any non-zero error shows the server's message.
+        // A null body shows the HTTP status message. Any non-zero error shows the server's message.
+        if (response.body() == null) {
+            ToastHelper.getInstance().longToast(AddToCartHandler.getContext(owner), response.message())
+            return
+        }
         if (response.body()!!.error == 0) {
             // Cart add successfully
             run { run { } }
@@ -82,5 +86,8 @@ class AddToCartCallback4 internal constructor(private val owner: AddToCartHandle
 
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
         System.out.print("message " + t.message)
+        progressView.visibility = View.GONE
+        cartCountView.visibility = View.VISIBLE
+        ToastHelper.getInstance().longToast(AddToCartHandler.getContext(owner), t.message ?: t.toString())
     }
 }
