@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.handlers
 
 import android.os.Handler
+import android.widget.Toast
 import com.google.gson.GsonBuilder
 import retrofit2.Call
 import retrofit2.Callback
@@ -19,7 +20,7 @@ class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
     }
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
-        // Only error 0 is handled; any other response leaves the cart view and alert as they are.
+        // Error 0 saves the cart; any other response restores the cart view and dismisses the alert.
         if (response.body()?.getError() == 0) {
             val db = CacheDatabase(owner.context)
             // The whole response is written as JSON under the cart key.
@@ -30,6 +31,15 @@ class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
             val i = 1000
             // The cart restarts one second later, after the success alert has been shown.
             Handler().postDelayed(CartRestartRunnable(this), i.toLong())
+        } else {
+            owner.showCartContent()
+            if (SweetAlertBox.dialog != null) {
+                SweetAlertBox.dismiss()
+            }
+            val message = response.body()?.getMessage()
+            if (message != null) {
+                Toast.makeText(owner.context, message.toString(), Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }
