@@ -23,9 +23,9 @@ class AddToCartSuccessCallback(private val host: FileCodeHandler) : Callback<Add
     }
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
-        // Any reply whose error flag is not 1 counts as success, including one where the flag is
-        // absent.
-        if (response.body()?.error != 1) {
+        // Any reply with a body whose error flag is not 1 counts as success, including one where
+        // the flag is absent.
+        if (response.body() != null && response.body()?.error != 1) {
             val cacheDatabase = CacheDatabase(host.context)
             // The whole response is cached as JSON under the add-to-cart key before the stored
             // count and badge change.
