@@ -16,7 +16,12 @@ class CartRefreshCallback(private val holder: CartHandler) : Callback<BaseModel>
     }
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        ToastHelper().longToast(holder.context, response.body()!!.getMessage())
+        val body = response.body()
+        if (body == null) {
+            holder.showCartContent()
+            return
+        }
+        ToastHelper().longToast(holder.context, body.getMessage())
         holder.showCartContent()
         // The cart screen finishes and restarts with its own intent to reload; the zero
         // transitions hide the restart animation.
