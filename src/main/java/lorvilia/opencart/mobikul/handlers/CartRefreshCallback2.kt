@@ -15,8 +15,8 @@ class CartRefreshCallback2 internal constructor(private val owner: CartHandler) 
         owner.showCartContent()
         (owner.context as Cart).refreshCart()
 
-        // A reply without a message throws here, after the cart view has already been refreshed.
-        SweetAlertBox().showSuccess(owner.context, response.body()?.message!!)
+        // A reply without a message shows no alert; the cart view has already been refreshed.
+        response.body()?.message?.let { SweetAlertBox().showSuccess(owner.context, it) }
     }
 
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
