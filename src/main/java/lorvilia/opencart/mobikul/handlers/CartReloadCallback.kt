@@ -11,8 +11,8 @@ import lorvilia.opencart.mobikul.image.ToastHelper
 class CartReloadCallback internal constructor(private val owner: CartHandler) : Callback<BaseModel> {
 
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
-        // A null body throws here, before the cart content is restored.
-        ToastHelper().longToast(owner.context, response.body()!!.message)
+        // A null body shows no message; the cart content is still restored.
+        response.body()?.let { ToastHelper().longToast(owner.context, it.message) }
         owner.showCartContent()
         // The Cart screen is restarted with its own intent. Finishing, restarting and skipping the
         // transition makes this look like an in-place refresh.
