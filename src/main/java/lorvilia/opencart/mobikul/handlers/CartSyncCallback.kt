@@ -17,10 +17,10 @@ class CartSyncCallback internal constructor(internal val owner: CartHandler, int
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
         val db = CacheDatabase(owner.context)
         // The reply is cached under AppConstants.cartKey before the success message. A reply
-        // without a message throws after the save.
+        // without a message shows an empty success message.
         db.saveData(AppConstants.cartKey, GsonBuilder().create().toJson(response.body()), null)
         db.close()
-        SweetAlertBox().showSuccess(owner.context, response.body()?.message!!)
+        SweetAlertBox().showSuccess(owner.context, response.body()?.message ?: "")
         // The Cart reload runs 1000 ms after the success message is shown, on the looper of the
         // thread that runs this callback.
         Handler().postDelayed(DelayedCartRefreshTask(this), 1000)
