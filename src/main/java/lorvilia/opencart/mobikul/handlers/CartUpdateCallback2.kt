@@ -16,10 +16,10 @@ class CartUpdateCallback2(private val host: CartHandler) : Callback<BaseModel> {
     override fun onResponse(call: Call<BaseModel>, response: Response<BaseModel>) {
         (host.context as Cart).mBinding.couponEdittxt.setText("")
         // The server message is shown whether the reply reports an error or not.
-        ToastHelper().longToast(host.context, response.body()!!.message)
+        response.body()?.let { ToastHelper().longToast(host.context, it.message) }
         host.showCartContent()
         // On success the cart screen restarts from its own intent with no transition animation.
-        if (response.body()!!.error == 0) {
+        if (response.body()?.error == 0) {
             val intent = (host.context as Cart).intent
             (host.context as Cart).finish()
             (host.context as Cart).overridePendingTransition(0, 0)
