@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul.handlers
 
 import android.widget.CheckBox
+import android.widget.Toast
 import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -14,7 +15,10 @@ import lorvilia.opencart.mobikul.model.shippingaddressmodel.ShippingAddress
  * Runs after the shipping address is sent and moves checkout on to the shipping method step.
  */
 class ShippingAddressCallback(private val checkout: CheckoutActivity, private val checkBox: CheckBox?) : Callback<ShippingAddress> {
-    override fun onFailure(call: Call<ShippingAddress>, t: Throwable) {}
+    override fun onFailure(call: Call<ShippingAddress>, t: Throwable) {
+        SweetAlertBox.dismiss()
+        Toast.makeText(checkout, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
+    }
 
     override fun onResponse(call: Call<ShippingAddress>, response: Response<ShippingAddress>) {
         SweetAlertBox.dismiss()
