@@ -13,6 +13,7 @@ class ShippingMethodCallback2(private val host: AddressHandler) : Callback<Shipp
 
     override fun onResponse(call: Call<ShippingMethod>, response: Response<ShippingMethod>) {
         SweetAlertBox.dismiss()
+        val body = response.body() ?: return
         val shippingFragment = ShippingMethodFragment().apply {
             getAddressID("guest")
         }
@@ -26,10 +27,11 @@ class ShippingMethodCallback2(private val host: AddressHandler) : Callback<Shipp
         }
 
         // commit() only schedules the transaction, so the fragment gets the body before it is
-        // attached. A null body throws.
-        shippingFragment.setShippingMethod(response.body()!!)
+        // attached. A null body returns early above.
+        shippingFragment.setShippingMethod(body)
     }
 
     override fun onFailure(call: Call<ShippingMethod>, t: Throwable) {
+        SweetAlertBox.dismiss()
     }
 }
