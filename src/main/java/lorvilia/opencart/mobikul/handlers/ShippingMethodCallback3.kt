@@ -20,8 +20,8 @@ class ShippingMethodCallback3(private val host: CartHandler) : Callback<Shipping
                 Toast.makeText(this.host.context, response.body()?.message ?: null , Toast.LENGTH_LONG).show()
             }
 
-           // A null body or list throws on !!. An empty list does nothing.
-           response.body()?.shippingMethod?.isNotEmpty()!! -> {
+           // A null body or list does nothing. An empty list does nothing.
+           response.body()?.shippingMethod?.isNotEmpty() == true -> {
                host.showShippingMethods(response.body()?.shippingMethod!!)
            }
        }
