@@ -151,7 +151,7 @@ public class SignUpHandler implements LocationCallback {
                     SweetAlertBox.Companion companion = SweetAlertBox.Companion;
                     if (companion.getDialog() != null) {
                         companion.getDialog().dismissWithAnimation();
-                        new SweetAlertBox().showFailed(activity, response.body().getMessage());
+                        new SweetAlertBox().showFailed(activity, response.body() != null ? response.body().getMessage() : response.message());
                     }
                 }
             }
@@ -320,8 +320,8 @@ public class SignUpHandler implements LocationCallback {
         if (selectedGenderId == binding.optionOneRadio.getId()) {
             genderValue = 1;
         }
-        // customerType is never set back to 0 here, so once it is 1 it stays 1 for later submits
-        // on this handler.
+        // Reset on every submit: 1 only when optionTwoRadio is selected, otherwise 0.
+        customerType = 0;
         if (selectedOptionId == binding.optionTwoRadio.getId()) {
             customerType = 1;
         }
@@ -728,8 +728,8 @@ public class SignUpHandler implements LocationCallback {
      * user on this screen.
      */
     public void handleLoginResponse(LoginModel response) {
-        // Every exception is swallowed. apply() comes after all reads, so a failed read saves
-        // nothing and starts no activity.
+        // Any exception shows a data-unavailable message. apply() comes after all reads, so a
+        // failed read saves nothing and starts no activity.
         try {
             Log.d("editCustomerResponse", "editCustomerResponse: $backresult");
             SweetAlertBox.Companion companion = SweetAlertBox.Companion;
@@ -761,6 +761,7 @@ public class SignUpHandler implements LocationCallback {
                 Toast.makeText(activity, "Welcome, " + response.getFirstname() + " " + response.getLastname(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ignored) {
+            Toast.makeText(activity, activity.getString(R.string.dataNA), Toast.LENGTH_SHORT).show();
         }
     }
 
