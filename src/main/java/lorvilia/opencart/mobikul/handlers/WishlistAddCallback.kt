@@ -74,6 +74,9 @@ class WishlistAddCallback internal constructor(private val owner: AddToCartHandl
     }
 
     override fun onFailure(call: Call<AddToCartModel>, t: Throwable) {
-
+        progressView.visibility = View.GONE
+        cartImage.visibility = View.VISIBLE
+        statusText.visibility = View.VISIBLE
+        Log.e(TAG, "Add to cart failed", t)
     }
 }
