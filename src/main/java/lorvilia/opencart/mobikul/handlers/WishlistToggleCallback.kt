@@ -13,9 +13,13 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
 
 class WishlistToggleCallback(private val owner: FileCodeHandler, private val view: View) : Callback<AddtoWishlist> {
     /**
-     * Failures are ignored, so the icon and loading flag keep their current state.
+     * On failure the alert shows the error and closes; the icon and loading flag keep their current state.
      */
-    override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {}
+    override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) {
+        SweetAlertBox.dialog?.hideConfirmButton()
+                ?.setContentText(" " + t.message + " ")
+        Handler().postDelayed(DismissAlertRunnable, 1000L)
+    }
     override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) {
         SweetAlertBox.dialog?.hideConfirmButton()
                 ?.setContentText(" " + response.body()?.getMessage() + " ")
