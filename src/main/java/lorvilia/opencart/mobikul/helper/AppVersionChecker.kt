@@ -23,8 +23,11 @@ class AppVersionChecker(private val callback: VersionCallback, context: Context)
             val connection = URL(storeUrl).openConnection() as HttpURLConnection
             connection.connectTimeout = 15000
             connection.readTimeout = 15000
-            val page = connection.inputStream.bufferedReader().use { it.readText() }
-            connection.disconnect()
+            val page = try {
+                connection.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                connection.disconnect()
+            }
             Regex("\\[\\[\\[\"(\\d+(\\.\\d+)*)\"\\]\\]").find(page)?.groupValues?.get(1)
         } catch (e: Exception) {
             e.printStackTrace()
