@@ -28,7 +28,7 @@ object ErrorHandler {
             return
         }
 
-        when ((deferrdObject ?: exception)) {
+        when ((deferrdObject?.getCompletionExceptionOrNull() ?: exception)) {
             is SocketTimeoutException -> {
                 val message = activity.getString(R.string.something_went_wrog)
                 activity.showSnackbar(message, Snackbar.LENGTH_LONG)
