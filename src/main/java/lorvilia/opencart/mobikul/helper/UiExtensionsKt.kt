@@ -43,8 +43,8 @@ fun showToast(activity: Activity, message: String?) = activity.showToast(message
 fun Activity.showSnackbar(msg: String, length: Int, action: Snackbar.() -> Unit = {}) {
     val snackbar = Snackbar.make(findViewById(android.R.id.content), msg, length)
     snackbar.action()
-    snackbar.setActionTextColor(R.color.dark_primary_color).setActionTextColor(
-            R.color.primary_color)
+    snackbar.setActionTextColor(ResourcesCompat.getColor(resources, R.color.dark_primary_color, theme)).setActionTextColor(
+            ResourcesCompat.getColor(resources, R.color.primary_color, theme))
 
     val view = snackbar.view
     view.background = getDrawable(R.drawable.btn_drawable)
