@@ -57,19 +57,19 @@ class ToastHelper {
 
             7 -> {
                 toastBinding2?.icon?.setBackgroundColor(context.getColor(R.color.green_font_color))
-                toastBinding2?.icon?.setBackgroundResource(R.drawable.ic_checked)
+                toastBinding2?.icon?.setImageResource(R.drawable.ic_checked)
                 toastBinding2?.icon?.imageTintList = context.getColorStateList(R.color.white)
             }
 
             5 -> {
                 toastBinding2?.icon?.setBackgroundColor(context.getColor(R.color.off_white))
-                toastBinding2?.icon?.setBackgroundResource(R.drawable.icon_information)
+                toastBinding2?.icon?.setImageResource(R.drawable.icon_information)
                 toastBinding2?.icon?.imageTintList = context.getColorStateList(R.color.accent_color)
             }
 
             8 -> {
                 toastBinding2?.icon?.setBackgroundColor(context.getColor(R.color.red))
-                toastBinding2?.icon?.setBackgroundResource(R.drawable.ic_wifi)
+                toastBinding2?.icon?.setImageResource(R.drawable.ic_wifi)
                 toastBinding2?.icon?.imageTintList = context.getColorStateList(R.color.white)
             }
 
