@@ -9,7 +9,7 @@ object ValueUtils {
 
     @JvmStatic
     fun chooseValue(firstArg: String?, secondArg: String?, thirdArg: String?): String? {
-        return if (firstArg == null && secondArg == null) {
+        return if (firstArg == null) {
             thirdArg
         } else if (if (firstArg!!.contains(".")) firstArg.toFloat() > 0 else firstArg.toInt() > 0) {
             secondArg
