@@ -249,7 +249,7 @@ class MainActivityObserver(
                 .setTextColor(ContextCompat.getColor(mContext!!, R.color.primary_color))
             mMainActivityBinding?.wishlistBar?.visibility = View.GONE
         }
-    } catch (e: KotlinNullPointerException) {
+    } catch (e: NullPointerException) {
             // a missing fragment or view leaves the navigation as it is
         }
     }
