@@ -15,6 +15,7 @@ import com.marvel.qasaralasar.R
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 import lorvilia.opencart.mobikul.Cart
@@ -47,7 +48,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
                     sweetAlertDialog.dismissWithAnimation()
                     val intent = Intent(mContext, MainActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     mContext.startActivity(intent)
                 })
                 .show()
@@ -64,7 +65,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
 
     override fun onFailure(call: Call<Z>, t: Throwable) {
         SweetAlertBox.dismiss()
-        if (!checkConn(mContext)) {
+        if (!checkConn(mContext) && mContext is Activity) {
             showSnackbar(mContext as Activity, mContext.getString(com.marvel.qasaralasar.R.string.intenet_unavailable))
         }
         // No dialog or callback for a destroyed Activity; the call is cancelled instead.
@@ -72,9 +73,9 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
             call.cancel()
             return
         }
-        // While connected, no error dialog is shown and mCallback is never told; both only run
-        // when there is no connection.
+        // While connected, no error dialog is shown; mCallback is still told of the failure.
         if (checkConn(mContext)) {
+            mCallback?.onFailure(call, t)
             return
         }
         NetworkErrorHandler.showErrorDialog(mContext, t)
@@ -88,9 +89,10 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
             call.cancel()
             return
         }
-        // A non-2xx response only dismisses the progress dialog; mCallback never receives it.
+        // A non-2xx response dismisses the progress dialog and reaches mCallback as a failure.
         if (!response.isSuccessful) {
             SweetAlertBox.dismiss()
+            mCallback?.onFailure(call, HttpException(response))
             return
         }
         try {
@@ -114,7 +116,8 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
                     override fun onResponse(call: Call<UserSettingsModel>, response: Response<UserSettingsModel>) {
                         // Token, language and currency are saved before the original request is
                         // replayed.
-                        if (response.body()!!.fault != 1) {
+                        if (response.body() != null && response.body()!!.fault != 1 && response.body()!!.wkToken != null
+                                && response.body()!!.language != null && response.body()!!.currency != null) {
                             AppPreferences.saveSession(mContext, AppConstants.CUSTOMER_SHARED_PREFERENCE,
                                     AppConstants.PrefKeys.getTokenKey(), response.body()!!.wkToken!!.toString())
                             AppPreferences.saveLanguage(mContext, response.body()!!.language!!)
@@ -130,6 +133,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
 
                     override fun onFailure(call: Call<UserSettingsModel>, t: Throwable) {
                         t.printStackTrace()
+                        mOldCall?.let { mCallback?.onFailure(it, t) }
                     }
                 })
                 return
