@@ -22,7 +22,7 @@ class ConfigCallback(private val service: GetHomepageDataService) : Callback<Use
     }
 
     override fun onResponse(call: Call<UserSettingsModel>, response: Response<UserSettingsModel>) {
-        if (response.body()!!.fault == 0) {
+        if (response.body()?.fault == 0) {
             // Settings are stored only when fault is 0 and error is not 1. The retry below runs in
             // every case.
             if (response.body() == null || response.body()!!.error != 1) {
