@@ -2,6 +2,7 @@ package lorvilia.opencart.mobikul.tabby
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -78,7 +79,7 @@ class TabbyCheckoutFragment : Fragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         requireView().findViewById<WebView>(ViewIds.webview).settings.javaScriptEnabled = true
         requireView().findViewById<WebView>(ViewIds.webview).settings.allowFileAccess = true
         requireView().findViewById<WebView>(ViewIds.webview).settings.domStorageEnabled = true
