@@ -7,6 +7,7 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import lorvilia.opencart.mobikul.model.confirmmodel.ConfirmOrder
 
 fun currentDateUtc(): String {
@@ -17,6 +18,8 @@ fun currentDateUtc(): String {
     return format.format(date)
 }
 
+private fun jsonEscape(value: String): String = JSONObject.quote(value).let { it.substring(1, it.length - 1) }
+
 // The JSON bodies start at column 0, so trimIndent leaves the indentation as written.
 fun buildTabbyRequestBody(confirm: ConfirmOrder): RequestBody {
     return if (!confirm.`continue`?.is_tabby_mode()!!) {
@@ -26,7 +29,7 @@ fun buildTabbyRequestBody(confirm: ConfirmOrder): RequestBody {
               "buyer": {
                 "dob": "${currentDateUtc()}",
                 "email": "${confirm.`continue`?.orderDetails?.email!!}",
-                "name": "${confirm.`continue`?.orderDetails?.firstname!!} ${confirm.`continue`?.orderDetails?.lastname!!}",
+                "name": "${jsonEscape(confirm.`continue`?.orderDetails?.firstname!!)} ${jsonEscape(confirm.`continue`?.orderDetails?.lastname!!)}",
                 "phone": "${confirm.`continue`?.orderDetails?.telephone}"
               },
               "currency": "SAR",
@@ -35,11 +38,11 @@ fun buildTabbyRequestBody(confirm: ConfirmOrder): RequestBody {
                 "items": ${
             confirm.`continue`?.orderDetails?.products?.map {
                 "{\n" +
-                        "                                \"description\": \"${it.name!!}\",\n" +
+                        "                                \"description\": \"${jsonEscape(it.name!!)}\",\n" +
                         "                                \"product_url\": \"\",\n" +
                         "                                \"quantity\": ${it.quantity?.toInt()},\n" +
                         "                                \"reference_id\": \"${it.productId}\",\n" +
-                        "                                \"title\": \"${it.name}\",\n" +
+                        "                                \"title\": \"${jsonEscape(it.name!!)}\",\n" +
                         "                                \"unit_price\": \"${it.price}\"\n" +
                         "                        }"
             }
@@ -53,32 +56,32 @@ fun buildTabbyRequestBody(confirm: ConfirmOrder): RequestBody {
                     "buyer": {
                         "dob": "${currentDateUtc()}",
                         "email": "${confirm.`continue`?.orderDetails?.email!!}",
-                        "name": "${confirm.`continue`?.orderDetails?.firstname!!} ${confirm.`continue`?.orderDetails?.lastname!!}",
+                        "name": "${jsonEscape(confirm.`continue`?.orderDetails?.firstname!!)} ${jsonEscape(confirm.`continue`?.orderDetails?.lastname!!)}",
                         "phone": "${confirm.`continue`?.orderDetails?.telephone}"
                       },
                     "items": ${
             confirm.`continue`?.orderDetails?.products?.map {
                 "{\n" +
-                        "                                \"description\": \"${it.name!!}\",\n" +
+                        "                                \"description\": \"${jsonEscape(it.name!!)}\",\n" +
                         "                                \"product_url\": \"\",\n" +
                         "                                \"quantity\": ${it.quantity?.toInt()},\n" +
                         "                                \"reference_id\": \"${it.productId}\",\n" +
-                        "                                \"title\": \"${it.name}\",\n" +
+                        "                                \"title\": \"${jsonEscape(it.name!!)}\",\n" +
                         "                                \"unit_price\": \"${it.price}\"\n" +
                         "                        }"
             }
         },
                     "payment_method": "CoD",
                     "shipping_address": {
-                        "address": "${confirm.`continue`?.orderDetails?.shippingAddress1.toString()}",
-                        "city": "${confirm.`continue`?.orderDetails?.shippingCity.toString()}"
+                        "address": "${jsonEscape(confirm.`continue`?.orderDetails?.shippingAddress1.toString())}",
+                        "city": "${jsonEscape(confirm.`continue`?.orderDetails?.shippingCity.toString())}"
                      },
                     "status": "complete"
                   }
                 ],
               "shipping_address": {
-                "address": "${confirm.`continue`?.orderDetails?.shippingAddress1.toString()}",
-                "city": "${confirm.`continue`?.orderDetails?.shippingCity.toString()}"
+                "address": "${jsonEscape(confirm.`continue`?.orderDetails?.shippingAddress1.toString())}",
+                "city": "${jsonEscape(confirm.`continue`?.orderDetails?.shippingCity.toString())}"
               }
           },
           "merchant_code": "${confirm.`continue`?.merchant_code!!}",
