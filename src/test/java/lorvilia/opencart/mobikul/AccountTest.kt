@@ -332,10 +332,13 @@ class AccountTest {
         val form = registrationForm(mapOf(R.id.street_input to "Bo", R.id.extra_input to "Ray", R.id.zip_input to "bo@example.com",
             R.id.phone_ext_input to "0123456789", R.id.email_input to "0123456789", R.id.phone_input to "020 7946 0222",
             R.id.address_input to "2 Road", R.id.dob_input to "secret2", R.id.city_input to "secret3"))
-        // A confirmation other than the password is marked on the confirmation field.
+        // A confirmation other than the password is marked on the confirmation field; the visitor, who picked Seller,
+        // then picks Customer.
+        form.findViewById<View>(R.id.option_two_radio).performClick()
         form.findViewById<View>(R.id.save_button).performClick()
         assertEquals(form.getString(R.string.password_shud_match), form.findViewById<EditText>(R.id.city_input).error)
         form.findViewById<EditText>(R.id.city_input).setText("secret2")
+        form.findViewById<View>(R.id.male_radio).performClick()
         form.findViewById<View>(R.id.save_button).performClick()
         AppRunner.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputCode) != null }
         val code = ShadowDialog.getLatestDialog()
