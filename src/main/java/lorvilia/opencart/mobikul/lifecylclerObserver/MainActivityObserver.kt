@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.marvel.qasaralasar.R
-import kotlin.KotlinNullPointerException
 import lorvilia.opencart.mobikul.MainActivity
 import lorvilia.opencart.mobikul.ViewProductSimple
 import lorvilia.opencart.mobikul.activity.SubCategoryV3Theme
