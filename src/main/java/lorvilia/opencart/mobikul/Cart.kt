@@ -64,7 +64,7 @@ class Cart : BaseActivity() {
         // An empty cart shows the server's message in place of the rows.
         if (products.isNullOrEmpty()) {
             mBinding.scrollContainer.visibility = View.GONE
-            mBinding.emptyLayout.visibility = View.GONE
+            mBinding.shippingHeader.visibility = View.GONE
             mBinding.errorText.text = data?.message
             (mBinding.errorText.parent as View).visibility = View.VISIBLE
             return

@@ -165,14 +165,14 @@ class CartHandler(private val mContext: Context, private val viewCart: ViewCart,
 
     fun showCartContent() {
         (mContext as Cart).mBinding?.scrollContainer?.visibility=View.VISIBLE
-        (mContext as Cart).mBinding?.emptyLayout?.visibility=View.VISIBLE
+        (mContext as Cart).mBinding?.shippingHeader?.visibility=View.VISIBLE
         (mContext as Cart).mBinding?.progressView?.visibility=View.GONE
 
     }
 
     fun showCartLoading() {
         (mContext as Cart).mBinding?.scrollContainer?.visibility=View.GONE
-        (mContext as Cart).mBinding?.emptyLayout?.visibility=View.GONE
+        (mContext as Cart).mBinding?.shippingHeader?.visibility=View.GONE
         (mContext as Cart).mBinding?.progressView?.visibility=View.VISIBLE
 
     }
