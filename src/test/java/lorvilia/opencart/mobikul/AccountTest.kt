@@ -463,7 +463,7 @@ class AccountTest {
         tap(root(home), home.getString(R.string.contact_us))
         val contact = next(home)
         AppRunner.idleUntil { AppRunner.visibleTexts(contact).contains("Lorvilia Demo Store") }
-        tap(root(contact), contact.getString(R.string.fixB_contact_write))
+        tap(root(contact), contact.getString(R.string.contact_write))
         assertEquals("Demo Customer", contact.findViewById<EditText>(R.id.contact_name).text.toString())
         tap(root(contact), contact.getString(R.string.send))
         assertEquals(contact.getString(R.string.valid_contact_us_enquiry), ShadowToast.getTextOfLatestToast())

@@ -259,7 +259,7 @@ class HomeTest {
             val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             AppRunner.idleUntil { notifications.allNotifications.isNotEmpty() }
             val reminder = notifications.allNotifications.single()
-            assertEquals(app.getString(R.string.fixB_cart_reminder), shadowOf(reminder).contentText.toString())
+            assertEquals(app.getString(R.string.cart_reminder), shadowOf(reminder).contentText.toString())
             assertEquals(Cart::class.java.name, shadowOf(reminder.contentIntent).savedIntent.component!!.className)
         } finally {
             server.stop()

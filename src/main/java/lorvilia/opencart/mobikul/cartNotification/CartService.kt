@@ -58,7 +58,7 @@ class CartService : Service() {
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.card_icon)
             .setContentTitle(getString(R.string.cart_title))
-            .setContentText(getString(R.string.fixB_cart_reminder))
+            .setContentText(getString(R.string.cart_reminder))
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .build()
