@@ -26,7 +26,7 @@ final class ActivityRestartClickListener implements SweetAlertDialog.OnSweetClic
     public final void onClick(SweetAlertDialog sweetAlertDialog) {
         BaseActivity baseActivity;
         BaseActivity baseActivity2;
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             // Relaunching via getIntent() keeps the original extras.
             if (!(this.context instanceof MainActivity)) {
                 baseActivity = this.activity;

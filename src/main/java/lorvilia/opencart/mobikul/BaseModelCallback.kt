@@ -1,6 +1,7 @@
 package lorvilia.opencart.mobikul
 
 import android.os.Handler
+import cn.pedant.SweetAlert.SweetAlertDialog
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -20,7 +21,7 @@ class BaseModelCallback(public val form: NewAddressForm): Callback<BaseModel>{
         }
         // Without a progress dialog nothing more happens and the form is not finished.
         if (SweetAlertBox.dialog != null){
-            SweetAlertBox.dialog?.hideConfirmButton()?.setContentText(" ${response.body()?.message} ")?.changeAlertType(2)
+            SweetAlertBox.dialog?.hideConfirmButton()?.setContentText(" ${response.body()?.message} ")?.changeAlertType(SweetAlertDialog.SUCCESS_TYPE)
             val handler = Handler()
             // The 1000 ms delay lets the message show before FinishActivityRunnable sets the
             // result and finishes the form.

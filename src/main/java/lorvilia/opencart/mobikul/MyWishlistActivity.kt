@@ -17,6 +17,7 @@ import lorvilia.opencart.mobikul.adapter.WishlistRvAdapter
 import lorvilia.opencart.mobikul.analytics.MobikulApplication
 import lorvilia.opencart.mobikul.binding.ListScreenBinding
 import lorvilia.opencart.mobikul.data.ProductItem
+import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.setupToolbar
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.model.getwishlist.GetWishlist
@@ -139,10 +140,10 @@ class MyWishlistActivity : BaseActivity() {
         // The cart icon must be a LayerDrawable, or the cast throws. A missing "cartItems" value
         // shows a badge of "0".
         if (getCartMenuItem() != null) {
-            val sharedPreferences = getSharedPreferences("customerData", Context.MODE_PRIVATE)
+            val sharedPreferences = getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             val menuItem: MenuItem = getCartMenuItem()!!
             val icon: LayerDrawable = menuItem.icon as LayerDrawable
-            BadgeUtils.updateBadgeCount(this, icon, sharedPreferences.getString("cartItems","0")!!)
+            BadgeUtils.updateBadgeCount(this, icon, sharedPreferences.getString(AppConstants.CART_ITEMS,"0")!!)
         }
         super.onResume()
     }

@@ -26,8 +26,7 @@ class ProductDetailCallback internal constructor(val view: ViewProductSimple) : 
             view.bindDetail(response.body())
             view.bindOptions(response.body())
         } else {
-            // warning-style dialog
-            val pDialog = SweetAlertDialog(view, 3)
+            val pDialog = SweetAlertDialog(view, SweetAlertDialog.WARNING_TYPE)
             pDialog.setTitleText(view.resources.getString(R.string.warning))
                     .setTitleText(view.resources.getString(R.string.warning))
             // A server message is shown when present, otherwise a generic text, and the OK action

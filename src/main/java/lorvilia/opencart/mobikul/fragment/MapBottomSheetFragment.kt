@@ -409,7 +409,7 @@ class MapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCallback,
             ActivityCompat.requestPermissions(
                 activity!!, arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-                ), 1
+                ), permissionRequestCode
             )
         } else {
             locationManager = activity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -745,9 +745,8 @@ public class SignUpHandler implements LocationCallback {
                 String name = sb.toString();
                 String email = response.getEmail();
                 String customerId = response.getCustomerId();
-                // The session goes to the customer preferences, where the screens read it; mode 0 is
-                // MODE_PRIVATE.
-                SharedPreferences.Editor editor = (activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, 0)).edit();
+                // The session goes to the customer preferences, where the screens read it.
+                SharedPreferences.Editor editor = (activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE)).edit();
                 editor.putBoolean(AppConstants.PrefKeys.getLoggedInKey(), true);
                 editor.putString(AppConstants.PrefKeys.getEmailKey(), email);
                 editor.putString(AppConstants.PrefKeys.getNameKey(), name);

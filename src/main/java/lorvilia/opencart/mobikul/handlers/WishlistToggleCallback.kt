@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.view.View
 import android.widget.ImageView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.marvel.qasaralasar.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,7 +24,7 @@ class WishlistToggleCallback(private val owner: FileCodeHandler, private val vie
     override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) {
         SweetAlertBox.dialog?.hideConfirmButton()
                 ?.setContentText(" " + response.body()?.getMessage() + " ")
-                ?.changeAlertType(2)
+                ?.changeAlertType(SweetAlertDialog.SUCCESS_TYPE)
         val i = 1000 // 1000ms(1s) delay to hide the alert dialog
         // The updated alert closes one second after it shows the server message.
         Handler().postDelayed(DismissAlertRunnable, i.toLong())
@@ -32,14 +33,14 @@ class WishlistToggleCallback(private val owner: FileCodeHandler, private val vie
         if (response.body()!!.getStatus() != null && response.body()!!.getStatus() == true) {
             // Status is true here, so loading becomes true.
             owner.loading.isLoading = response.body()?.getStatus()!!
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.setBackgroundResource(R.drawable.wishlist_selected)
             } else {
                 view.setBackgroundResource(R.drawable.wishlist_selected)
             }
         } else {
             owner.loading.isLoading = false
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.setBackgroundResource(R.drawable.wishlist_shortcut)
             } else {
                 view.setBackgroundResource(R.drawable.wishlist_shortcut)
