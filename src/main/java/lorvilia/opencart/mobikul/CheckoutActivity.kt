@@ -667,7 +667,7 @@ class CheckoutActivity :BaseActivity(), View.OnClickListener, FragmentManager.On
         println("Card Saved Succeeded : ${charge.description}")
         println("Card Saved Succeeded : ${charge.response.getMessage()}")
         println("Card Saved Succeeded : ${(charge as SaveCard).getCardIssuer().name}")
-        println("Card Saved Succeeded : ${(charge as SaveCard).getCardIssuer().id}")
+        println("Card Saved Succeeded : ${charge.getCardIssuer().id}")
         showDialog(charge.id, charge.status.toString(), R.drawable.ic_checkmark_normal)
     }
 

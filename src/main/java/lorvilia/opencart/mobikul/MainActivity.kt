@@ -613,16 +613,11 @@ open class MainActivity : BaseActivity() {
 
     private fun setHomeBottomView() {
         // The bottom navigation binding and all five icons must exist; a missing one throws here.
-        val homeView: View? = mBinding?.bottomNavigation!!.homeIcon
-        val cartView: View? = mBinding?.bottomNavigation!!.cartIcon
-        val categoryIcon: View? = mBinding?.bottomNavigation!!.categoryIcon
-        val notificationView: View? = mBinding?.bottomNavigation!!.notificationIcon
-        val accountIcon: View? = mBinding?.bottomNavigation!!.accountIcon
-        bottomHome = homeView as ImageView?
-        bottomCart = cartView as ImageView?
-        bottomCategory = categoryIcon as ImageView?
-        bottomNotification = notificationView as ImageView?
-        bottomAccount = accountIcon as ImageView?
+        bottomHome = mBinding?.bottomNavigation!!.homeIcon
+        bottomCart = mBinding?.bottomNavigation!!.cartIcon
+        bottomCategory = mBinding?.bottomNavigation!!.categoryIcon
+        bottomNotification = mBinding?.bottomNavigation!!.notificationIcon
+        bottomAccount = mBinding?.bottomNavigation!!.accountIcon
         mBottomNavigationHandler = BottomNavigationHandler(this, bottomHome!!, bottomCart!!, bottomCategory!!, bottomNotification!!, bottomAccount!!)
         mBinding?.bottomNavigation?.handler = mBottomNavigationHandler
     }

@@ -6,7 +6,6 @@ import retrofit2.Response
 import lorvilia.opencart.mobikul.UserSettingsModel
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.helper.AppUtils
-import lorvilia.opencart.mobikul.model.viewcartmodel.ViewCart
 import lorvilia.opencart.mobikul.networkManager.RetrofitCallback
 import lorvilia.opencart.mobikul.image.AppPreferences
 
@@ -30,7 +29,7 @@ class LoginCallback internal constructor(private val service: CartService) : Cal
             body.language?.let { AppPreferences.saveLanguage(service, it) }
             body.currency?.let { AppPreferences.saveCurrency(service, it) }
             // Retries the cart fetch. A repeated fault restarts the login and view-cart cycle.
-            RetrofitCallback.viewCartCall(service, AppUtils.screenWidthAsString, service.viewCartCallback() as Callback<ViewCart>)
+            RetrofitCallback.viewCartCall(service, AppUtils.screenWidthAsString, service.viewCartCallback())
         }
     }
 }

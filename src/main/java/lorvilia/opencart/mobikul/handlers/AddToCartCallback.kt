@@ -68,7 +68,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                 }
 
                 SweetAlertBox().showSuccess(
-                        context as CategoryActivity,
+                        context,
                         " ${response.body()!!.message} "
                 )
             } else if (context is MainActivity) {
@@ -80,7 +80,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                 }
 
                 SweetAlertBox().showSuccess(
-                        context as MainActivity,
+                        context,
                         " ${response.body()!!.message} "
                 )
             } else {
@@ -92,7 +92,7 @@ class AddToCartCallback(private val host: SortHandler, private val progressBar: 
                 }
 
                 SweetAlertBox().showSuccess(
-                        context as BaseActivity,
+                        context,
                         " ${response.body()!!.message} "
                 )
             }

@@ -66,10 +66,10 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
     override fun onFailure(call: Call<Z>, t: Throwable) {
         SweetAlertBox.dismiss()
         if (!checkConn(mContext) && mContext is Activity) {
-            showSnackbar(mContext as Activity, mContext.getString(com.marvel.qasaralasar.R.string.intenet_unavailable))
+            showSnackbar(mContext, mContext.getString(com.marvel.qasaralasar.R.string.intenet_unavailable))
         }
         // No dialog or callback for a destroyed Activity; the call is cancelled instead.
-        if (mContext is Activity && (mContext as Activity).isDestroyed) {
+        if (mContext is Activity && mContext.isDestroyed) {
             call.cancel()
             return
         }
@@ -85,7 +85,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
     override fun onResponse(call: Call<Z>, response: Response<Z>) {
         // Kept so the re-login callback below can replay this exact request.
         mOldCall = call
-        if (mContext is Activity && (mContext as Activity).isFinishing) {
+        if (mContext is Activity && mContext.isFinishing) {
             call.cancel()
             return
         }
@@ -97,7 +97,7 @@ class RetrofitCustomCallback<Z : BaseModel>(private val mCallback: Callback<Z>?,
         }
         try {
             if (response.body() == null) {
-                if (mContext is Activity && (mContext as Activity).isFinishing) {
+                if (mContext is Activity && mContext.isFinishing) {
                     return
                 }
                 // A Service has no window to host the warning dialog, so a null body is dropped
