@@ -26,9 +26,8 @@ class AddToCartCallback3(val owner: FileCodeHandler, val product: ProductDetail)
             SweetAlertBox().showFailed(owner.context, response.body()?.getMessage()!!)
         } else {
             SweetAlertBox().showSuccess(owner.context, " " + response.body()?.getMessage().toString() + " ")
-            val i = 1000 // 1000ms(1s) delay
             // The runnable fires one second later, after the success alert has been shown.
-            Handler().postDelayed(CartResultRunnable(this, response), i.toLong())
+            Handler().postDelayed(CartResultRunnable(this, response), 1000L)
         }
     }
 }

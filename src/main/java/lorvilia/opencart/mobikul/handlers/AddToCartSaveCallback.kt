@@ -28,9 +28,8 @@ class AddToCartSaveCallback(val owner: CartHandler) : Callback<AddToCartModel> {
             db.saveData(AppConstants.cartKey, homeData, null)
             db.close()
             SweetAlertBox().showSuccess(owner.context, " " + response.body()?.getMessage().toString() + " ")
-            val i = 1000
             // The cart restarts one second later, after the success alert has been shown.
-            Handler().postDelayed(CartRestartRunnable(this), i.toLong())
+            Handler().postDelayed(CartRestartRunnable(this), 1000L)
         } else {
             owner.showCartContent()
             if (SweetAlertBox.dialog != null) {

@@ -25,9 +25,8 @@ class WishlistToggleCallback(private val owner: FileCodeHandler, private val vie
         SweetAlertBox.dialog?.hideConfirmButton()
                 ?.setContentText(" " + response.body()?.getMessage() + " ")
                 ?.changeAlertType(SweetAlertDialog.SUCCESS_TYPE)
-        val i = 1000 // 1000ms(1s) delay to hide the alert dialog
         // The updated alert closes one second after it shows the server message.
-        Handler().postDelayed(DismissAlertRunnable, i.toLong())
+        Handler().postDelayed(DismissAlertRunnable, 1000L)
         view as ImageView
         // A null or false status sets loading to false and draws the shortcut icon.
         if (response.body()!!.getStatus() != null && response.body()!!.getStatus() == true) {
