@@ -563,9 +563,9 @@ open class MainActivity : BaseActivity() {
             // Stores the cart count from homeData and reads it back for the badge; with no
             // homeData the stored text is "null".
             SessionManagerInstance.saveSession(this, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, homeData?.cart.toString())
-            val itemCountTemp = mCartIcon?.icon as LayerDrawable
+            val badge = mCartIcon?.icon as LayerDrawable
             val itemCount = SessionManagerInstance.getPreference(this, AppConstants.CART_ITEMS)
-            BadgeUtils.updateBadgeCount(this, itemCountTemp, itemCount)
+            BadgeUtils.updateBadgeCount(this, badge, itemCount)
         }
         // The wishlist item is visible only to logged-in customers.
         if (getCustomerPreferences().getBoolean("isLoggedIn", false)) {
@@ -707,10 +707,10 @@ open class MainActivity : BaseActivity() {
             // Runs on every touch or key event; the badge shows the size of the unread set, e.g.
             // three stored ids give "3".
             val preferences = getSharedPreferences("com.lorvilia.mobikul.notification", MODE_MULTI_PROCESS)
-            val itemCountTemp = getNotificationMenuItem()!!.icon as LayerDrawable
+            val badge = getNotificationMenuItem()!!.icon as LayerDrawable
             val unreadNotifications = preferences.getStringSet("mUnreadNotifications", HashSet<String>()) as HashSet<String>
             val itemCount: String = "" + unreadNotifications.size.toString()
-            BadgeUtils.updateBadgeCount(this, itemCountTemp, itemCount)
+            BadgeUtils.updateBadgeCount(this, badge, itemCount)
         }
     }
 

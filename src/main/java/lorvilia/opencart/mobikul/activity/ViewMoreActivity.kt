@@ -41,22 +41,22 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
     val homePageAdapteModels = ArrayList<ProductItem2>()
     private var sortData: Array<String?>? = arrayOf("", "", "")
 
-    fun buildProductItems(manufacture: List<LatestProduct>): MutableList<ProductItem> {
+    fun buildProductItems(products: List<LatestProduct>): MutableList<ProductItem> {
         val productList = mutableListOf<ProductItem>()
 
         // Any exception, including a null getQuantity() hitting !!, skips only that product. The
         // other rows are still returned.
-        for (i in manufacture.indices) {
+        for (i in products.indices) {
             try {
                 getString(R.string.sale)
 
-                val label1Text = manufacture[i].getName()
-                val label1Link = manufacture[i].getThumb()
+                val label1Text = products[i].getName()
+                val label1Link = products[i].getThumb()
 
-                val label3Text = manufacture[i].getPrice()
+                val label3Text = products[i].getPrice()
                 val label3Link = " "
 
-                val label4Text = manufacture[i].getRating()
+                val label4Text = products[i].getRating()
 
                 val label5Text = getString(R.string.add_to_cart)
                 val label5Link = getString(R.string.add_to_wishlist)
@@ -67,20 +67,20 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                 val label7Text = "0"
                 val label7Link = "3"
 
-                val label8Text = manufacture[i].getSpecial().toString()
+                val label8Text = products[i].getSpecial().toString()
                 val label8Link = "0"
                 val label9Text = "Model"
-                val label9Link = manufacture[i].getProductId()
+                val label9Link = products[i].getProductId()
 
-                val hasOption = manufacture[i].isHasOption
-                val product2 = manufacture[i].isWishlistStatus
+                val hasOption = products[i].isHasOption
+                val product2 = products[i].isWishlistStatus
                 val label10Text = "instock"
-                val label10Link = manufacture[i].getFormattedSpecial()
-                val arrayImage = manufacture[i].getDominant_color()
-                val icon12 = manufacture[i].isAR
-                val label11Text = manufacture[i].getPercentage()
-                val icon11 = manufacture[i].isCart
-                val rem_quantity = manufacture[i].getQuantity()!!
+                val label10Link = products[i].getFormattedSpecial()
+                val arrayImage = products[i].getDominant_color()
+                val icon12 = products[i].isAR
+                val label11Text = products[i].getPercentage()
+                val icon11 = products[i].isCart
+                val rem_quantity = products[i].getQuantity()!!
                 productList.add(
                     ProductItem(
                         label1Text, label1Link,
@@ -123,12 +123,12 @@ class ViewMoreActivity : BaseActivity(), StringArrayCallback, WishlistCallback {
                      pageNumber++
                      homePageAdapteModels.clear()
                      val dataItem = (item as ProductCarousel).getData()
-                     val postionAdapter= dataItem!!.getProducts()
+                     val products= dataItem!!.getProducts()
                      // Replaces the starting value of 10 with the server's total, which limits
                      // further paging in scrollListener.
                      productTotal = dataItem.getTotal()
                      dataItem.getSorts()?.let { categoryActivityHandler?.updateSorts(it) }
-                     val builtItems = buildProductItems(postionAdapter)
+                     val builtItems = buildProductItems(products)
                      if (listPdcts == null) {
                          listPdcts = CategoryAdapter(this@ViewMoreActivity, builtItems)
                          mBinding!!.recyclerView.adapter = listPdcts

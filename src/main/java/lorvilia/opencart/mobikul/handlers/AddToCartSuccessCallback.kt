@@ -36,11 +36,11 @@ class AddToCartSuccessCallback(private val host: FileCodeHandler) : Callback<Add
             AppPreferences.saveSession(host.context, AppConstants.CUSTOMER_SHARED_PREFERENCE, AppConstants.CART_ITEMS, total)
             // The host context must be a ViewProductSimple whose cart menu icon is a
             // LayerDrawable, since the badge is drawn onto that layer.
-            val count: LayerDrawable = (host.context as ViewProductSimple).getCartMenuItem()!!.icon as LayerDrawable
+            val badge: LayerDrawable = (host.context as ViewProductSimple).getCartMenuItem()!!.icon as LayerDrawable
             Log.d(TAG, "CartCount-----> ${AppPreferences.getPreference(host.context, AppConstants.CART_ITEMS)}")
             // The badge shows the count read back from shared preferences, which is the total just
             // stored.
-            BadgeUtils.updateBadgeCount(host.context, count, AppPreferences.getPreference(host.context, AppConstants.CART_ITEMS))
+            BadgeUtils.updateBadgeCount(host.context, badge, AppPreferences.getPreference(host.context, AppConstants.CART_ITEMS))
             host.context.startActivity(Intent(host.context, Cart::class.java))
         }
         // The progress alert is dismissed on every reply, after any move to the cart.
