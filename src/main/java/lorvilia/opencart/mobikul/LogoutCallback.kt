@@ -17,6 +17,15 @@ class LogoutCallback(private val activity: BaseActivity) : Callback<CustomerLogo
      * Runs for any HTTP response; a failed call also ends the local session.
      */
     override fun onResponse(call: Call<CustomerLogout>, response: Response<CustomerLogout>) {
+        endSession()
+    }
+
+    override fun onFailure(call: Call<CustomerLogout>, t: Throwable) {
+        t.printStackTrace()
+        endSession()
+    }
+
+    private fun endSession() {
         ToastHelper().customToast(activity, activity.resources.getString(R.string.logout_msg), 7)
         if (SweetAlertBox.dialog != null) {
             SweetAlertBox.dismiss()
@@ -25,18 +34,6 @@ class LogoutCallback(private val activity: BaseActivity) : Callback<CustomerLogo
         activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().clear().apply()
         val intent = Intent(activity, MainActivity::class.java)
         // Finishing this screen keeps back navigation from returning to it.
-        activity.finish()
-        activity.startActivity(intent)
-    }
-
-    override fun onFailure(call: Call<CustomerLogout>, t: Throwable) {
-        t.printStackTrace()
-        ToastHelper().customToast(activity, activity.resources.getString(R.string.logout_msg), 7)
-        if (SweetAlertBox.dialog != null) {
-            SweetAlertBox.dismiss()
-        }
-        activity.getSharedPreferences(AppConstants.CUSTOMER_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit().clear().apply()
-        val intent = Intent(activity, MainActivity::class.java)
         activity.finish()
         activity.startActivity(intent)
     }
