@@ -84,10 +84,8 @@ class AccountTest {
 
     /** Opens the screen that [from] started last, as Android would. */
     private fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: throw AssertionError("nothing started from ${from.javaClass.simpleName}")
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val intent = AppRunner.started(from) ?: throw AssertionError("nothing started from ${from.javaClass.simpleName}")
+        val screen = AppRunner.open(intent)
         AppRunner.idleUntil(3000) { false }
         return screen
     }

@@ -109,8 +109,7 @@ class AddressTest {
     /** Opens the screen that [from] started last, as Android would. */
     private fun next(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from ${from.javaClass.simpleName}")
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val screen = AppRunner.open(intent)
         AppRunner.idleUntil(3000) { false }
         return screen
     }

@@ -49,7 +49,7 @@ object AppRunner {
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline && !done(activity)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            val next = started(activity)
             if (next != null) {
                 activity = open(next)
                 quietSince = System.currentTimeMillis()
@@ -81,7 +81,12 @@ object AppRunner {
         return AppPreferences.isLoggedIn(login)
     }
 
-    private fun open(intent: Intent): Activity {
+    /** What [activity] started last, from itself or from the application. */
+    fun started(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Opens the activity that [intent] names, as Android would. */
+    fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -73,9 +73,7 @@ class CartTest {
     private fun next(from: Activity): Activity {
         AppRunner.idleUntil(3000) { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppRunner.idleUntil(1500) { false } }
+        return AppRunner.open(intent).also { AppRunner.idleUntil(1500) { false } }
     }
 
     private fun openCart(): Cart {

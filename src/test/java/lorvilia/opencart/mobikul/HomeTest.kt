@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.pedant.SweetAlert.SweetAlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.AppRunner.started
 import lorvilia.opencart.mobikul.activity.SubCategoryV3Theme
 import lorvilia.opencart.mobikul.adapter.BrandAdapter
 import lorvilia.opencart.mobikul.cartNotification.CartService
@@ -65,8 +66,6 @@ class HomeTest {
         return view
     }
 
-    private fun started(activity: Activity): Intent? =
-        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun eachBottomTabOpensItsOwnScreen() {

@@ -23,6 +23,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
+import lorvilia.opencart.mobikul.AppRunner.open
 import lorvilia.opencart.mobikul.activity.ScalingScannerActivity
 import lorvilia.opencart.mobikul.helper.AppConstants
 import lorvilia.opencart.mobikul.image.AppPreferences
@@ -52,10 +53,6 @@ class ProductPageTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
 
     private fun product(id: String): ViewProductSimple {
         val page = open(Intent(RuntimeEnvironment.getApplication(), ViewProductSimple::class.java).putExtra("idOfProduct", id)) as ViewProductSimple

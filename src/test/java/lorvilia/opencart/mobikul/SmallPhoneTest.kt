@@ -2,7 +2,6 @@ package lorvilia.opencart.mobikul
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -25,10 +24,7 @@ import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -163,18 +159,14 @@ class SmallPhoneTest {
     private fun text(root: View, text: String): View =
         find(root) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" in ${AppRunner.visibleTexts(root)}")
 
-    private fun started(activity: Activity): Intent? =
-        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     /** Opens what [activity] started last, checks it as [screen], and goes on in it with [then]. */
     private fun follow(activity: Activity, screen: String, then: (Activity) -> Unit = {}) {
-        val intent = started(activity)
+        val intent = AppRunner.started(activity)
         if (intent == null) {
             faults.add("$screen: nothing opened")
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val next = AppRunner.open(intent)
         AppRunner.idleUntil(3000) { false }
         check(screen, next.window.decorView)
         runCatching { then(next) }.onFailure { faults.add("$screen: $it") }
