@@ -15,10 +15,8 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
 
     override fun onResponse(call: Call<ProductListResponse>, response: Response<ProductListResponse>) {
         categoryActivity.mBinding?.loader?.visibility = View.GONE
-        // Only an error of 0 is handled. Any other value leaves the screen as it is, with only the
-        // spinner hidden.
-        if (response.body()!!.error == 0) {
-            if (response.body() != null) {
+        // An error of 0 shows the products; a missing body or any other error shows the message.
+            if (response.body()?.error == 0) {
                 val sorts: List<Sort?>? = response.body()?.sorts
                 if (sorts != null && sorts.isNotEmpty()) {
                     val sortItems = ArrayList<Sort>()
@@ -80,8 +78,6 @@ class CategoryResponseCallback2(val categoryActivity: CategoryActivity) : Callba
                 mCategoryBinding = categoryActivity.mBinding
                 mCategoryBinding?.errorLayout?.visibility = View.VISIBLE
             }
-
-        }
     }
 
     override fun onFailure(call: Call<ProductListResponse>, t: Throwable) {

@@ -459,7 +459,8 @@ class AccountTest {
         logIn("demo@example.com", "demo1234")
         val home = accountTab()
         tap(root(home), home.getString(R.string.contact_us))
-        val contact = next(home)
+        val screen = Robolectric.buildActivity(lorvilia.opencart.mobikul.contactus.view.ContactUsActivity::class.java, AppRunner.started(home)).setup()
+        var contact: Activity = screen.get()
         AppRunner.idleUntil { AppRunner.visibleTexts(contact).contains("Lorvilia Demo Store") }
         tap(root(contact), contact.getString(R.string.contact_write))
         assertEquals("Demo Customer", contact.findViewById<EditText>(R.id.contact_name).text.toString())
@@ -480,6 +481,16 @@ class AccountTest {
         // The shop got what was typed.
         assertEquals(listOf("Ann Reader", "ann@example.com", "Do you ship to Ireland?"), server.lastEnquiry().toList())
         assertEquals("", enquiry.text.toString())
+        // Turned, the screen sends the next enquiry from its new window.
+        contact = screen.recreate().get()
+        tap(root(contact), contact.getString(R.string.contact_write))
+        contact.findViewById<EditText>(R.id.contact_enquiry).setText("And to Malta?")
+        tap(root(contact), contact.getString(R.string.send))
+        var owner = ShadowDialog.getLatestDialog().context
+        while (owner is android.content.ContextWrapper && owner !is Activity) owner = owner.baseContext
+        assertTrue(owner === contact)
+        AppRunner.idleUntil { server.lastEnquiry().last() == "And to Malta?" }
+        assertEquals(listOf("Ann Reader", "ann@example.com", "And to Malta?"), server.lastEnquiry().toList())
     }
 
     @Test

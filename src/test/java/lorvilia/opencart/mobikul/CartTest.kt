@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.adapter.CartAdapter
@@ -162,6 +163,23 @@ class CartTest {
         row(cart, 0).deleteButton.performClick()
         confirmDialog()
         waitFor { badge() == "0" }
+    }
+
+    @Test
+    fun aRowAlreadyGoneFromTheServerCartIsNotReportedAsRemoved() {
+        add(Triple("107", "1", "{}"))
+        val cart = openCart()
+        // The row leaves the server cart elsewhere before its delete is confirmed here.
+        var done = false
+        RetrofitCallback.removeFromCartCall(home, (cart.mBinding.recyclerView.adapter as CartAdapter).getItem(0).key!!, object : Callback<AddToCartModel> {
+            override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) { done = true }
+            override fun onFailure(call: Call<AddToCartModel>, t: Throwable) { done = true }
+        })
+        AppRunner.idleUntil { done }
+        row(cart, 0).deleteButton.performClick()
+        confirmDialog()
+        waitFor { SweetAlertBox.dialog?.alertType == SweetAlertDialog.ERROR_TYPE }
+        assertEquals("Cart item not found!", SweetAlertBox.dialog!!.findViewById<TextView>(R.id.content_text).text.trim().toString())
     }
 
     @Test

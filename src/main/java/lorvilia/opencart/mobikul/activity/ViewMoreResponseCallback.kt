@@ -90,7 +90,7 @@ class ViewMoreResponseCallback(private val activity: ViewMoreActivity) : Callbac
                 activity.totalItems = activity.homePageAdapteModels.size
                 activity.productTotal = response.body()!!.productTotal
 
-                // The adapter is created on the first page; later pages only refresh it
+                // The adapter is created on the first page; later pages are added to it
                 if (activity.listPdcts == null) {
 
                     // The first adapter is built from this response's products only, not from
@@ -98,8 +98,10 @@ class ViewMoreResponseCallback(private val activity: ViewMoreActivity) : Callbac
                     activity.listPdcts = CategoryAdapter(activity, activity.buildProductItems(response.body()!!.products!!))
                     activity.mBinding!!.recyclerView?.adapter = activity.listPdcts
                 }
-                else
+                else {
+                    activity.listPdcts?.addAll(activity.buildProductItems(response.body()!!.products!!))
                     activity.listPdcts?.notifyDataSetChanged()
+                }
             }
         } else {
             activity.mBinding!!.progress.visibility = View.GONE

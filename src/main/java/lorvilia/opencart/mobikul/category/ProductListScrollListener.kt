@@ -46,16 +46,16 @@ class ProductListScrollListener(val fragment: CategoryFragment) : RecyclerView.O
                 // Repeated scroll events while a request is pending must not start a duplicate
                 // one.
                 if (!fragment.loading) {
+                    if (fragment.categoryId == null) return
+                    // sortData[0] is sent as sortBy and sortData[1] as sortOrder. If either is
+                    // null, no request is sent and nothing is marked as loading.
+                    val sortBy = fragment.sortData!![0] ?: return
+                    val sortOrder = fragment.sortData!![1] ?: return
                     fragment.binding?.loader?.visibility = View.VISIBLE
                     loadProducts()
                     fragment.loading = true
                     // Incremented before the call, so the request asks for the next page.
                     fragment.pageNumber++
-                    if (fragment.categoryId == null) return
-                    // sortData[0] is sent as sortBy and sortData[1] as sortOrder. If either is
-                    // null, no request is sent.
-                    val sortBy = fragment.sortData!![0] ?: return
-                    val sortOrder = fragment.sortData!![1] ?: return
                     RetrofitCallback.productCategoryCall(
                         fragment.activity!!,
                         fragment.categoryId!!,

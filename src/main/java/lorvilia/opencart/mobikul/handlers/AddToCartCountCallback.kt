@@ -20,6 +20,11 @@ class AddToCartCountCallback(val host: DelayedActionClickListener) : Callback<Ad
     }
 
     override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) {
+        // A refused remove shows the shop's message; it is neither cached nor followed by a refresh.
+        if (response.body()!!.error == 1) {
+            SweetAlertBox().showFailed(host.owner.context, response.body()!!.message!!)
+            return
+        }
         // The response is cached before the count is checked, so it is saved even when the count
         // is unusable.
         val cacheDatabase = CacheDatabase(host.owner.context)

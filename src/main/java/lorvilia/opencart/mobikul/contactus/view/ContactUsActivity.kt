@@ -27,9 +27,10 @@ class ContactUsActivity : BaseActivity() {
         // Bind layout and initialize ViewModel using factory
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
         val factory = ContactUsViewModelFactory(this)
-        // The provider returns the same ViewModel after a configuration change, so the factory and
-        // this activity's context are used only on first creation.
+        // The provider returns the same ViewModel after a configuration change, so the factory is
+        // used only on first creation, and each new activity is handed to the ViewModel.
         mViewModel = ViewModelProvider(this, factory)[ContactUsViewModel::class.java]
+        mViewModel.setContext(this)
 
         // Set up Toolbar
         setupToolbar(this, mBinding.separatorView?.findViewById<Toolbar>(R.id.toolbar), getString(R.string.contact_us), true)

@@ -20,7 +20,7 @@ import lorvilia.opencart.mobikul.image.SweetAlertBox
  * Prefills name and email from the session and requests the store location as soon as it is
  * created, once per ViewModel instance.
  */
-class ContactUsViewModel(private val context: Context) : ViewModel() {
+class ContactUsViewModel(private var context: Context) : ViewModel() {
 
     val storeLocationLiveData = MutableLiveData<StoreInfo>()
     val form = ContactFormData()
@@ -80,6 +80,11 @@ class ContactUsViewModel(private val context: Context) : ViewModel() {
     }
 
     fun getContext(): Context = context
+
+    /** The screen now showing the form; a turned screen hands its new activity over the destroyed one. */
+    fun setContext(context: Context) {
+        this.context = context
+    }
 
     // Contact Us validation
     fun doContactCUs() {
