@@ -14,6 +14,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import lorvilia.opencart.mobikul.image.AppPreferences
 import lorvilia.opencart.mobikul.image.SweetAlertBox
 import lorvilia.opencart.mobikul.networkManager.ApiClient
@@ -69,6 +72,21 @@ object AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** Keeps the body of the reply that a request of the app gets. */
+    class Reply<T> : Callback<T> {
+        var body: T? = null
+        override fun onResponse(call: Call<T>, response: Response<T>) { body = response.body() }
+        override fun onFailure(call: Call<T>, t: Throwable) {}
+    }
+
+    /** Sends a request of the app's own ([start] hands the reply on) and waits for its answer. */
+    fun <T> call(start: (Reply<T>) -> Unit): T {
+        val reply = Reply<T>()
+        start(reply)
+        idleUntil { reply.body != null }
+        return reply.body!!
     }
 
     /** Types [email] and [password] on [login] (a new login screen unless given) and taps Login; answers whether the shop let them in. */

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
-import cn.pedant.SweetAlert.SweetAlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.marvel.qasaralasar.R
 import lorvilia.opencart.mobikul.adapter.CartAdapter
 import lorvilia.opencart.mobikul.adapter.WishlistRvAdapter
@@ -38,9 +38,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import shopserver.ShopServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,14 +57,7 @@ class CartTest {
 
     /** Puts products in the server cart through the app's own call, as the product pages do. */
     private fun add(vararg lines: Triple<String, String, String>) {
-        lines.forEach { (id, qty, options) ->
-            var done = false
-            RetrofitCallback.addToCartCall(home, id, qty, options, object : Callback<AddToCartModel> {
-                override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) { done = true }
-                override fun onFailure(call: Call<AddToCartModel>, t: Throwable) { done = true }
-            })
-            AppRunner.idleUntil { done }
-        }
+        lines.forEach { (id, qty, options) -> AppRunner.call<AddToCartModel> { RetrofitCallback.addToCartCall(home, id, qty, options, it) } }
     }
 
     /** Opens the activity [from] started, and lets its replies arrive. */
@@ -170,12 +160,7 @@ class CartTest {
         add(Triple("107", "1", "{}"))
         val cart = openCart()
         // The row leaves the server cart elsewhere before its delete is confirmed here.
-        var done = false
-        RetrofitCallback.removeFromCartCall(home, (cart.mBinding.recyclerView.adapter as CartAdapter).getItem(0).key!!, object : Callback<AddToCartModel> {
-            override fun onResponse(call: Call<AddToCartModel>, response: Response<AddToCartModel>) { done = true }
-            override fun onFailure(call: Call<AddToCartModel>, t: Throwable) { done = true }
-        })
-        AppRunner.idleUntil { done }
+        AppRunner.call<AddToCartModel> { RetrofitCallback.removeFromCartCall(home, (cart.mBinding.recyclerView.adapter as CartAdapter).getItem(0).key!!, it) }
         row(cart, 0).deleteButton.performClick()
         confirmDialog()
         waitFor { SweetAlertBox.dialog?.alertType == SweetAlertDialog.ERROR_TYPE }
@@ -338,14 +323,7 @@ class CartTest {
     @Test
     fun theWishlistListsAddsToTheCartAndRemoves() {
         AppRunner.logIn()
-        listOf("101", "107").forEach {
-            var done = false
-            RetrofitCallback.addToWishlist(home, it, object : Callback<AddtoWishlist> {
-                override fun onResponse(call: Call<AddtoWishlist>, response: Response<AddtoWishlist>) { done = true }
-                override fun onFailure(call: Call<AddtoWishlist>, t: Throwable) { done = true }
-            })
-            waitFor { done }
-        }
+        listOf("101", "107").forEach { id -> AppRunner.call<AddtoWishlist> { RetrofitCallback.addToWishlist(home, id, it) } }
         val wishlist = Robolectric.buildActivity(MyWishlistActivity::class.java).setup().get()
         waitFor { AppRunner.visibleTexts(wishlist).contains("Garden Chair") }
         val rows = wishlist.findViewById<RecyclerView>(R.id.recycler_view)

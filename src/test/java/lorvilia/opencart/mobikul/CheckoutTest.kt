@@ -35,9 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import shopserver.ShopServer
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -55,23 +52,10 @@ class CheckoutTest {
     @After
     fun stopServer() = server.stop()
 
-    private class Reply<T> : Callback<T> {
-        var body: T? = null
-        override fun onResponse(call: Call<T>, response: Response<T>) { body = response.body() }
-        override fun onFailure(call: Call<T>, t: Throwable) {}
-    }
-
-    private fun <T> call(start: (Reply<T>) -> Unit): T {
-        val reply = Reply<T>()
-        start(reply)
-        AppRunner.idleUntil { reply.body != null }
-        return reply.body!!
-    }
-
     /** A cart with one garden chair, on the cart screen. */
     private fun cartWithAChair(): Cart {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        call<AddToCartModel> { RetrofitCallback.addToCartCall(activity, "107", "1", "{}", RetrofitCustomCallback(it, activity)) }
+        AppRunner.call<AddToCartModel> { RetrofitCallback.addToCartCall(activity, "107", "1", "{}", RetrofitCustomCallback(it, activity)) }
         val cart = Robolectric.buildActivity(Cart::class.java).setup().get()
         AppRunner.idleUntil { cart.mBinding.proceedToCheckoutBtn.isShown }
         return cart
@@ -192,7 +176,7 @@ class CheckoutTest {
         assertTrue(confirm.toString(), confirm.containsAll(listOf("Cash On Delivery", "Flat Shipping Rate", "$71.00")))
         val placed = placeOrder(checkout)
         assertEquals("Your order has been placed!", placed.mBinding.heading.text.toString())
-        val orders = call<DashboardMyOrder> { RetrofitCallback.dashboardMyOrderCall(placed, "1", RetrofitCustomCallback(it, placed)) }
+        val orders = AppRunner.call<DashboardMyOrder> { RetrofitCallback.dashboardMyOrderCall(placed, "1", RetrofitCustomCallback(it, placed)) }
         assertTrue(placed.mBinding.msg.text.toString().contains("#" + orders.orderData!!.first().orderId))
         // Continue shopping goes home to reload it, and leaves no cart or checkout screen under it.
         placed.mBinding.button.performClick()

@@ -16,9 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class PlumbingTest {
@@ -28,25 +25,17 @@ class PlumbingTest {
     @After
     fun stopServer() = server.stop()
 
-    private class Reply<T> : Callback<T> {
-        var body: T? = null
-        override fun onResponse(call: Call<T>, response: Response<T>) { body = response.body() }
-        override fun onFailure(call: Call<T>, t: Throwable) {}
-    }
-
     @Test
     fun aCallWithoutSessionLogsInSavesTheSessionAndArrivesInItsModel() {
-        val reply = Reply<HomeDataModel>()
-        RetrofitCallback.getHomePageCall(activity, RetrofitCustomCallback(reply, activity))
-        AppRunner.idleUntil { reply.body != null }
-        assertEquals(listOf("Clothing", "Electronics", "Home & Garden", "Books"), reply.body!!.categories!!.map { it.name })
+        val home = AppRunner.call<HomeDataModel> { RetrofitCallback.getHomePageCall(activity, RetrofitCustomCallback(it, activity)) }
+        assertEquals(listOf("Clothing", "Electronics", "Home & Garden", "Books"), home.categories!!.map { it.name })
         assertEquals(32, AppPreferences.getPreference(activity, AppConstants.PrefKeys.getTokenKey()).length)
         assertEquals("en", AppPreferences.getLanguage(activity))
     }
 
     @Test
     fun anErrorReplyAboutTheCartTakesTheAppBackToTheCart() {
-        val reply = Reply<GuestCheckout>()
+        val reply = AppRunner.Reply<GuestCheckout>()
         RetrofitCallback.guestCheckoutCall(activity, "guest", RetrofitCustomCallback(reply, activity))
         AppRunner.idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
